@@ -1,0 +1,18 @@
+package app.ads;
+
+import ads.AdManager;
+
+public interface AdHandler extends NativeAdHandler, BannerAd, LifecycleAd, BannerAdLoader {
+
+    /**
+     * Named holder2 so it does not hide the inherited NativeAdHandler.holder.
+     */
+    Holder holder2 = Holder.INSTANCE;
+
+    final class Holder {
+
+        public static final Holder INSTANCE = new Holder();
+
+        public static final AdHandler DEFAULT = AdManager.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.api.search;
+
+import el.d_2;
+
+import ja.SearchResult;
+
+import app.network.ApiResult;
+
+/**
+ * A lookup by key that yields ApiResult<SearchResult>. COMPANION is always 0.
+ */
+public interface SearchFetcher {
+    int COMPANION = initCompanion();
+
+    static int initCompanion() {
+        return 0;
+    }
+
+    Object fetchByKey(String key, d_2<? super ApiResult<SearchResult>> continuation);
+}

@@ -1,0 +1,29 @@
+package app.api.search;
+
+import ja.SearchResult;
+
+import el.d_2;
+
+import app.network.ApiResult;
+import app.network.ResponseWrapperKt;
+
+import app.network3.ApiClientWrapper;
+import app.network3.TeamsSuspendLambda;
+
+public final class SearchFetcherImpl implements SearchFetcher {
+
+    public final ApiClientWrapper apiClient;
+
+    public SearchFetcherImpl(ApiClientWrapper apiClientWrapper) {
+        this.apiClient = apiClientWrapper;
+    }
+
+    @Override
+    public Object fetchByKey(String key, d_2<? super ApiResult<SearchResult>> continuation) {
+        ApiClientWrapper apiClientWrapper = this.apiClient;
+        // Throws NullPointerException here if apiClient is null, before the request is built.
+        apiClientWrapper.getClass();
+        // key is passed unchanged into the lambda that apiCall runs.
+        return ResponseWrapperKt.apiCall(new TeamsSuspendLambda(apiClientWrapper, key, null), continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.api.videos;
+
+import el.d_2;
+
+import app.network.ApiResult;
+
+import ranking2.RankingsResponse;
+
+/**
+ * A single request with no arguments that yields ApiResult<RankingsResponse>. COMPANION is always
+ * 0.
+ */
+public interface VideoFetcher {
+    int COMPANION = initCompanion();
+
+    static int initCompanion() {
+        return 0;
+    }
+
+    Object fetch(d_2<? super ApiResult<RankingsResponse>> continuation);
+}

@@ -1,0 +1,26 @@
+package app.auth.phone;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class StatusCallback extends IStatusCallback.Stub {
+   public final TaskCompletionSource taskSource;
+
+   public StatusCallback(TaskCompletionSource taskCompletionSource) {
+      this.taskSource = taskCompletionSource;
+   }
+
+   @Override
+   public final void onResult(Status status) {
+      // Status code 6 becomes an exception directly through fromStatus. Every other status goes
+      // through setResultOrApiException.
+      if (status.getStatusCode() == 6) {
+         this.taskSource.setException(ApiExceptionUtil.fromStatus(status));
+      } else {
+         TaskUtil.setResultOrApiException(status, null, this.taskSource);
+      }
+   }
+}

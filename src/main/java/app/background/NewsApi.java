@@ -1,0 +1,25 @@
+package app.background;
+
+import aa.NewsResponse;
+
+import el.d_2;
+
+import app.network.ApiResult;
+
+/**
+ * Paged news requests, where index selects the page and key may be null.
+ */
+public interface NewsApi {
+    /**
+     * COMPANION is always 0.
+     */
+    int COMPANION = initCompanion();
+
+    static int initCompanion() {
+        return 0;
+    }
+
+    Object fetchFeaturedVideos(int index, String key, d_2<? super ApiResult<NewsResponse>> continuation);
+
+    Object fetchTopStories(int index, String key, d_2<? super ApiResult<NewsResponse>> continuation);
+}

@@ -1,0 +1,58 @@
+package app.base;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.ViewModel;
+
+import app.cricket.adapter.ListItem;
+import app.ads.items.MediumAdItem;
+import app.ads.AdHandler;
+import app.config.AppSession;
+import app.config.UserRepository;
+import app.prefs.AppPrefs;
+import app.session.SessionStore;
+
+import bl.o_2;
+
+import com.app.cricketapp.models.StandardizedError;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import ll.p_2;
+
+import app.collections.z1_2;
+
+/**
+ * Every field comes from process-wide instances at construction, so all view models share the same
+ * session, ad handler, prefs and repository.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final AdHandler apiHelper;
+    public final AppSession appController;
+    public final AppPrefs analyticsHelper;
+    public final List<ListItem> items = new ArrayList();
+    public final Resources resources;
+    public final UserRepository dispatcher;
+
+    public BaseViewModel() {
+        Objects.requireNonNull(AppSession.Companion);
+        this.appController = AppSession.Holder.INSTANCE;
+        Objects.requireNonNull(AdHandler.Companion);
+        this.apiHelper = AdHandler.Holder.DEFAULT;
+        // Resources come from the session's context, so that context must exist before the first
+        // view model is created.
+        Resources resources = appController.getProperContext().getResources();
+        z1_2.g(resources, "appController.properContext.resources");
+        this.resources = resources;
+        this.analyticsHelper = AppPrefs.instance;
+        Objects.requireNonNull(UserRepository.Companion);
+        this.dispatcher = SessionStore.INSTANCE2;
+    }
+
+    public final void loadAd(p_2<? super MediumAdItem, ? super StandardizedError, o_2> function2) {
+        // The wrapped callback receives either an ad item or an error, never both.
+        this.apiHelper.loadBanner(new AdLoadCallback(function2));
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * View binding for the match odds row; only its linear layout root is stored as a field.
+ */
+public final class CalriRiaBinding implements z1.a_2 {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public CalriRiaBinding(@NonNull LinearLayout rootView, @NonNull ImageView toggle,
+                            @NonNull TextView tvInnings) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View a() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cricketapp.ads.ui.BannerAdView;
+import com.app.cricketapp.common.ui.LoadingView;
+import com.app.cricketapp.common.widgets.Toolbar;
+import com.app.cricketapp.utils.ErrorView;
+
+/**
+ * View binding for a constraint layout holding error, loading, recycler and toolbar views.
+ */
+public final class ErrorLoadingToolbarBinding implements z1.a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    /**
+     * Fields keep the root, error, loading, recycler and toolbar views; the banner ad view has no
+     * field.
+     */
+    public ErrorLoadingToolbarBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ErrorView errorView, @NonNull BannerAdView bannerAdView,
+            @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView,
+            @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public View a() {
+        return rootView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * View binding for a linear layout holding a floating action button.
+ */
+public final class FabBinding implements z1.a_2 {
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull
+  public final FloatingActionButton fab;
+
+  public FabBinding(@NonNull LinearLayout rootView, @NonNull FloatingActionButton fab) {
+    this.rootView = rootView;
+    this.fab = fab;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.cricketapp.common.ui.button.ButtonView;
+
+/**
+ * View binding for a search layout; only the constraint layout root is kept as a field.
+ */
+public final class SearchBinding implements z1.a_2 {
+  @NonNull public final ConstraintLayout rootView;
+
+  public SearchBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull EditText etSearch,
+      @NonNull LinearLayout nestScrollView,
+      @NonNull ButtonView searchButton,
+      @NonNull TextView titleTextView,
+      @NonNull TextView toolbarVs) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * View binding for a constraint layout holding one ShapeableImageView.
+ */
+public final class ShapeImageBinding implements z1.a_2 {
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView imageView;
+
+  public ShapeImageBinding(
+        @NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView imageView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+}

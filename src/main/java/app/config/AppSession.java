@@ -1,0 +1,74 @@
+package app.config;
+
+import android.content.Context;
+
+import androidx.lifecycle.r_2;
+
+import com.app.cricketapp.models.StandardizedError;
+import com.app.cricketapp.models.User;
+
+public interface AppSession {
+    /**
+     * Reading this field initialises the holder, which resolves the session.
+     */
+    AppSession.AppSessionHolder instance = AppSession.AppSessionHolder.INSTANCE;
+
+    User getUser();
+
+    r_2<Boolean> getLoginStatus();
+
+    String getPrivacyPolicyUrl();
+
+    int getVersionCode();
+
+    String getDeviceId();
+
+    String getAppKey();
+
+    r_2<Boolean> getLoadingStatus();
+
+    String getNewsPath();
+
+    void setNewsPath(String value);
+
+    Context getContext();
+
+    String getTermsUrl();
+
+    StandardizedError getError();
+
+    String getAppToken();
+
+    String getCountryCode();
+
+    String getUserName();
+
+    void setDataConsent(boolean value);
+
+    /**
+     * Resolves the session once per class load.
+     */
+    final class AppSessionHolder {
+        public static final AppSession.AppSessionHolder INSTANCE = new AppSession.AppSessionHolder();
+        public static final AppSession session;
+
+        static {
+            try {
+                // AppSessionImpl.instance must be non-null by now. Otherwise the static
+                // initialiser throws, the holder fails to initialise and stays unusable.
+                AppSessionImpl impl = AppSessionImpl.instance;
+                if (impl == null) {
+                    throw AppSessionImpl.MissingContextException.INSTANCE;
+                }
+                session = impl;
+            } catch (Throwable throwable) {
+                throw sneakyThrow(throwable);
+            }
+        }
+
+        // Rethrows a checked exception without declaring it
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

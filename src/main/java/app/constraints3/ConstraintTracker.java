@@ -1,0 +1,73 @@
+package app.constraints3;
+
+import android.content.Context;
+
+import app.constraints.ConstraintListener;
+
+import app.logging.Logger2;
+
+import app.tasks.TaskExecutor;
+import app.tasks.TaskExecutorImpl;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Base class for constraint trackers.
+ */
+public abstract class ConstraintTracker<T> {
+    public static final String TAG = Logger2.makeTag("ConstraintTracker");
+    public final Context appContext;
+    public final Object lock = new Object();
+    /**
+     * Guarded by lock along with value. Notification follows insertion order, and adding the same
+     * listener twice keeps one entry.
+     */
+    public final Set<ConstraintListener<T>> listeners = new LinkedHashSet();
+    public final TaskExecutor taskExecutor;
+    public T value;
+
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
+        // Holds the application context, so a tracker never keeps the passed-in context alive.
+        this.appContext = context.getApplicationContext();
+        this.taskExecutor = taskExecutor;
+    }
+
+    public void removeListener(ConstraintListener<T> listener) {
+        synchronized (this.lock) {
+            // The hook runs only when a present listener was removed and the set is now empty.
+            // Removing an unknown listener does nothing.
+            if (this.listeners.remove(listener) && this.listeners.isEmpty()) {
+                onRemoveListener();
+            }
+        }
+    }
+
+    public void setState(final T newState) {
+        synchronized (this.lock) {
+            // The same reference, both null, or an equal value counts as no change, and listeners
+            // are not notified.
+            if (!(this.value == newState || (this.value != null && this.value.equals(newState)))) {
+                this.value = newState;
+                // The snapshot is taken under the lock, so the executor iterates a fixed list
+                // while listeners change.
+                final List<ConstraintListener<T>> listenersCopy = new ArrayList(this.listeners);
+                ((TaskExecutorImpl) this.taskExecutor).executor.execute(new Runnable() {
+                    public void run() {
+                        for (ConstraintListener<T> constraintListener : listenersCopy) {
+                            constraintListener.onConstraintChanged(ConstraintTracker.this.value);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    public abstract T readState();
+
+    public abstract void onAddListener();
+
+    public abstract void onRemoveListener();
+}

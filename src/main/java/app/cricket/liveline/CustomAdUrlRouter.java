@@ -1,0 +1,38 @@
+package app.cricket.liveline;
+
+import com.app.cricketapp.ads.ui.customAd.CustomAdView;
+
+import java.util.Objects;
+
+import app.collections.z1_2;
+
+import app.navigation.CustomUrlExtra;
+import app.navigation.NavigationDestination;
+
+/**
+ * Opens the URL of a clicked custom ad.
+ */
+public final class CustomAdUrlRouter implements CustomAdView.AdViewListener {
+    public final LiveLineFragment fragment;
+
+    public CustomAdUrlRouter(final LiveLineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every clicked URL is routed through CustomAdUrlNavigation as a CustomUrlDestination. The
+     * view model is only checked for null, never used.
+     */
+    @Override
+    public void onAdClicked(final String url) {
+        z1_2.h(url, "url");
+        LiveLineFragment host = this.fragment;
+        int i = LiveLineFragment.DEFAULT_INDEX;
+
+        MatchLineViewModel viewModel = host.getViewModel();
+        CustomAdUrlNavigation action = new CustomAdUrlNavigation(this.fragment);
+        // Throws before navigating if the view model is null.
+        Objects.requireNonNull(viewModel);
+        action.f(new NavigationDestination.CustomUrlDestination(new CustomUrlExtra(url)));
+    }
+}

@@ -1,0 +1,27 @@
+package app.cricket.liveline
+
+import androidx.lifecycle.MutableLiveData
+import app.cricket.matchled.SubmitLiveLinePollParam
+import app.cricket.views.ViewState
+import app.network.NetworkResponse
+
+suspend fun updatePollAnswer(viewModel: LiveLineViewModel, answerRequest: SubmitLiveLinePollParam?, pollLiveData: MutableLiveData<ViewState?>) {
+    val response = viewModel.repository.postPollAnswer(viewModel.uniqueKey, answerRequest)
+    when (response) {
+        is NetworkResponse.Success -> {
+            // Keep a local record of the vote if none is stored yet
+            if (viewModel.repository.pollSnapshot(viewModel.uniqueKey) == null) {
+                // The stored record takes its fields from extras, not from answerRequest; if
+                // extras is null, nothing is saved.
+                viewModel.extras?.let {
+                    viewModel.repository.savePollSnapshot(PollAnswer(it.id, it.selectedTeam?.pollTeam, it.votedTime))
+                }
+            }
+            pollLiveData.value = ViewState.Loaded
+        }
+        is NetworkResponse.Failure -> {
+            // On failure, no local record is written.
+            pollLiveData.value = ViewState.Error(response.error)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.gamedetail;
+
+import functions.Action;
+
+import lambdas.LambdaBase;
+
+import lang.Lazy;
+
+import stores.OwnerStores;
+
+public final class ViewModelOwnerStoreProvider extends LambdaBase implements Action {
+    public final Lazy lazy;
+
+    @Override
+    public Object invoke() {
+        // Resolves the lazy owner on the first call and returns its view-model store.
+        return OwnerStores.requireStore(this.lazy, "owner.viewModelStore");
+    }
+
+
+    public ViewModelOwnerStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.login;
+
+/**
+ * Supplies the store source for the view model lazy. It uses the same owner lazy as the default
+ * extras.
+ */
+public final class ViewModelStoreProvider extends ml.j_2 implements ll.a_2 {
+    public final bl.e_2 ownerLazy;
+
+    @Override
+    public Object invoke() {
+        return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProvider(bl.e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

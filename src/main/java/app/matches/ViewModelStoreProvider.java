@@ -1,0 +1,22 @@
+package app.matches;
+
+import bl.e_2;
+
+import ml.j_2;
+
+public final class ViewModelStoreProvider
+        extends j_2
+        implements ll.a_2 {
+    public final e_2 ownerLazy;
+
+    @Override
+    public Object invoke() {
+        // Reads the store from the lazily resolved owner, and only when invoked.
+        return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProvider(e_2 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+}

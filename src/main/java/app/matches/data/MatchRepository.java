@@ -1,0 +1,19 @@
+package app.matches.data;
+
+import com.app.cricketapp.models.MatchType;
+
+import app.core.coroutines.Continuation2;
+
+import app.network.ApiResult;
+
+import matches2.MatchesResponse;
+
+public interface MatchRepository {
+    int DEFAULT_VALUE = 0;
+
+    /**
+     * Fetches matches of the given type. The result is wrapped in ApiResult and delivered through
+     * continuation.
+     */
+    Object fetchMatches(MatchType type, Continuation2<? super ApiResult<MatchesResponse>> continuation);
+}

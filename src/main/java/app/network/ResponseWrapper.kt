@@ -1,0 +1,55 @@
+package app.network
+
+import com.app.cricketapp.models.StandardizedError
+import retrofit2.HttpException
+import retrofit2.Response
+import java.io.IOException
+import java.net.UnknownHostException
+
+/**
+ * Every outcome, including thrown exceptions, ends as an ApiResult.
+ */
+suspend inline fun <T : Any> apiCall(crossinline block: suspend () -> Response<T?>): ApiResult<T> {
+    return try {
+        val response = block.invoke()
+        if (response.isSuccessful) {
+            // A 2xx response with a null body is still a Failure.
+            response.body()?.let { res ->
+                ApiResult.Success(res, response.raw())
+            } ?: ApiResult.Failure(
+                StandardizedError(message = "No Data Found...")
+            )
+        } else {
+            try {
+                // For a non-2xx status the error body is never read; only a generic message is
+                // returned.
+                HttpException(response).printStackTrace()
+                ApiResult.Failure(StandardizedError(message = "Something went wrong"))
+            }
+            catch (ex: Exception){
+                ex.printStackTrace()
+                ApiResult.Failure(StandardizedError(message = "Response body is null"))
+            }
+        }
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        // Host lookup and other I/O failures both map to the connection error.
+        when (ex) {
+            is ApiException -> {
+                ApiResult.Failure(ex.error)
+            }
+
+            is UnknownHostException -> {
+                ApiResult.Failure(NetworkErrors.connectionError)
+            }
+
+            is IOException -> {
+                ApiResult.Failure(NetworkErrors.connectionError)
+            }
+
+            else -> {
+                ApiResult.Failure(StandardizedError(message = "Something went wrong"))
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.payment.coroutine
+
+import androidx.lifecycle.r_2
+import app.cricket.views.ViewState
+import app.network.ApiResult
+import app.premium.TransactionStatusParam
+import com.app.cricketapp.app.UserType
+import com.app.cricketapp.models.StandardizedError
+import com.app.cricketapp.models.User
+
+class TransactionStatusUpdateCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val request: TransactionStatusParam,
+    private val liveData: r_2<ViewState>
+) {
+    suspend operator fun invoke() {
+        // paytmOrderId must be set before this runs; the !! throws otherwise.
+        val transactionObject = viewModel.paymentService.fetchTransactionStatus(
+            orderId = viewModel.paytmOrderId!!,
+            merchantId = viewModel.merchantConfig.getMerchantId(),
+            request = request
+        )
+
+        // A result that is neither Success nor Failure leaves liveData unchanged.
+        if (transactionObject is ApiResult.Success) {
+            val result = transactionObject.data
+            val userObject = viewModel.userPrefs.getUser()
+            val userData = result.responseData?.user
+            val statusCode = result.statusCode
+
+            // Success needs both status 1 and a user; status 1 with no user is still reported as a
+            // failed transaction.
+            if (statusCode == 1 && userData != null) {
+                //Payment succeeded
+                val subscription =
+                    viewModel.stringProvider.mapSubscription(userData.subs)
+                // Null when mapSubscription yields no subscription.
+                viewModel.paymentToken = subscription?.expiryDate
+
+                // The User built below reads these three flags, so this save must come before it.
+                viewModel.userPrefs.saveUserResponse(userData) { retryable, processing, valid ->
+                    viewModel.isRetryable = retryable
+                    viewModel.isProcessing = processing
+                    viewModel.isValid = valid
+                }
+
+                //Update User Info, to reflect updated subscription
+                viewModel.userLiveData.updateUser(
+                    User(
+                        userData._id,
+                        viewModel.userPrefs.name,
+                        viewModel.userPrefs.getEmail(),
+                        userObject?.contactNo,
+                        viewModel.merchantConfig.getMerchantId(),
+                        UserType.fromStatus(userData.status),
+                        userObject?.authToken,
+                        subscription,
+                        viewModel.isRetryable,
+                        viewModel.isProcessing,
+                        viewModel.isValid,
+                        viewModel.userPrefs.getProfilePic(),
+                        userObject?.type
+                    )
+                )
+
+                //Payment Succeeded
+                liveData.k(ViewState.Loaded)
+            } else
+                liveData.k(
+                    ViewState.Error(
+                        StandardizedError(
+                            message = "Transaction failed"
+                        )
+                    )
+                )
+
+        } else if (transactionObject is ApiResult.Failure) {
+            // The server's own error is passed through unchanged.
+            liveData.k(ViewState.Error(transactionObject.error))
+        }
+
+    }
+}

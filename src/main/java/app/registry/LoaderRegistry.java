@@ -1,0 +1,35 @@
+package app.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import codec.SeriesUiState;
+
+public class LoaderRegistry {
+  public final List<LoaderEntry<?>> entries = new ArrayList();
+
+  public static final class LoaderEntry<T> {
+    public final Class<T> type;
+    public final SeriesUiState<T> loader;
+
+    public LoaderEntry(Class<T> cls, SeriesUiState<T> seriesUiState) {
+      this.type = cls;
+      this.loader = seriesUiState;
+    }
+  }
+
+  /**
+   * The first entry whose type is cls or a supertype of it wins, so registration order matters;
+   * returns null if none matches.
+   */
+  public synchronized <Z> SeriesUiState<Z> findLoader(Class<Z> cls) {
+    int size = this.entries.size();
+    for (int i = 0; i < size; i++) {
+      LoaderEntry loaderEntry = this.entries.get(i);
+      if (loaderEntry.type.isAssignableFrom(cls)) {
+        return loaderEntry.loader;
+      }
+    }
+    return null;
+  }
+}

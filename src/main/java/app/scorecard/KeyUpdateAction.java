@@ -1,0 +1,44 @@
+package app.scorecard;
+
+import androidx.lifecycle.r_2;
+
+import app.cricket.views.ViewState;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that takes a new match key, stores it on the fragment's view model and reloads the
+ * scorecard into the fragment's state live data.
+ */
+public final class KeyUpdateAction extends Lambda implements Function1 {
+    public final ScorecardFragment host;
+    public final boolean replaceExisting;
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "key");
+        int defaultIndex = ScorecardFragment.DEFAULT_INDEX;
+        ScorecardViewModel viewModel = this.host.getViewModel6();
+        r_2<ViewState> stateLiveData = this.host.stateLiveData;
+        boolean replace = this.replaceExisting;
+        Objects.requireNonNull(viewModel);
+        Intrinsics.checkNotNullParameter(stateLiveData, "stateMachine");
+        // The key must be set before loadScorecard runs, so the load uses the new match rather
+        // than the previous one.
+        viewModel.matchId = str;
+        viewModel.loadScorecard(stateLiveData, replace);
+        return Unit.INSTANCE;
+    }
+
+    public KeyUpdateAction(ScorecardFragment scorecardFragment, boolean replaceExisting) {
+        super(1);
+        this.host = scorecardFragment;
+        this.replaceExisting = replaceExisting;
+    }
+}

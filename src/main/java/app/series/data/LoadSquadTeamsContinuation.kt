@@ -1,0 +1,8 @@
+package app.series.data
+
+/**
+ * Defers loading squad teams for series seriesId until invoked.
+ */
+class LoadSquadTeamsContinuation(private val store: SeriesDataStore, private val seriesId: String) {
+    suspend operator fun invoke() = store.repository.loadSquadTeams(seriesId)
+}

@@ -1,0 +1,13 @@
+package app.series.stats;
+
+public final class StringBuilderHelper {
+    /**
+     * Mutates the caller's builder and returns its whole content. Example: "ab", 12, 'x' gives
+     * "ab12x"; a null number appends "null".
+     */
+    public static String appendIntegerAndChar(StringBuilder builder, Integer number, char character) {
+        builder.append(number);
+        builder.append(character);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package app.solberex;
+
+import coroutines.Continuation;
+
+import app.network.ApiResult;
+
+import app.oddsdata.FenroRioResponse;
+
+public interface SolbeRex {
+    int DEFAULT_VALUE = defaultValue();
+
+    static int defaultValue() {
+        return 0;
+    }
+
+    /**
+     * Implementations name the parameters matchId, teamId and oddsId. The result arrives through
+     * the continuation.
+     */
+    public abstract Object fetchFenroRio(
+            int i,
+            String str,
+            String str2,
+            Continuation<? super ApiResult<FenroRioResponse>> continuation
+    );
+}

@@ -1,0 +1,24 @@
+package app.video.list;
+
+import bl.e_2;
+
+import ll.a_2;
+
+import ml.j_2;
+
+public final class ViewModelStoreProvider extends j_2
+        implements a_2 {
+    public final e_2 ownerLazy;
+
+    public ViewModelStoreProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public Object invoke() {
+        // Uses the same ownerLazy as ViewModelCreationExtrasProvider, so the store and the extras
+        // come from one owner.
+        return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,386 @@
+package com.app.cricketapp.core;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import app.ads.AdHandler;
+import app.home.sheet.Language;
+import app.network.ViewStateHandler;
+import app.prefs.AppPrefs;
+import app.theme.ThemeMode;
+import views.LocaleContextWrapper;
+import app.cricket.views.ViewUtils;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.app.cricketapp.models.StandardizedError;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
+
+import java.util.Locale;
+
+/**
+ * Base class for all {@link AppCompatActivity} detail pages This contains all basic setups like,
+ * applying theme (dark and light) based on user preferences, applying language, handling error etc.
+ */
+
+public abstract class BaseActivity extends AppCompatActivity implements ViewStateHandler {
+
+    public final AdHandler appConfig;
+    public Snackbar snackbar;
+    public boolean networkErrorShown;
+
+    public BaseActivity() {
+        appConfig = AdHandler.Holder.INSTANCE;
+    }
+
+    public Bundle savedInstanceState;
+
+    public void onErrorHandled(final StandardizedError error) {
+        networkErrorShown = false;
+    }
+
+    /**
+     * Replaces any existing bar with an indefinite no-internet bar anchored to
+     * getSnackbarAnchorView(); event 3 is a manual dismiss. The base anchor is null, so nothing is
+     * shown and the field stays null unless a subclass overrides it.
+     */
+    public final void showNoInternetSnackbar() {
+        if (snackbar != null) {
+            snackbar.dispatchDismiss(3);
+        }
+
+        snackbar = null;
+
+        final Snackbar noInternetSnackbar;
+        if (getSnackbarAnchorView() != null) {
+            // The walk starts at the root view, whose parent is not a View, so it checks only that
+            // one view. If it is neither a CoordinatorLayout nor a FrameLayout, the exception
+            // below is thrown.
+            final View rootView = findViewById(android.R.id.content).getRootView();
+            final View anchorView = getSnackbarAnchorView();
+
+            final CharSequence text = rootView.getResources().getText(R.string.no_internet_connection);
+            ViewGroup parent = null;
+            View view = rootView;
+
+            while (true) {
+                if (view instanceof CoordinatorLayout) {
+                    // We've found a CoordinatorLayout, use it
+                    parent = (ViewGroup) view;
+                    break;
+                } else if (view instanceof FrameLayout) {
+                    if (view.getId() == android.R.id.content) {
+                        // If we've hit the decor content view, then we didn't find a CoL in the
+                        // hierarchy, so use it.
+                        parent = (ViewGroup) view;
+                        break;
+                    } else {
+                        // It's not the content view but we'll use it as our fallback
+                        parent = (ViewGroup) view;
+                    }
+                }
+                // Else, we will loop and crawl up the view hierarchy and try to find a parent
+                final ViewParent viewParent = view.getParent();
+                if (viewParent instanceof View) {
+                    view = (View) viewParent;
+                } else {
+                    view = null;
+                }
+                if (view == null) {
+                    break;
+                }
+            }
+
+            if (parent == null) {
+                throw new IllegalArgumentException(
+                        "No suitable parent found from the given view. Please provide a valid view.");
+            }
+
+            final Context context = parent.getContext();
+            final LayoutInflater inflater = LayoutInflater.from(context);
+
+            final TypedArray styledAttributes = context.obtainStyledAttributes(
+                    Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+            // -1 marks an attribute missing from the theme.
+            final int snackbarStyleResId = styledAttributes.getResourceId(0, -1);
+            final int androidSnackbarStyleResId = styledAttributes.getResourceId(1, -1);
+            styledAttributes.recycle();
+
+            int layoutId = com.google.android.material.R.layout.design_layout_snackbar_include;
+            if (snackbarStyleResId != -1 && androidSnackbarStyleResId != -1) {
+                // Use the material themed snackbar when both styles are set in the theme
+                layoutId = com.google.android.material.R.layout.mtrl_layout_snackbar_include;
+            }
+
+            final SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(
+                    layoutId, parent, false);
+            final Snackbar mSnackBar = new Snackbar(context, parent, content, content);
+
+            ((SnackbarContentLayout) mSnackBar.view.getChildAt(0)).getMessageView().setText(text);
+
+            // -2 is LENGTH_INDEFINITE: the bar stays until dismissed.
+            mSnackBar.duration = -2;
+            // Detach any earlier anchor first, so only this anchor tracks the bar.
+            if (mSnackBar.anchor != null) {
+                mSnackBar.anchor.unanchor();
+            }
+
+            final BaseTransientBottomBar.Anchor anchor = new BaseTransientBottomBar.Anchor(
+                    mSnackBar, anchorView);
+
+            // The layout listener is added now only if the anchor is already attached. The
+            // attach-state listener covers attaching later.
+            if (ViewCompat.isAttachedToWindow(anchorView)) {
+                anchorView.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
+            }
+            anchorView.addOnAttachStateChangeListener(anchor);
+            mSnackBar.anchor = anchor;
+            // Mode 0 slides the bar in.
+            mSnackBar.view.setAnimationMode(0);
+
+            final View snackBarView = mSnackBar.view;
+
+            final TextView textView = (TextView) snackBarView.findViewById(
+                    R.id.snackbar_text);
+
+            final int textColor = ContextCompat.getColor(snackBarView.getContext(), R.color.card_color);
+            textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.
+                    no_internet_icon, 0, 0, 0);
+            textView.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(
+                    R.dimen._10sdp));
+            textView.setGravity(Gravity.CENTER_VERTICAL);
+            textView.setTextColor(textColor);
+
+            noInternetSnackbar = mSnackBar;
+        } else {
+            noInternetSnackbar = null;
+        }
+
+        this.snackbar = noInternetSnackbar;
+
+        if (noInternetSnackbar != null) {
+            final SnackbarManager manager = SnackbarManager.getInstance();
+            final int duration = noInternetSnackbar.getDuration();
+            final SnackbarManager.Callback callback = noInternetSnackbar.managerCallback;
+
+            // Shows the snackbar through the manager, or updates its record if already queued
+            synchronized (manager.lock) {
+                // If this bar is already current, take the new duration and restart its timeout.
+                // Otherwise queue it as next and cancel the current one with event 4
+                // (consecutive). If there is no current bar or the cancel fails, show the next one
+                // at once.
+                if (manager.isCurrentSnackbarLocked(callback)) {
+                    final SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                    current.duration = duration;
+                    manager.handler.removeCallbacksAndMessages(current);
+                    manager.scheduleTimeoutLocked(manager.currentSnackbar);
+                } else {
+                    if (manager.isNextSnackbarLocked(callback)) {
+                        manager.nextSnackbar.duration = duration;
+                    } else {
+                        manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
+                    }
+                    final SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                    if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                        manager.currentSnackbar = null;
+                        manager.showNextSnackbarLocked();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onNetworkChanged() {
+        // Shows the bar again only if an error was already shown and the network is still down.
+        if (networkErrorShown && !ViewUtils.isNetworkAvailable()) {
+            showNoInternetSnackbar();
+        }
+    }
+
+    @Override
+    public void dismissNoInternetSnackbar() {
+        // networkErrorShown is cleared in onErrorHandled, after which this does nothing.
+        if (!networkErrorShown) {
+            return;
+        }
+        if (snackbar != null) {
+            snackbar.dispatchDismiss(3);
+        }
+        snackbar = null;
+    }
+
+    public View getSnackbarAnchorView() {
+        return null;
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // Font scale is pinned to 1.0 so the system font size setting never resizes text.
+        // applyOverrideConfiguration must run before super.attachBaseContext.
+        final Resources baseResources = newBase.getResources();
+        final Configuration configuration = new Configuration(
+                baseResources != null ? baseResources.getConfiguration() : null);
+        configuration.fontScale = 1.0F;
+        this.applyOverrideConfiguration(configuration);
+        // Kotlin default-argument bridge: mask 1 makes the first argument take its default.
+        final Language appLanguage = Language.Companion.loadSavedLanguage$default(
+                Language.Companion, null, 1);
+        final Resources resources = newBase.getResources();
+        // This is the live configuration of newBase's resources and is changed in place. On API
+        // 24+ the saved language also becomes the process default locale list.
+        final Configuration localeConfiguration = resources.getConfiguration();
+
+        if (Build.VERSION.SDK_INT >= 24) {
+            final LocaleList localeList = new LocaleList(new Locale(appLanguage.getLocale()));
+            LocaleList.setDefault(localeList);
+            localeConfiguration.setLocales(localeList);
+        } else {
+            localeConfiguration.locale = new Locale(appLanguage.getLocale());
+        }
+
+        // API 25+ gets a new context carrying the locale. Older versions update the resources in
+        // place.
+        if (Build.VERSION.SDK_INT >= 25) {
+            newBase = newBase.createConfigurationContext(localeConfiguration);
+        } else {
+            resources.updateConfiguration(localeConfiguration, resources.getDisplayMetrics());
+        }
+
+        super.attachBaseContext(new LocaleContextWrapper(newBase));
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+
+        // The ad handler is told of back presses from every activity except HomeActivity, after
+        // the dispatcher has run.
+        if (isNotHomeActivity()) {
+            appConfig.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(final Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // 48 masks the night bits: 16 means night off and 32 means night on, mapped to modes 1
+        // (no) and 2 (yes). Any other value leaves the mode unchanged. This replaces the mode set
+        // from the saved theme in onCreate.
+        switch (newConfig.uiMode & 48) {
+            case 16:
+                AppCompatDelegate.setDefaultNightMode(1);
+                getDelegate().applyDayNight();
+                break;
+            case 32:
+                AppCompatDelegate.setDefaultNightMode(2);
+                getDelegate().applyDayNight();
+        }
+
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        // Locale, night mode and theme are all set before super.onCreate, so they are in place
+        // when the activity is created.
+        this.savedInstanceState = savedInstanceState;
+
+        final Resources res = getResources();
+        final DisplayMetrics dm = res.getDisplayMetrics();
+        final Configuration configuration = res.getConfiguration();
+        configuration.setLocale(new Locale(Language.Companion.loadSavedLanguage(this).getLocale()));
+        res.updateConfiguration(configuration, dm);
+
+        int theme = AppPrefs.instance.getTheme();
+
+        // -1 follows the system, 2 is dark, 1 is light.
+        switch (ThemeMode.Companion.fromValue(theme)) {
+            case SYSTEM:
+                AppCompatDelegate.setDefaultNightMode(-1);
+                break;
+            case DARK:
+                AppCompatDelegate.setDefaultNightMode(2);
+                break;
+            case LIGHT:
+                AppCompatDelegate.setDefaultNightMode(1);
+                break;
+        }
+
+        getDelegate().applyDayNight();
+        setTheme(R.style.AppTheme);
+
+        Window window = getWindow();
+        final Drawable bg;
+        if (androidx.media.a_2.f()) {
+            bg = ViewUtils.getDrawable(this, R.drawable.dev_status_bar_bg);
+        } else if (androidx.media.a_2.j()) {
+            bg = ViewUtils.getDrawable(this, R.drawable.staging_status_bar_bg);
+        } else {
+            bg = ViewUtils.getDrawable(this, R.drawable.bottom_bar_gradient_bg);
+        }
+
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the transparent bar
+        // colours below need to take effect.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
+        window.setNavigationBarColor(this.getResources().getColor(android.R.color.transparent));
+        window.setBackgroundDrawable(bg);
+
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        appConfig.onDestroy();
+        snackbar = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        try {
+            NotificationManager notif = (NotificationManager) this.getSystemService(
+                Context.NOTIFICATION_SERVICE);
+            // Starting any activity clears all of this app's notifications on API 23+. Failures
+            // are only printed.
+            if (Build.VERSION.SDK_INT >= 23 && notif != null) {
+                notif.cancelAll();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public boolean isNotHomeActivity() {
+        return !(this instanceof HomeActivity);
+    }
+}

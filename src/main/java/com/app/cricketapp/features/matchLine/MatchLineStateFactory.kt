@@ -1,0 +1,14 @@
+package com.app.cricketapp.features.matchLine
+
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import matchline.MatchLineViewModel
+
+/**
+ * Returns a new view model on each call; viewModels keeps the first per activity.
+ */
+class MatchLineStateFactory : ViewModelFactory() {
+    override fun createViewModel(): BaseViewModel {
+        return MatchLineViewModel()
+    }
+}

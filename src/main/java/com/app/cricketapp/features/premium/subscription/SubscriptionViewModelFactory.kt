@@ -1,0 +1,23 @@
+package com.app.cricketapp.features.premium.subscription
+
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import app.cricket.data.AuthApi
+import app.cricket.data.AuthApiWrapper
+import app.login.LoginRepository
+import app.premium2.PremiumPlansController
+
+class SubscriptionViewModelFactory : ViewModelFactory() {
+
+    /**
+     * Each call builds a new PremiumPlansController over a login repository wrapping the shared
+     * AuthApi instance.
+     */
+    override fun createViewModel(): BaseViewModel = PremiumPlansController(
+        LoginRepository(
+            AuthApiWrapper(
+                AuthApi.instance
+            )
+        )
+    )
+}

@@ -1,0 +1,40 @@
+package com.app.cricketapp.network
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import androidx.lifecycle.l_2
+import androidx.lifecycle.r_2
+
+class SystemBroadcastNotifier(private val context: Context) : l_2 {
+
+    private var receiver: BroadcastReceiver? = null
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    val connected: r_2<Boolean> = r_2()
+
+    private val intentFilter: IntentFilter
+    init {
+        intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+    }
+
+    /**
+     * Can be called more than once: the field is cleared even when unregistering throws, so a
+     * later call skips the unregister.
+     */
+    fun stop() {
+        // A local copy keeps the null check and the unregister on the same value.
+        val receiver = receiver
+        if (receiver != null) {
+            try {
+                context.unregisterReceiver(receiver)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        this.receiver = null
+    }
+}

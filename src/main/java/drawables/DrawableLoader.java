@@ -1,0 +1,44 @@
+package drawables;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import com.google.android.play.core.assetpacks.g2_2;
+
+import color.g_2;
+
+public final class DrawableLoader {
+
+  /**
+   * Cleared after NoClassDefFoundError, so later calls skip the compat path entirely.
+   */
+  public static volatile boolean useCompat = true;
+
+  public static Drawable loadDrawable(Context context, Context context2, int i, Resources.Theme theme) {
+    try {
+      if (useCompat) {
+        return g2_2.c(theme != null ? new j.c_2(context2, theme) : context2, i);
+      }
+    } catch (NoClassDefFoundError unused) {
+      useCompat = false;
+    } catch (IllegalStateException e) {
+      // Failures for the app's own package are rethrown; drawables from another package's context
+      // use g0.a_2.c_2.
+      if (context.getPackageName().equals(context2.getPackageName())) {
+        throw e;
+      }
+      Object compatState = g0.a_2.a;
+      return g0.a_2.c_2.b(context2, i);
+    } catch (Resources.NotFoundException unused3) {
+    }
+    // Also reached after Resources.NotFoundException; falls back to context2's own theme.
+    if (theme == null) {
+      theme = context2.getTheme();
+    }
+    Resources resources = context2.getResources();
+    ThreadLocal<TypedValue> typedValueCache = g_2.a;
+    return g_2.a_2.a(resources, i, theme);
+  }
+}

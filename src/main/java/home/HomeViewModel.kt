@@ -1,0 +1,646 @@
+package home
+
+import android.content.Context.MODE_PRIVATE
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.media.l_2
+import app.cricket.adapter.ListItem
+import app.ads.items.MediumAdItem
+import app.base.BaseViewModel
+import app.buttons.ButtonItem
+import com.app.cricketapp.R
+import com.app.cricketapp.app.UserType
+import com.app.cricketapp.models.NewsType
+import com.app.cricketapp.models.SeparatorViewItem
+import com.app.cricketapp.models.StandardizedError
+import com.app.cricketapp.models.TitleActionViewItem
+import com.app.cricketapp.models.User
+import com.app.cricketapp.models.UserResponse
+import com.app.cricketapp.models.UserSubscription
+import com.app.cricketapp.models.ads.CustomAdItem
+import com.app.cricketapp.models.matchCard.MatchSnapshot
+import com.app.cricketapp.models.news.News
+import com.app.cricketapp.navigation.NewsDetailExtra
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import common.AppUtils
+import app.cricket.views.ViewState
+import config.ConfigRepository
+import app.crash.CrashReporter
+import app.home.FeaturedVideosListItem
+import app.home.HomeResponse
+import app.home.NewsListItem
+import app.home.TitledListItem
+import app.home.TrendingSeries
+import app.series.fixtures.SpacerHelper
+import kotlinx.coroutines.launch
+import matchcard.MatchCardMapper
+import app.network.ApiResult
+import app.premium.PlaceholderItem
+import app.prefs.AppPrefs
+import app.prefs.AppPrefs.PrefKey.*
+import app.navigation.NavigationDestination
+import app.data.remote.CricketService
+import app.config.AppSession
+import subscription.SubscriptionMapper
+
+class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel() {
+    private val matchCardMapper = MatchCardMapper
+    private val newsMapper = l_2
+    private val subscriptionMapper = SubscriptionMapper
+    private var matchSnapshots: MutableList<MatchSnapshot> = ArrayList()
+    private val newsList = ArrayList<News>()
+    var selectedTabIndex: Int? = null
+    private val adViewHolder: MediumAdItem
+    private val featuredVideoItems = mutableListOf<NewsListItem>()
+    val configRepository: ConfigRepository
+
+    init {
+        adViewHolder = MediumAdItem()
+        appController.initialize()
+        configRepository = ConfigRepository.instance
+        // The listener is set before loadAd so the first result is not missed. The single holder
+        // gets the ad, and every place it is added shows that same ad.
+        adLoader.setAdListener { adView, _ ->
+            adViewHolder.nativeAd = adView
+        }
+        adLoader.loadAd()
+    }
+
+    private val matchCardItems: MutableList<ListItem> = ArrayList()
+    var appVersions: HomeResponse.AppVersions? = null
+    var customAd: CustomAdItem? = null
+    var sponsoredAd: CustomAdItem? = null
+    var sourceId: String? = null
+    var isLiveEnabled = true
+    var isPremiumAvailable: Boolean? = null
+    var isGameZoneAvailable: Boolean? = null
+    var isSubscribed: Boolean? = null
+    private var isFirstLoad = true
+
+    /**
+     * home api
+     */
+
+    fun fetchHomeDataFromServer(
+        stateMachine: MutableLiveData<ViewState>,
+        fsStateMachine: MutableLiveData<ViewState>
+    ) {
+        items.clear()
+        viewModelScope.launch {
+            when (val apiResult = homeRepository.getHomeData(
+                if (TextUtils.isEmpty(analyticsHelper.getHomeApiLastTime())) null else analyticsHelper.getHomeApiLastTime(),
+                appController.getUser()?.authToken,
+                appController.getDeviceId()
+            )) {
+                is ApiResult.Success -> {
+                    val homeResponseData = apiResult.value.data
+                    if (homeResponseData != null) {
+                        val timeStamp = homeResponseData.imgClrTimeStamp
+                        val timeStampObj = homeResponseData.timeStamps
+                        val serversTime = homeResponseData.homeApiLastTime
+                        // This value is sent back as the last time on the next request.
+                        serversTime?.let { analyticsHelper.saveValue(HOME_API_LAST_TIME.toString(), it) }
+                        val adInterval: Int? =
+                            homeResponseData.interstitialAdTime?.toInt()
+                        val adTime =
+                            adInterval?.times(1000 * 60)?.toLong()
+                        adTime?.let { if (it != 0L) analyticsHelper.saveValue(INTERSTITIAL_AD_API_TIME.toString(), it) }
+                        val historyAdTime = homeResponseData.historyInterstitialAdTime?.toInt()?.times(1000 * 60)?.toLong()
+                        historyAdTime?.let { if (it != 0L) analyticsHelper.saveValue(HISTORY_INTERSTITIAL_AD_API_TIME.toString(), it) }
+                        // The reward time is stored as sent, with no conversion to milliseconds,
+                        // unlike the two interstitial times above.
+                        homeResponseData.rewardAdTime?.toInt()
+                            ?.let { analyticsHelper.saveValue(REWARD_AD_API_TIME.toString(), it) }
+                        homeResponseData.premiumFeature?.let {
+                            analyticsHelper.saveValue(
+                                IS_PREMIUM_FEATURE_AVAILABLE.toString(),
+                                it == "0"
+                            )
+                        }
+                        homeResponseData.gameZone?.let {
+                            analyticsHelper.saveValue(
+                                IS_GAME_ZONE_AVAILABLE.toString(),
+                                it == "0"
+                            )
+                        }
+                        if (timeStampObj != null) {
+                            val deletedDataStamps = AppSession.instance.appContext().getSharedPreferences(
+                                AppPrefs.prefsFileName,
+                                MODE_PRIVATE
+                            ).getString(RANKING_TIME_STAMP.toString(), "")
+                            // Each cache is dropped when the stored stamp differs from the
+                            // server's. This must run before the stamps are overwritten further
+                            // down, or the comparison always matches. A null server stamp never
+                            // equals the stored string (which defaults to ""), so that cache is
+                            // dropped on every load.
+                            if (timeStampObj.ranking
+                                    .let { deletedDataStamps != it }) analyticsHelper.removeKey(
+                                RANKING_JSON.toString()
+                            )
+                            val deletedSeriesStamps = AppSession.instance.appContext().getSharedPreferences(
+                                AppPrefs.prefsFileName,
+                                MODE_PRIVATE
+                            ).getString(SERIES_TIME_STAMP.toString(), "")
+                            if (timeStampObj.series.let { deletedSeriesStamps != it }) analyticsHelper.removeKey(
+                                SERIES.toString()
+                            )
+                            val deletedPlaerStamps = AppSession.instance.appContext().getSharedPreferences(
+                                AppPrefs.prefsFileName,
+                                MODE_PRIVATE
+                            ).getString(PLAYERS_TIME_STAMP.toString(), "")
+                            if (timeStampObj.players.let { deletedPlaerStamps != it }) analyticsHelper.removeKey(
+                                PLAYERS.toString()
+                            )
+                            val deletedTeamsStamps = AppSession.instance.appContext().getSharedPreferences(
+                                AppPrefs.prefsFileName,
+                                MODE_PRIVATE
+                            ).getString(TEAMS_TIME_STAMP.toString(), "")
+                            if (timeStampObj.teams.let { deletedTeamsStamps != it }) analyticsHelper.removeKey(
+                                TEAMS.toString()
+                            )
+                            val deletedMatchesStamps = AppSession.instance.appContext().getSharedPreferences(
+                                AppPrefs.prefsFileName,
+                                MODE_PRIVATE
+                            ).getString(MATCHES_TIME_STAMP.toString(), "")
+                            if (timeStampObj.matches.let { deletedMatchesStamps != it }) {
+                                analyticsHelper.removeKey(
+                                    ALL_MATCH_JSON.toString()
+                                )
+                                analyticsHelper.removeKey(
+                                    ODI_MATCH_JSON.toString()
+                                )
+                                analyticsHelper.removeKey(
+                                    T20_MATCH_JSON.toString()
+                                )
+                                analyticsHelper.removeKey(
+                                    TEST_MATCH_JSON.toString()
+                                )
+                            }
+                            val deletedImageColorStamps = AppSession.instance.appContext().getSharedPreferences(
+                                AppPrefs.prefsFileName,
+                                MODE_PRIVATE
+                            ).getString(IMG_CLR_TIME_STAMP.toString(), "")
+                            // Glide's memory cache must be cleared on the main thread and its disk
+                            // cache off it, hence the separate thread. This check runs only when
+                            // timeStamps is present, but the new image stamp is saved further down
+                            // either way.
+                            if (timeStamp != deletedImageColorStamps) {
+                                Glide.get(AppSession.instance.appContext()).clearMemory()
+                                Thread { Glide.get(AppSession.instance.appContext()).clearDiskCache() }.start()
+                            }
+
+                            val homeResponseSubs =
+                                homeResponseData.subscriptionPlans
+                            // Plans are cached only when non-empty, so an empty list keeps the
+                            // previous plans. This runs only when timeStamps is present.
+                            if (homeResponseSubs != null && homeResponseSubs.size > 0) {
+                                analyticsHelper.saveValue(
+                                    SUBSCRIPTION_PLANS_RESPONSE.toString(),
+                                    Gson().toJson(homeResponseSubs)
+                                )
+                            }
+                            val overInterval = homeResponseData.overInterstitialTime
+                            overInterval?.let {
+                                analyticsHelper.saveValue(
+                                    OVER_INTERSTITIAL_TIME.toString(),
+                                    overInterval
+                                )
+                            }
+                            val newsStamp = timeStampObj.news
+                            newsStamp?.let {
+                                analyticsHelper.saveValue(
+                                    NEWS_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                            // Fresh stamps are saved only after all the comparisons above, so the
+                            // next load compares against this response. A null stamp leaves the
+                            // previous value stored.
+                            val seriesStamp = timeStampObj.series
+                            seriesStamp?.let {
+                                analyticsHelper.saveValue(
+                                    SERIES_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                            val teamsStamp = timeStampObj.teams
+                            teamsStamp?.let {
+                                analyticsHelper.saveValue(
+                                    TEAMS_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                            val playersStamp = timeStampObj.players
+                            playersStamp?.let {
+                                analyticsHelper.saveValue(
+                                    PLAYERS_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                            val rankingStamp = timeStampObj.ranking
+                            rankingStamp?.let {
+                                analyticsHelper.saveValue(
+                                    RANKING_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                            val matchesStamp = timeStampObj.matches
+                            matchesStamp?.let {
+                                analyticsHelper.saveValue(
+                                    MATCHES_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                            val homeStamp = timeStampObj.homeChange
+                            homeStamp?.let {
+                                analyticsHelper.saveValue(
+                                    HOME_CHANGE_TIME_STAMP.toString(),
+                                    it
+                                )
+                            }
+                        }
+                        // Saved after the comparison above, so the image caches are cleared once
+                        // per change of stamp.
+                        timeStamp?.let { analyticsHelper.saveValue(IMG_CLR_TIME_STAMP.toString(), it) }
+                    }
+                    val fsServerUpdTime = apiResult.value.data?.fsServerUpdTime
+                    analyticsHelper.saveValue(
+                        HOME_API_TIME_STAMP.toString(),
+                        System.currentTimeMillis()
+                    )
+                    // The install time is set once, on the first successful load, and never
+                    // overwritten afterwards.
+                    if (analyticsHelper.getInstallTime() == 0L) {
+                        analyticsHelper.setInstallTime(System.currentTimeMillis())
+                    }
+                    val pref = appController.getPremiumFeatureState()
+                    pref.setValue(
+                        analyticsHelper.isPremiumFeatureAvailable()
+                    )
+                    val homeDataResponse: UserResponse? =
+                        apiResult.value.data?.user
+                    val otherLogin: Boolean? = homeDataResponse?.otherLogin
+                    // A missing or empty user object also clears the stored user.
+                    if (homeDataResponse != null && !AppUtils.isEmptyJson(homeDataResponse)) {
+                        // A true or null otherLogin clears the stored user. The user is only
+                        // rebuilt when the server says false.
+                        if (otherLogin != null && otherLogin == true) {
+                            analyticsHelper.clearUser()
+                        } else if (otherLogin == null) {
+                            analyticsHelper.clearUser()
+                        } else {
+                            val user = apiHelper.getUser()
+                            val homeResponseSubscription =
+                                homeDataResponse.subs
+                            val subscription: UserSubscription =
+                                subscriptionMapper.toUserSubscription(homeResponseSubscription)
+                            // The response is saved before the User is assembled from apiHelper
+                            // getters; keep this order.
+                            apiHelper.saveUserResponse(homeDataResponse) { }
+                            analyticsHelper.saveUser(
+                                User(
+                                    homeDataResponse._id,
+                                    apiHelper.name,
+                                    apiHelper.getEmail(),
+                                    user?.contactNo,
+                                    appController.getDeviceId(),
+                                    UserType.fromStatus(homeDataResponse.status),
+                                    user?.authToken,
+                                    subscription,
+                                    isPremiumAvailable,
+                                    isGameZoneAvailable,
+                                    isSubscribed,
+                                    apiHelper.getProfilePic()
+                                    , user?.type
+                                )
+                            )
+                        }
+                    } else {
+                        analyticsHelper.clearUser()
+                    }
+
+                    // Domains reload only when the server's update time differs from the stored
+                    // one. The new time is stored right after, so the same value does not trigger
+                    // a reload again. An empty or null value is ignored.
+                    if (fsServerUpdTime != null && fsServerUpdTime != "") {
+                        if (analyticsHelper.getFsServerUpdTime() != fsServerUpdTime) {
+                            loadDomains(fsStateMachine)
+                        }
+                        analyticsHelper.saveValue(
+                            FS_SERVER_UPD_TIME.toString(),
+                            fsServerUpdTime
+                        )
+                    }
+                    // Domains are reloaded when none are stored or the stored ones are four days old
+                    if (analyticsHelper.getDomainUrls() == "") loadDomains(fsStateMachine) else if (AppSession.instance.appContext().getSharedPreferences(
+                            AppPrefs.prefsFileName,
+                            MODE_PRIVATE
+                        ).getLong(FS_LOCAL_UPD_TIME.toString(), 0) != 0L && ((System.currentTimeMillis() - AppSession.instance.appContext().getSharedPreferences(
+                            AppPrefs.prefsFileName,
+                            MODE_PRIVATE
+                        ).getLong(FS_LOCAL_UPD_TIME.toString(), 0)) >= 4 * 24 * 60 * 60 * 1000)
+                    ) loadDomains(fsStateMachine)
+                    // Cleared again when the response arrives, so the list holds only what this
+                    // response builds even if other code added items while the request was
+                    // pending.
+                    items.clear()
+                    val matchData = apiResult.value.data
+                    appVersions = matchData?.appVersions
+                    val trendingSeries = matchData?.trendingSeries
+                    val newsList = matchData?.news
+                    matchData?.settings?.let { appController.updateSettings(it) }
+                    // A non-empty list replaces the cached copy. An empty or missing list falls
+                    // back to the last cached one, so the section survives an empty response.
+                    if (trendingSeries != null && trendingSeries.isNotEmpty()) {
+                        analyticsHelper.saveValue(
+                            AppPrefs.PrefKey.HOME_TRENDING_SERIES.toString(),
+                            Gson().toJson(trendingSeries)
+                        )
+                        addTrendingSeries(trendingSeries)
+                    } else {
+                        analyticsHelper.getTrendingSeries()?.let { trendingSeriesList ->
+                            addTrendingSeries(
+                                trendingSeriesList
+                            )
+                        }
+                    }
+                    // Same cache-or-fallback rule as trending series. Featured videos are added
+                    // before top stories, which fixes their order in the list.
+                    if (newsList != null && newsList.isNotEmpty()) {
+                        analyticsHelper.saveValue(
+                            AppPrefs.PrefKey.HOME_NEWS.toString(),
+                            Gson().toJson(newsList)
+                        )
+                        addFeaturedVideos(newsList)
+                        addTopStories(newsList)
+                    } else {
+                        analyticsHelper.getHomeNews()?.let { news ->
+                            addFeaturedVideos(news)
+                            addTopStories(news)
+                        }
+                    }
+
+                    // Posted only after all items are added, so observers react to a complete
+                    // list.
+                    stateMachine.value = ViewState.Loaded
+                }
+                is ApiResult.Failure -> {
+                    // On failure the list is rebuilt from cache before the error is posted, so
+                    // observers see cached content along with the error.
+                    showCachedHomeData()
+                    stateMachine.value = ViewState.Error(apiResult.error)
+                }
+            }
+        }
+    }
+
+    // Fetches the domain list, stores it locally and reports the outcome on the given state
+    fun loadDomains(stateMachine: MutableLiveData<ViewState>) {
+        viewModelScope.launch {
+            when (val apiResult = homeRepository.getDomains(
+                appController.getAppVersion()
+            )) {
+                is ApiResult.Success -> {
+                            // A null domain list saves nothing and posts no state. An empty list
+                            // still records the fetch time and stores an empty string, then posts
+                            // an error.
+                            apiResult.value.domains?.toMutableList()?.let {
+                                analyticsHelper.saveValue(
+                                    FS_LOCAL_UPD_TIME.toString(),
+                                    System.currentTimeMillis()
+                                )
+
+                                val joinToString = it.joinToString(separator = ",")
+
+                                analyticsHelper.saveValue(
+                                    FIREBASE_URLS_V2.toString(),
+                                    joinToString
+                                )
+                                // Loaded is posted only when at least one domain arrived.
+                                if (it.isNotEmpty()) {
+                                    stateMachine.value = ViewState.Loaded
+                                    CrashReporter.reporter.refresh()
+                                } else {
+                                    stateMachine.value =
+                                        ViewState.Error(
+                                            StandardizedError(
+                                                null, null, null, null,
+                                                R.string.match_card_server_error
+                                            )
+                                        )
+                                    StandardizedError(
+                                        null, null, null, null,
+                                        R.string.match_card_server_error
+                                    )
+                                }
+                            }
+                }
+                is ApiResult.Failure -> StandardizedError(null, null, "No Home Data found")
+            }
+        }
+
+    }
+
+    fun showCachedHomeData() {
+        items.clear()
+        analyticsHelper.getTrendingSeries()?.let { addTrendingSeries(it) }
+        analyticsHelper.getHomeNews()?.let {
+            addFeaturedVideos(it)
+            addTopStories(it)
+        }
+    }
+
+    fun openNewsDetail(
+        newsId: String,
+        navigateTo: (NavigationDestination) -> Unit
+    ) {
+        // find returns the first story with this id. An unknown id does nothing and no navigation
+        // happens.
+        newsList.find {
+            it.id == newsId
+        }?.let {
+            val extra = NewsDetailExtra(it)
+            navigateTo(
+                NavigationDestination.NewsDetailDestination(
+                    extra
+                )
+            )
+        }
+    }
+
+    fun addCustomAd(data: News, customAdUrl: String) {
+        val cAd = CustomAdItem(data.link, customAdUrl)
+        // adType 1 shows the custom ad inline. 2 keeps it in customAd and shows the native ad slot
+        // instead. 3 does both. Any other value adds nothing.
+        when (data.adType) {
+            1 -> items.add(cAd)
+            2 -> {
+                customAd = cAd
+                items.add(adViewHolder)
+            }
+            3 -> {
+                items.add(cAd)
+                customAd = cAd
+            }
+        }
+    }
+
+    fun addFeaturedVideos(news: List<News>) {
+        val featuredVideos: List<News> =
+            news.filter { it.type == NewsType.FEATURED_VIDEOS.value }
+        if (featuredVideos.isNotEmpty()) {
+            val videosList = newsMapper.b(featuredVideos)
+            // Cleared first so repeated calls replace the videos rather than accumulate them.
+            featuredVideoItems.clear()
+            for (featuredItem in videosList) {
+                featuredVideoItems.add(featuredItem)
+            }
+            if (featuredVideoItems.isNotEmpty()) {
+                items.add(
+                    TitleActionViewItem(
+                        R.string.featured_videos
+                    )
+                )
+                items.add(
+                    FeaturedVideosListItem(
+                        videosList
+                    )
+                )
+            }
+            // Both spacers are added whenever any featured video exists, even if mapping returned
+            // nothing to show.
+            SpacerHelper.addSpacerItem(0, 1, items)
+            SpacerHelper.addSpacerItem(0, 1, items)
+        }
+    }
+
+    fun addTrendingSeries(seriesList: List<TrendingSeries>) {
+        if (seriesList.isNotEmpty()) {
+            items.add(
+                TitleActionViewItem(
+                    R.string.trending_series,
+                    true,
+                    NavigationDestination.TermsDestination
+                )
+            )
+            // Null text fields become "" so every item gets non-null strings.
+            items.addAll(seriesList.map {
+                TitledListItem(
+                    it.title ?: "",
+                    it.shortTitle ?: "",
+                    it.seriesId.toString(), it.imageUrl ?: "",
+                    it.dateText ?: ""
+                )
+            })
+            if (androidx.appcompat.widget.l_2.i() && analyticsHelper.isPremiumFeatureAvailable())
+                items.add(PlaceholderItem())
+        }
+
+        // The spacer is added even when the list is empty.
+        SpacerHelper.addSpacerItem(0, 1, items)
+    }
+
+    fun addTopStories(newsList: List<News>) {
+        val newsData: List<News> = newsList.filter { it.type == NewsType.TOP_STORIES.value }
+        val adViewData = newsList.firstOrNull { it.type == NewsType.CUSTOM_AD_VIEW.value }
+        val internalAdViewData = newsList.firstOrNull { it.type == NewsType.INTERNAL_AD_VIEW.value }
+        val sponsoredAdViewData = newsList.firstOrNull { it.type == NewsType.SPONSORED_AD_VIEW.value }
+        // Reset on each rebuild, so a custom ad from an earlier response does not outlive a
+        // response without one.
+        customAd = null
+        if (newsData.isNotEmpty()) {
+            items.add(
+                TitleActionViewItem(
+                    R.string.top_stories
+                )
+            )
+            for (indx in newsData.indices) {
+                val news = newsData[indx]
+                // Stories are appended to the list that openNewsDetail searches. Nothing in this
+                // class clears it, so items from earlier builds stay findable.
+                this.newsList.add(news)
+                // Stories cycle in threes. Indexes 0, 3, 6 use d, index 1, 4, 7 use c followed by
+                // a separator, and the rest use c. So six stories give d, c+sep, c, d, c+sep, c.
+                when (indx % 3) {
+                    0 -> {
+                        items.add(newsMapper.d(news))
+                        // The ad block appears once, right after the first story.
+                        if (androidx.appcompat.widget.l_2.i() && indx == 0) {
+                            SpacerHelper.addSpacerItem(0, 1, items)
+                            SpacerHelper.addSpacerItem(0, 1, items)
+                            var sponsoredAdUrl = ""
+                            if (sponsoredAdViewData != null && !TextUtils.isEmpty(sponsoredAdViewData.adUrl)) {
+                                val sponsored = sponsoredAdViewData.adUrl
+                                sponsored?.let {
+                                    sponsoredAd = CustomAdItem(sponsoredAdViewData.link, it)
+                                }
+                            }
+                            // The internal ad and its two spacers come before the custom or native
+                            // ad.
+                            if (internalAdViewData != null && !TextUtils.isEmpty(internalAdViewData.internalAdUrl)) {
+                                val internalAdUrl = internalAdViewData.internalAdUrl ?: ""
+                                addCustomAd(internalAdViewData, internalAdUrl)
+                                SpacerHelper.addSpacerItem(0, 1, items)
+                                SpacerHelper.addSpacerItem(0, 1, items)
+                            }
+                            // With no custom ad entry, the shared native ad slot is shown. A null
+                            // adUrl leaves the URL passed on as "".
+                            if (adViewData != null) {
+                                adViewData.adUrl?.let {
+                                    sponsoredAdUrl = it
+                                }
+                                addCustomAd(adViewData, sponsoredAdUrl)
+                            } else items.add(adViewHolder)
+                        }
+                    }
+                    1 -> {
+                        items.add(newsMapper.c(news))
+                        items.add(SeparatorViewItem())
+                    }
+                    else -> {
+                        items.add(newsMapper.c(news))
+                    }
+                }
+            }
+            items.add(ButtonItem(R.string.view_more_news, true))
+        }
+    }
+
+    fun updateMatches(results: List<MatchSnapshot>) {
+        // Both lists are replaced together, so a snapshot and its card share the same index.
+        matchSnapshots.clear()
+        matchCardItems.clear()
+        for (result in results) {
+            matchSnapshots.add(result)
+            val matchCard = matchCardMapper.toMatchCardItem(
+                result,
+                true,
+                isLiveEnabled
+            )
+            matchCardItems.add(matchCard)
+        }
+    }
+
+    fun loadHomeData(stateMachine: MutableLiveData<ViewState>, fsStateMachine: MutableLiveData<ViewState>) {
+        // The first call always fetches. Later calls reuse the current list unless the last
+        // successful fetch is at least 30 minutes old (30 * 60 * 1000 = 1800000 ms).
+        if (isFirstLoad) {
+            isFirstLoad = false
+            fetchHomeDataFromServer(stateMachine, fsStateMachine)
+        } else {
+            val lastFetchedTime =
+                AppSession.instance.appContext().getSharedPreferences(AppPrefs.prefsFileName, MODE_PRIVATE)
+                    .getLong(HOME_API_TIME_STAMP.toString(), 0)
+            // The stamp is written only on success, so 0 means no successful fetch yet, and a
+            // fetch is made.
+            if (lastFetchedTime != 0L) {
+                val timeSinceLastFetch = System.currentTimeMillis() - lastFetchedTime
+                if (timeSinceLastFetch >= 30 * 60 * 1000)
+                    fetchHomeDataFromServer(stateMachine, fsStateMachine)
+            } else fetchHomeDataFromServer(stateMachine, fsStateMachine)
+        }
+    }
+
+}

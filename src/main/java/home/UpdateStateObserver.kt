@@ -1,0 +1,118 @@
+package home
+
+import androidx.lifecycle.Observer
+import com.app.cricketapp.R
+import com.app.cricketapp.models.UpdateMode
+import com.google.android.play.core.assetpacks.g2_2
+import app.config.AppSession
+import app.config.AppSessionImpl
+import network.NetworkError
+import app.prefs.AppPrefs
+import app.cricket.views.ViewState
+import app.cricket.views.ViewUtils
+import kotlin.reflect.KClass
+
+class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
+    override fun onChanged(it: ViewState?) {
+        val fragment = fragment
+        when (it) {
+            ViewState.Loaded -> {
+                fragment.baseActivity?.showDashboard()
+                fragment.binding?.recyclerView?.let { recycler -> ViewUtils.showView(recycler) }
+                fragment.recyclerAdapter.setItems(fragment.viewModel.items)
+                val viewModel = fragment.viewModel
+                val updateDialogAction = ShowUpdateDialogLambda(fragment)
+                val config = viewModel.updateConfig
+                // With no update config, no dialog is shown and the update-available flag is left
+                // as it was. The launch below still runs.
+                if (config != null) {
+                    val versionCode = viewModel.appInfo.versionCode()
+                    val key = AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION
+                    val prefKey = key.toString()
+                    val default: Int? = 0
+                    // Version for which the normal update pop-up was last shown
+                    val sharedPreferences = (AppSession.instance as AppSessionImpl).context()
+                        .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                    // The type is fixed to Int, so the stored value is read with getInt. A missing
+                    // key reads as 0, because default is 0, not null.
+                    val type: KClass<*> = Int::class
+                    val number: Int = when (type) {
+                        String::class -> sharedPreferences.getString(
+                            prefKey,
+                            default as? String ?: ""
+                        ) as Int
+                        Int::class -> sharedPreferences.getInt(prefKey, default ?: -1)
+                        Boolean::class -> sharedPreferences.getBoolean(
+                            prefKey,
+                            default as? Boolean ?: false
+                        ) as Int
+                        Float::class -> sharedPreferences.getFloat(
+                            prefKey,
+                            default as? Float ?: -1.0f
+                        ) as Int
+                        Long::class -> sharedPreferences.getLong(
+                            prefKey,
+                            default as? Long ?: -1L
+                        ) as Int
+                        else -> throw UnsupportedOperationException("Not yet implemented")
+                    }
+                    val shownVersion = number
+                    // A missing version becomes 0.0, which never triggers for a positive version
+                    // code.
+                    val forceVersion = config.forceUpdateVersion ?: 0.0
+                    val forceVersions = config.forceUpdateVersions
+                    val normalVersion = config.normalUpdateVersion ?: 0.0
+                    val latestVersion = config.latestVersion ?: 0.0
+                    val normalMessage = config.normalUpdateMessage
+                        ?: viewModel.appResources.getString(R.string.new_update_available_desc)
+                    val forceMessage = config.forceUpdateMessage
+                        ?: viewModel.appResources.getString(R.string.new_update_available_desc)
+                    val currentVersion = versionCode.toDouble()
+                    // The force checks come first. A force update skips both the normal pop-up and
+                    // the update-available flag. Example: version code 120 with force version
+                    // 121.0 forces an update.
+                    if (currentVersion < forceVersion) {
+                        updateDialogAction.showUpdateDialog(UpdateMode.ForceUpdate(forceMessage))
+                    } else if (forceVersions != null && forceVersions.contains(versionCode.toString())) {
+                        updateDialogAction.showUpdateDialog(UpdateMode.ForceUpdate(forceMessage))
+                    } else {
+                        if (currentVersion < normalVersion) {
+                            // The version is truncated, so 125.7 becomes 125. It is stored before
+                            // the dialog so the normal pop-up shows once per normal version.
+                            val normalVersionCode = normalVersion.toInt()
+                            // Show the normal update pop-up only once per version
+                            if (normalVersionCode != shownVersion) {
+                                viewModel.prefs.setInt(key.toString(), normalVersionCode)
+                                updateDialogAction.showUpdateDialog(UpdateMode.NormalUpdate(normalMessage))
+                            }
+                        }
+                        if (currentVersion < latestVersion) {
+                            viewModel.appInfo.updateAvailable().value = true
+                        } else {
+                            viewModel.appInfo.updateAvailable().value = false
+                        }
+                    }
+                }
+                val launchViewModel = fragment.viewModel
+                // Runs on every Loaded state, after the update check.
+                g2_2.e(
+                    g2_2.d(launchViewModel),
+                    null,
+                    null,
+                    HomeViewModelLaunchBlock(launchViewModel, null),
+                    3,
+                    null
+                )
+            }
+            is ViewState.Error -> {
+                // Only NetworkError switches to the no-leagues dashboard. The list is shown with
+                // the current items for any error.
+                if (it.error == NetworkError) fragment.requireBaseActivity()
+                    .showDashboardNoLeagues()
+                fragment.binding?.recyclerView?.let { recycler -> ViewUtils.showView(recycler) }
+                fragment.recyclerAdapter.setItems(fragment.viewModel.items)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package live
+
+import android.view.View
+import androidx.appcompat.widget.l_2
+import androidx.lifecycle.Observer
+import app.cricket.items.SpaceItem
+import app.cricket.views.ViewState
+import app.cricket.views.ViewUtils
+import app.match.MatchStatus
+import app.network.NetworkError
+import app.scorecard.ScorecardFragment
+import app.series.stats.ErrorRetryListener
+import app.series.stats.SeriesStatsFragment
+import com.app.cricketapp.R
+import com.app.cricketapp.features.ranking.RankingActivity
+import com.app.cricketapp.models.StandardizedError
+import com.app.cricketapp.models.matchCard.MatchSnapshot
+
+/**
+ * One observer class serves four screens, chosen by kind: 0 is the live list, 1 the scorecard, 2
+ * the ranking screen, and any other value the series stats. target and observed are cast without
+ * checks, so a kind paired with the wrong target or value type throws ClassCastException on the
+ * first emission.
+ */
+class LiveObserver(
+    private val target: Any,
+    private val kind: Int
+) : Observer<Any?> {
+    override fun onChanged(observed: Any?) {
+        when (kind) {
+            0 -> {
+                val fragment = target as LiveFragment
+                val snapshot = observed as List<MatchSnapshot>
+                val viewModel = fragment.viewModel
+                val onComplete = LiveErrorHandler(fragment)
+
+                // Both lists are cleared before any check, so when offline or with no live matches
+                // the view model keeps no cards and no match keys from the previous emission.
+                viewModel.items.clear()
+                viewModel.matchSnapshots.clear()
+                // When offline the new snapshot list is ignored entirely and only the network
+                // error is shown.
+                if (!ViewUtils.isNetworkAvailable()) {
+                    onComplete(NetworkError)
+                } else {
+                    // Only MATCH_LIVE snapshots become cards, and only these are kept as sources
+                    // for attaching listeners.
+                    val liveMatches = snapshot.filter {
+                        it.matchStatus == MatchStatus.MATCH_LIVE
+                    }
+                    if (liveMatches.isEmpty()) {
+                        val error = StandardizedError(stringRes = R.string.no_live_matches)
+
+                        onComplete(error)
+                    } else {
+                        // Each match adds two items, its card and then a 12 spacer, so match k's
+                        // card sits at index 2k and its spacer at 2k+1.
+                        liveMatches.forEach { match ->
+                            // Add to source list for attaching listener.
+                            viewModel.matchSnapshots.add(match)
+
+                            // add to list to be displayed on UI.
+                            val item = viewModel.sharedSingleton.createMatchCardItem(match, false)
+                            viewModel.items.add(item)
+                            viewModel.items.add(SpaceItem(12))
+                        }
+
+                        if (l_2.i() && liveMatches.isNotEmpty()) {
+                            // With three matches the items are card, space, card, space, card,
+                            // space, and index 3 puts the ad between the second card and its
+                            // spacer. With one or two matches the ad goes last.
+                            if (liveMatches.size > 2) {
+                                viewModel.items.add(3, viewModel.adHolder)
+                            } else {
+                                viewModel.items.add(viewModel.adHolder)
+                            }
+                        }
+
+                        // Signal no error.
+                        onComplete(null)
+                    }
+                }
+            }
+
+            1 -> {
+                run {
+                    val viewState = observed as ViewState
+                    return Unit.apply {
+                        val scorecardFragment = target as ScorecardFragment
+                        when (viewState) {
+                            is ViewState.Loading -> {
+                                scorecardFragment.binding?.loadingView?.visibility = View.VISIBLE
+                                scorecardFragment.binding?.contentView?.visibility = View.GONE
+                            }
+                            is ViewState.Loaded -> {
+                                scorecardFragment.binding?.loadingView?.visibility = View.GONE
+                                scorecardFragment.binding?.contentView?.visibility = View.GONE
+
+                                // Update team header if available
+                                scorecardFragment.viewModel.teamHeader?.let { header ->
+                                    scorecardFragment.binding?.teamHeader?.setData(header)
+                                }
+
+                                scorecardFragment.viewModel.scorecardMatch?.let { match ->
+                                    scorecardFragment.binding?.resultStrip?.showResult(match.result)
+                                }
+
+                                val firstItem = scorecardFragment.binding?.firstItem
+                                val secondItem = scorecardFragment.binding?.secondItem
+                                val thirdItem = scorecardFragment.binding?.thirdItem
+                                val fourthItem = scorecardFragment.binding?.fourthItem
+
+                                // A missing match or status reaches parseStatus as an empty
+                                // string.
+                                val matchStatus = scorecardFragment.viewModel.scorecardMatch?.status.orEmpty()
+                                val status = MatchStatus.parseStatus(matchStatus)
+
+                                // Set data to available innings
+                                if (scorecardFragment.viewModel.inningOrders.isNotEmpty()) {
+                                    firstItem?.setData(
+                                        scorecardFragment.viewModel.inningOrders[0],
+                                        scorecardFragment.viewModel.hasInningCount(1),
+                                        scorecardFragment,
+                                        status,
+                                        0,
+                                        scorecardFragment.viewModel.inningOrders.size
+                                    )
+                                    firstItem?.visibility = View.VISIBLE
+
+                                    if (scorecardFragment.viewModel.inningOrders.size > 1) {
+                                        secondItem?.setData(
+                                            scorecardFragment.viewModel.inningOrders[1],
+                                            scorecardFragment.viewModel.hasInningCount(2),
+                                            scorecardFragment,
+                                            status,
+                                            1,
+                                            scorecardFragment.viewModel.inningOrders.size
+                                        )
+                                        secondItem?.visibility = View.VISIBLE
+                                    }
+
+                                    if (scorecardFragment.viewModel.inningOrders.size > 2) {
+                                        thirdItem?.setData(
+                                            scorecardFragment.viewModel.inningOrders[2],
+                                            scorecardFragment.viewModel.hasInningCount(3),
+                                            scorecardFragment,
+                                            status,
+                                            2,
+                                            scorecardFragment.viewModel.inningOrders.size
+                                        )
+                                        thirdItem?.visibility = View.VISIBLE
+                                    }
+
+                                    if (scorecardFragment.viewModel.inningOrders.size > 3) {
+                                        fourthItem?.setData(
+                                            scorecardFragment.viewModel.inningOrders[3],
+                                            scorecardFragment.viewModel.hasInningCount(4),
+                                            scorecardFragment,
+                                            status,
+                                            3,
+                                            scorecardFragment.viewModel.inningOrders.size
+                                        )
+                                        fourthItem?.visibility = View.VISIBLE
+                                    }
+                                }
+                            }
+                            is ViewState.Error -> {
+                                // Only showError runs here. Loading and content visibility are
+                                // left as they were.
+                                scorecardFragment.showError(viewState.error)
+                            }
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                RankingActivity.onViewStateChanged(target as RankingActivity, observed as ViewState)
+            }
+
+            else -> {
+                val fragment = target as SeriesStatsFragment
+                val state = observed as ViewState
+                // Every state sets all three views, so exactly one of loading, content and error
+                // is visible.
+                when (state) {
+                    ViewState.Loading -> {
+                        fragment.binding?.loadingView?.visibility = View.VISIBLE
+                        fragment.binding?.contentView?.visibility = View.GONE
+                        fragment.binding?.errorView?.visibility = View.GONE
+                    }
+                    ViewState.Loaded -> {
+                        fragment.binding?.loadingView?.visibility = View.GONE
+                        fragment.binding?.contentView?.visibility = View.VISIBLE
+                        fragment.binding?.errorView?.visibility = View.GONE
+                        // The adapter is refreshed only on Loaded, so items must be complete
+                        // before that state is posted.
+                        fragment.adapter.setItems(fragment.viewModel.items)
+                    }
+                    is ViewState.Error -> {
+                        fragment.binding?.loadingView?.visibility = View.GONE
+                        fragment.binding?.contentView?.visibility = View.GONE
+                        fragment.binding?.errorView?.visibility = View.VISIBLE
+                        // A new retry listener bound to this fragment is passed with every error.
+                        fragment.binding?.errorView?.setError(state.error, ErrorRetryListener(fragment))
+                    }
+                }
+            }
+        }
+    }
+}

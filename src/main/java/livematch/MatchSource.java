@@ -1,0 +1,26 @@
+package livematch;
+
+import androidx.lifecycle.r_2;
+
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+
+import java.util.List;
+
+public interface MatchSource {
+
+    Companion COMPANION = Companion.instance;
+
+    void setListening(boolean z);
+
+    r_2<List<MatchSnapshot>> getSnapshots();
+
+    public static final class Companion {
+      public static final Companion instance = new Companion();
+      /**
+       * Default implementation is the repository singleton, so all callers share its static match
+       * state.
+       */
+      public static final MatchSource source = LiveMatchRepository.instance;
+
+    }
+}

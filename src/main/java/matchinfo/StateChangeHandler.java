@@ -1,0 +1,41 @@
+package matchinfo;
+
+import bl.Unit;
+
+import com.app.cricketapp.models.StandardizedError;
+
+import app.ads.items.MediumAdItem;
+
+import ll.Function1;
+import ll.Function2;
+
+import ml.LambdaBase;
+
+public final class StateChangeHandler extends LambdaBase implements Function2 {
+
+    public final Function1<MediumAdItem, Unit> callback;
+
+    @SuppressWarnings("unchecked")
+    public StateChangeHandler(Function1<? super MediumAdItem, Unit> function1) {
+        super(2);
+        this.callback = (Function1<MediumAdItem, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((MediumAdItem) obj, (StandardizedError) obj2);
+    }
+
+    /**
+     * An error takes precedence: the callback gets null even if an item arrived. With neither an
+     * error nor an item, the callback is not called.
+     */
+    public final Unit invoke(MediumAdItem mediumAdItem, StandardizedError standardizedError) {
+        if (standardizedError != null) {
+            this.callback.invoke(null);
+        } else if (mediumAdItem != null) {
+            this.callback.invoke(mediumAdItem);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package ranking;
+
+import bl.e_2;
+
+import ml.j_2;
+
+/**
+ * Supplies the view model store of the owner held in lazy.
+ */
+public final class ViewModelStoreProvider extends j_2 implements ll.a_2 {
+
+    public final e_2 lazy;
+
+    @Override
+    public Object invoke() {
+        return gi.e_2.b(this.lazy, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProvider(e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

@@ -1,0 +1,16 @@
+package series.squad;
+
+import app.network.ApiResult;
+
+import app.series.model.SeriesSquadsResponse;
+
+import el.d_2;
+
+public interface SquadRepository {
+    int VERSION = 0;
+
+    /**
+     * Loads series squads for a key. The ApiResult comes back through the continuation.
+     */
+    Object fetchSquad2(String key, d_2<? super ApiResult<SeriesSquadsResponse>> continuation);
+}

@@ -1,0 +1,21 @@
+package series.squad;
+
+import androidx.lifecycle.l0_2;
+
+import ml.j_2;
+
+public final class ViewModelStoreProvider extends j_2 implements ll.a_2 {
+    public final ll.a_2 ownerProducer;
+
+    @Override
+    public Object invoke() {
+        // The produced owner is cast to l0_2. A producer that returns another type throws
+        // ClassCastException.
+        return (l0_2) ownerProducer.invoke();
+    }
+
+    public ViewModelStoreProvider(ll.a_2 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

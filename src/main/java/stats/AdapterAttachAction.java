@@ -1,0 +1,27 @@
+package stats;
+
+import app.cricket.adapter.DiffDelegateAdapter;
+
+import bl.Unit;
+
+import ll.Action;
+
+import ml.LambdaBase;
+
+public final class AdapterAttachAction extends LambdaBase implements Action {
+    public final StatsFragment fragment;
+
+    @Override
+    public Object invoke() {
+        // Copies whatever items hold at invocation time, including ads appended after the initial
+        // load.
+        DiffDelegateAdapter.setItemsDefault(
+                this.fragment.adapter, this.fragment.getViewModel().items, false, 2, (Object) null);
+        return Unit.INSTANCE;
+    }
+
+    public AdapterAttachAction(StatsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

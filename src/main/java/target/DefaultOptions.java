@@ -1,0 +1,8 @@
+package target;
+
+public class DefaultOptions extends BaseRequestOptions<DefaultOptions> {
+    /**
+     * Mutable static slot; starts as null.
+     */
+    public static DefaultOptions current = null;
+}

@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The Android steps that Maven has no plugin for, run by exec-maven-plugin in generate-sources:
-#  1. links the sources named in sources.list into target/staged-src (both compilers read only those);
+#  1. links the sources named in sources.list into target/staged-src and target/staged-test (the
+#     compilers read only those);
 #  2. unpacks the library AARs that maven-dependency-plugin copied into target/aar-files, putting
 #     their classes into target/classes (test AARs into target/test-classes);
 #  3. links src/main/res with the AARs' res through Debian's aapt into the app's R, each library's R
@@ -12,10 +13,11 @@ t="$root/target"
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 # 1. Staging. A line of sources.list names a folder (taken whole, sub-folders included) or one file,
-#    under one of the source roots below; '#' starts a comment.
-rm -rf "$t/staged-src"
-mkdir -p "$t/staged-src"
-roots=(src/main/java stubs/java)
+#    under one of the source roots below; '#' starts a comment. Main sources go to staged-src, tests
+#    to staged-test.
+rm -rf "$t/staged-src" "$t/staged-test"
+mkdir -p "$t/staged-src" "$t/staged-test"
+roots=(src/main/java stubs/java src/test/java)
 while IFS= read -r line || [ -n "$line" ]; do
   line=${line%%#*}
   line=$(echo "$line" | xargs)
@@ -27,8 +29,10 @@ while IFS= read -r line || [ -n "$line" ]; do
   [ -n "$rel" ] || { echo "sources.list: $line is under no source root" >&2; exit 1; }
   [ -e "$root/$line" ] || { echo "sources.list: $line does not exist" >&2; exit 1; }
   base=${line%"$rel"}
+  staged="$t/staged-src"
+  case "$line" in src/test/java/*) staged="$t/staged-test" ;; esac
   while IFS= read -r f; do
-    dest="$t/staged-src/${f#"$base"}"
+    dest="$staged/${f#"$base"}"
     mkdir -p "$(dirname "$dest")"
     ln -sf "$root/$f" "$dest"
   done < <(cd "$root" && find "$line" -type f \( -name '*.java' -o -name '*.kt' \))

@@ -38,7 +38,7 @@ import app.config.AppSession;
 
 import app.coroutines.ColorScheme;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AdHandler;
 
@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.prefs.AppPrefs;
 
@@ -67,6 +67,7 @@ public final class AdManager implements AdHandler {
    public static final List<String> testDeviceIds;
    public static final String inlineAdUnitId;
    public static final String fallbackAdUnitId;
+   public static final String rewardedAdUnitId;
    public static WeakReference<Activity> activity;
    public static WeakReference<NativeAdView> nativeAdViewRef;
    public static InterstitialAd interstitialAd;
@@ -85,9 +86,9 @@ public final class AdManager implements AdHandler {
 
    static {
       INSTANCE = new AdManager();
-      AppSession.Companion companion = AppSession.Companion;
+      AppSession companion = AppSession.instance;
       Objects.requireNonNull(companion);
-      AppSession session = AppSession.Companion.instance;
+      AppSession session = AppSession.instance;
       String banner = AdConfig.bannerAdUnitId;
       String empty = "";
       // A null configured ad unit ID becomes "", so none of the ID fields are ever null.
@@ -107,6 +108,8 @@ public final class AdManager implements AdHandler {
       Objects.requireNonNull(companion);
       String fallback = AdConfig.fallbackAdUnitId;
       fallbackAdUnitId = fallback != null ? fallback : empty;
+      String rewarded = AdConfig.rewardedAdUnitId;
+      rewardedAdUnitId = rewarded == null ? "" : rewarded;
       testDeviceIds = CollectionUtils.listOf(new String[]{"D25CCD18FA3EB65ED2F8B0A647F40B7E",
             "D84959E9DFC86D842079CAB31859C5A4", "257614FA21C0D26B1AA41D649E8D1BE8",
             "43D8ABFACBD6B5E7F28D283713DB88FD", "2D24A89831BEFC769DA3E4F16E44C468",

@@ -13,7 +13,7 @@ import app.collections.Intrinsics;
 import events.Listeners;
 import events.StateEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import holder.ValueHolder;
 

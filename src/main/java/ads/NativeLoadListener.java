@@ -7,9 +7,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.collections.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Failure path for loadNativeAd. It clears cached native state so the next call retries.

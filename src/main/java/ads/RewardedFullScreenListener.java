@@ -5,9 +5,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Tells the caller whether the reward was earned. rewardedAd is cleared on every outcome, so one

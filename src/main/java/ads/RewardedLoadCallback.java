@@ -7,9 +7,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the rewarded load result. A null error means success, and a non-null error means

@@ -50,8 +50,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 themeBottomSheet.selectedTheme = ThemeMode.LIGHT;
                 ImageView imageView = (ImageView) view.findViewById(ViewIds.theme_sample_img_view);
                 z1_2.g(imageView, "view.theme_sample_img_view");
-                // When k0() returns null, the preview update gets a null drawable.
-                Context context = themeBottomSheet.k0();
+                // When getContext() returns null, the preview update gets a null drawable.
+                Context context = themeBottomSheet.getContext();
                 ThemeBottomSheet.updateSampleImage$default(themeBottomSheet, imageView, context != null ? ViewUtils.getDrawable(context, R.drawable.light_theme_thumbnail) : null, 0, 2);
                 return;
             }

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import androidx.lifecycle.j0_2
+import com.facebook.internal.instrument.InstrumentUtility
 import appcontext.AppContext
 import crash.CrashShield
 import java.util.concurrent.Executors
@@ -52,7 +52,7 @@ internal object AnrDetector {
                 // Report only when the main thread stack differs from the last one sent, so a
                 // thread stuck at the same frame is reported once, not on every check.
                 // lastStackTrace changes only when a report goes out.
-                if (mainStack != lastStackTrace && j0_2.g(mainThread)) {
+                if (mainStack != lastStackTrace && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                     lastStackTrace = mainStack
                     AnrReport(process.shortMsg, mainStack, null).report()
                 }

@@ -9,40 +9,40 @@ import app.config.AppSession;
 import app.config.AppSessionImpl;
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
-import app.network2.Retrofit;
-import app.network2.RetrofitResponse;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import logging.HttpLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.GetRequest;
-import http.PathParam;
-import http.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Endpoints are suspend-style: each call takes a Continuation and returns Object, and the body
- * arrives wrapped in RetrofitResponse.
+ * arrives wrapped in Response.
  */
 public interface ApiService {
 
-        @GetRequest("/clg/api/v3/stats/{seriesKey}/top")
+        @GET("/clg/api/v3/stats/{seriesKey}/top")
         Object fetchTopStats(
-                @PathParam("seriesKey") String seriesKey,
-                @SuppressWarnings("unused") Continuation<? super RetrofitResponse<SeriesStatsTopResponse>> continuation
+                @Path("seriesKey") String seriesKey,
+                @SuppressWarnings("unused") Continuation<? super Response<SeriesStatsTopResponse>> continuation
         );
 
-        @GetRequest("/clg/api/v3/stats/{seriesKey}")
+        @GET("/clg/api/v3/stats/{seriesKey}")
         Object fetchStats(
-                @PathParam(value = "seriesKey") String seriesKey,
-                @QueryParam(value = "opt") String option,
-                @SuppressWarnings("unused") Continuation<? super RetrofitResponse<StatsResponse>> continuation
+                @Path(value = "seriesKey") String seriesKey,
+                @Query(value = "opt") String option,
+                @SuppressWarnings("unused") Continuation<? super Response<StatsResponse>> continuation
         );
 
         /**
@@ -58,15 +58,15 @@ public interface ApiService {
         public static final ApiService service;
 
         static {
-            AppSession session = AppSession.Holder.INSTANCE;
+            AppSession session = AppSession.instance;
             // The base URL is read once, when the holder class first loads, so later changes to
             // this field are not seen.
-            String BASE_URL = AppSessionImpl.deviceName;
+            String BASE_URL = AppSessionImpl.baseUrl;
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            HttpLogger httpLogger = new HttpLogger(null, 1);
-            HttpLogger.Level level = HttpLogger.Level.BODY;
-            httpLogger.level = level;
+            HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+            httpLogger.level(level);
             // Interceptors run in the order added, so the logger sees each request before the auth
             // and header interceptors change it.
             OkHttpClient client = clientBuilder.addInterceptor(httpLogger)
@@ -77,12 +77,12 @@ public interface ApiService {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson =gsonBuilder.create();
 
-            GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
+            GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(BASE_URL);
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.callFactory = client;
-            retrofitBuilder.converterFactories.add(gsonConverterFactory);
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(gsonConverterFactory);
 
             // This is built inside class initialization, so an exception here fails every later
             // use of ApiService.

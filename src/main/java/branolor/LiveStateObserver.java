@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.core.widget.d_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import checks.Checks;
 import commentary.CommentaryFragment;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * BranoLorActivity; any other kind takes connectivity Booleans for a RenbeVikService. target
  * must match kind, or the cast fails.
  */
-public final class LiveStateObserver implements s_2 {
+public final class LiveStateObserver implements Observer {
 
     public final int kind;
     public final Object target;
@@ -40,7 +40,7 @@ public final class LiveStateObserver implements s_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 BranoLorActivity branoLorActivity = (BranoLorActivity) this.target;
@@ -53,12 +53,12 @@ public final class LiveStateObserver implements s_2 {
                         Fragment infoFragment = branoLorActivity.getInfoFragment();
                         FixtureInfoScorecardMatchExtra fixtureInfoScorecardMatchExtra = branoLorActivity.getViewModel().scorecardExtras;
                         // The scorecard extras are handed over on both Loaded and Error, and only
-                        // when infoFragment.C0() is true. Otherwise the fragment keeps its earlier
+                        // when infoFragment.isAdded() is true. Otherwise the fragment keeps its earlier
                         // arguments.
-                        if (infoFragment.C0()) {
+                        if (infoFragment.isAdded()) {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("fixture_info_scorecard_match_extras", fixtureInfoScorecardMatchExtra);
-                            infoFragment.e1(bundle);
+                            infoFragment.setArguments(bundle);
                         }
                         MatchFormat matchFormat = branoLorActivity.getViewModel().matchFormat;
                         // The commentary view model keeps its previous format when none has
@@ -66,17 +66,17 @@ public final class LiveStateObserver implements s_2 {
                         if (matchFormat != null) {
                             CommentaryFragment commentaryFragment = (CommentaryFragment) branoLorActivity.commentaryFragment.getValue();
                             Objects.requireNonNull(commentaryFragment);
-                            if (commentaryFragment.C0()) {
+                            if (commentaryFragment.isAdded()) {
                                 commentaryFragment.getViewModel2().matchFormat = matchFormat;
                             }
                         }
                     } else if (viewState instanceof ViewState.Error) {
                         Fragment infoFragment2 = branoLorActivity.getInfoFragment();
                         FixtureInfoScorecardMatchExtra fixtureInfoScorecardMatchExtra2 = branoLorActivity.getViewModel().scorecardExtras;
-                        if (infoFragment2.C0()) {
+                        if (infoFragment2.isAdded()) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putParcelable("fixture_info_scorecard_match_extras", fixtureInfoScorecardMatchExtra2);
-                            infoFragment2.e1(bundle2);
+                            infoFragment2.setArguments(bundle2);
                         }
                         StandardizedError standardizedError = ((ViewState.Error) viewState).error;
                         ColorScheme colorScheme = ViewUtils.mainScope;

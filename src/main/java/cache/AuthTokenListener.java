@@ -58,9 +58,7 @@ public class AuthTokenListener implements TokenCallback, zzwy, p_2 {
         try {
             call.a.e(result);
         } catch (RemoteException e) {
-            Logger logger = call.b;
-            Object[] args = new Object[0];
-            Log.e(logger.a, logger.c("RemoteException when sending token result.", args), e);
+            call.b.e("RemoteException when sending token result.", e);
         }
     }
 

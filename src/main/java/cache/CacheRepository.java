@@ -1,14 +1,14 @@
 package cache;
 
-import bl.Unit;
+import kotlin.Unit;
 
 import ca.PollAnswer;
 
 import com.app.cricketapp.storage.database.room.CLGDatabase;
 
-import el.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import fl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import polls.LivePollDao;
 
@@ -24,14 +24,14 @@ public final class CacheRepository implements CacheStore {
     }
 
     @Override
-    public Object getPage(String key, Continuation2<? super PollAnswer> $completion) {
+    public Object getPage(String key, Continuation<? super PollAnswer> $completion) {
         // Returns the DAO result unchanged, so callers may receive the suspend marker instead of a
         // PollAnswer.
         return this.dao.getPollByKey(key, $completion);
     }
 
     @Override
-    public Object deleteExpired(long expiryTimeMillis, Continuation2<? super Unit> $completion) {
+    public Object deleteExpired(long expiryTimeMillis, Continuation<? super Unit> $completion) {
         Object result = this.dao.deleteOlderThan(expiryTimeMillis, $completion);
         // The marker must pass up untouched so the caller waits for resumption; any other result
         // collapses to Unit.
@@ -39,13 +39,13 @@ public final class CacheRepository implements CacheStore {
     }
 
     @Override
-    public Object savePage(PollAnswer page, Continuation2<? super Unit> $completion) {
+    public Object savePage(PollAnswer page, Continuation<? super Unit> $completion) {
         Object result = this.dao.insertPoll(page, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object clearAll(Continuation2<? super Unit> $completion) {
+    public Object clearAll(Continuation<? super Unit> $completion) {
         Object result = this.dao.deleteAllPolls($completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

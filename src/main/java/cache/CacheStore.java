@@ -2,7 +2,7 @@ package cache;
 
 import android.content.Context;
 
-import bl.Unit;
+import kotlin.Unit;
 
 import ca.PollAnswer;
 
@@ -11,7 +11,7 @@ import com.app.cricketapp.storage.database.room.CLGDatabase;
 import app.config.AppSession;
 import app.config.AppSessionImpl;
 
-import el.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 
@@ -21,8 +21,8 @@ import ml.JvmClasses;
 
 import app.database.holder.DatabaseHolder;
 
-import store.DatabaseFactory;
-import store.RoomDatabaseBase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Every method takes a continuation and returns Object, following the coroutine calling
@@ -31,13 +31,13 @@ import store.RoomDatabaseBase;
 public interface CacheStore {
     Factory factory = Factory.instance;
 
-    Object getPage(String key, Continuation2<? super PollAnswer> completion);
+    Object getPage(String key, Continuation<? super PollAnswer> completion);
 
-    Object deleteExpired(long expiryTimeMillis, Continuation2<? super Unit> completion);
+    Object deleteExpired(long expiryTimeMillis, Continuation<? super Unit> completion);
 
-    Object savePage(PollAnswer page, Continuation2<? super Unit> completion);
+    Object savePage(PollAnswer page, Continuation<? super Unit> completion);
 
-    Object clearAll(Continuation2<? super Unit> completion);
+    Object clearAll(Continuation<? super Unit> completion);
 
     public final class Factory {
         public static final Factory instance = new Factory();
@@ -54,16 +54,15 @@ public interface CacheStore {
                     // The session must be an AppSessionImpl, or this cast throws and the store is
                     // never built.
                     Context context = ((AppSessionImpl) AppSession.AppSessionHolder.session).getContext();
-                    RoomDatabaseBase.Builder builder =
-                            DatabaseFactory.create(
+                    RoomDatabase.Builder<CLGDatabase> builder =
+                            Room.databaseBuilder(
                                     context,
                                     CLGDatabase.class,
                                     "clg-app-db" + (androidx.media.a_2.f() ? "-dev" : androidx.media.a_2.j() ? "-staging" : "-release"));
                     // destructive migration as the fallback
-                    builder.requireMigration = false;
                     // Downgrades also wipe the tables, so cached polls do not survive any schema
                     // change.
-                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    builder.fallbackToDestructiveMigration();
                     DatabaseHolder.database = (CLGDatabase) builder.build();
                 }
             }

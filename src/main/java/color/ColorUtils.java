@@ -8,12 +8,6 @@ import easypay.appinvoke.manager.Constants;
 import gamelist.GameCategory;
 import gamelist.GameItem;
 import app.collections.z1_2;
-import app.coroutines.l0_2;
-import app.coroutines.m1_2;
-import app.coroutines.o1_2;
-import app.coroutines.o_2;
-import app.coroutines.s_2;
-import app.coroutines.x0;
 import threadcontext.r_2;
 
 import java.util.ArrayDeque;
@@ -77,69 +71,69 @@ public class ColorUtils implements hj.m_2 {
         return (f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4000000953674316d)) * 100.0f;
     }
 
-    public static void dispatchResume$default(el.d_2 continuation, Object result, ll.l_2 onCancellation, int mask) {
+    public static void dispatchResume$default(kotlin.coroutines.Continuation continuation, Object result, ll.l_2 onCancellation, int mask) {
         // onCancellation and mask are ignored, and null is always passed.
         dispatchResume(continuation, result, null);
     }
 
-    public static final void dispatchResume(el.d_2 continuation, Object result, ll.l_2 onCancellation) {
+    public static final void dispatchResume(kotlin.coroutines.Continuation continuation, Object result, ll.l_2 onCancellation) {
         // Other continuations get the raw result directly and never see onCancellation.
-        if (!(continuation instanceof xl.e_2)) {
-            continuation.b(result);
+        if (!(continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation)) {
+            continuation.resumeWith(result);
             return;
         }
-        xl.e_2 dispatched = (xl.e_2) continuation;
-        Object state = hj.g_2.p(result, onCancellation);
-        if (dispatched.d.G(dispatched.getContext())) {
-            dispatched.f = state;
-            dispatched.c = 1;
-            dispatched.d.F(dispatched.getContext(), dispatched);
+        kotlinx.coroutines.internal.DispatchedContinuation dispatched = (kotlinx.coroutines.internal.DispatchedContinuation) continuation;
+        Object state = kotlinx.coroutines.CompletionStateKt.toState(result, onCancellation);
+        if (dispatched.dispatcher.isDispatchNeeded(dispatched.getContext())) {
+            dispatched._state = state;
+            dispatched.resumeMode = 1;
+            dispatched.dispatcher.dispatch(dispatched.getContext(), dispatched);
             return;
         }
-        m1_2 loopHolder = m1_2.a;
-        l0_2 eventLoop = m1_2.a();
-        if (eventLoop.S()) {
-            dispatched.f = state;
-            dispatched.c = 1;
-            eventLoop.N(dispatched);
+        kotlinx.coroutines.ThreadLocalEventLoop loopHolder = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE;
+        kotlinx.coroutines.EventLoop eventLoop = loopHolder.getEventLoop$kotlinx_coroutines_core();
+        if (eventLoop.isUnconfinedLoopActive()) {
+            dispatched._state = state;
+            dispatched.resumeMode = 1;
+            eventLoop.dispatchUnconfined(dispatched);
             return;
         }
         // This is paired with H(true) in the finally block, which runs even when resuming throws.
-        eventLoop.R(true);
+        eventLoop.incrementUseCount(true);
         try {
-            x0 job = dispatched.getContext().get(x0.b_2.a);
-            if (job != null && !job.c()) {
-                CancellationException cancellationException = job.g();
+            kotlinx.coroutines.Job job = dispatched.getContext().get(kotlinx.coroutines.Job.Key);
+            if (job != null && !job.isActive()) {
+                CancellationException cancellationException = job.getCancellationException();
                 // The handler in an o_2 state sees the cancellation before the continuation
                 // resumes with the failure.
-                if (state instanceof o_2) {
-                    ((o_2) state).b.f(cancellationException);
+                if (state instanceof kotlinx.coroutines.CompletedWithCancellation) {
+                    ((kotlinx.coroutines.CompletedWithCancellation) state).onCancellation.invoke(cancellationException);
                 }
-                dispatched.b(m4.a_2.d(cancellationException));
+                dispatched.resumeWith(m4.a_2.d(cancellationException));
             } else {
-                el.d_2 inner = dispatched.e;
-                Object countOrElement = dispatched.g;
-                el.f context = inner.getContext();
+                kotlin.coroutines.Continuation inner = dispatched.continuation;
+                Object countOrElement = dispatched.countOrElement;
+                kotlin.coroutines.CoroutineContext context = inner.getContext();
                 Object oldValue = r_2.b(context, countOrElement);
-                o1_2 undispatched = oldValue != r_2.a_6 ? s_2.c(inner, context, oldValue) : null;
+                kotlinx.coroutines.UndispatchedCoroutine undispatched = oldValue != r_2.a_6 ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(inner, context, oldValue) : null;
                 try {
-                    dispatched.e.b(result);
+                    dispatched.continuation.resumeWith(result);
                 } finally {
                     // The context value is restored unless undispatched exists and U() returns
                     // false.
-                    if (undispatched == null || undispatched.U()) {
+                    if (undispatched == null || undispatched.clearThreadContext()) {
                         r_2.a(context, oldValue);
                     }
                 }
             }
             // Keeps calling T() until it returns false.
             do {
-            } while (eventLoop.T());
+            } while (eventLoop.processUnconfinedEvent());
         } catch (Throwable th) {
             // Throwables from resuming or draining go to dispatched.g instead of propagating.
-            dispatched.g(th, null);
+            dispatched.handleFatalException$kotlinx_coroutines_core(th, null);
         } finally {
-            eventLoop.H(true);
+            eventLoop.decrementUseCount(true);
         }
     }
 

@@ -1,7 +1,7 @@
 package commentary
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseViewModel
 import app.base.PagedViewModel
@@ -12,9 +12,9 @@ import app.commentary.ApiService
 import app.cricket.adapter.EndlessScrollListener
 import app.cricket.views.LineType
 import app.cricket.views.ScreenState
-import app.cricket.views.hideView
+import app.cricket.views.hide as hideView
 import app.cricket.views.isNetworkAvailable
-import app.cricket.views.showView
+import app.cricket.views.show as showView
 import app.login.StateObserver
 import app.match.MatchStatus
 import app.match.repository.MatchDataRepositoryImpl
@@ -52,11 +52,11 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
     private val commentaryRefresher : MatchCardActions = MatchCardActions.instance
 
     private val adapter = AdapterRegistrar(this)
-    private val stateMachine = r_2<ScreenState>()
+    private val stateMachine = MutableLiveData<ScreenState>()
     private var firstLoad = true
 
-    override fun M0() {
-        super.M0()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.commentaryKey = null
         viewModel.matchKey?.let { commentaryRefresher.selectMatch(it) }
     }
@@ -112,7 +112,7 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
         prepareBinding()
         if (viewModel.lineType == LineType.LIVE_LINE) {
             viewModel.isNotLive = isContentAvailable()
-            viewModel.matchStatus = if (C0()) matchInfo().matchStatus else
+            viewModel.matchStatus = if (isAdded()) sharedViewModel().matchStatus else
                 MatchStatus.MATCH_UPCOMING
         }
         // Only the first layout pass fetches as a first load; later passes pass false.
@@ -125,7 +125,7 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
     }
 
     override fun setupListeners() {
-        stateMachine.e(viewLifecycleOwner, StateObserver(this, 1))
+        stateMachine.observe(viewLifecycleOwner, StateObserver(this, 1))
 
     }
 

@@ -71,13 +71,13 @@ class CommentaryViewModel(
         isNotLive = lineType != LineType.LIVE_LINE
         upcomingError =
             StandardizedError(
-                resTag = context.getString(R.string.err_no_commentary_found_desc),
-                sub = R.string.match_not_started,
+                displayError = context.getString(R.string.err_no_commentary_found_desc),
+                displayErrorId = R.string.match_not_started,
             )
         noCommentaryError =
             StandardizedError(
-                resTag = context.getString(R.string.err_no_commentary_found_desc),
-                sub = R.string.err_no_commentary_found,
+                displayError = context.getString(R.string.err_no_commentary_found_desc),
+                displayErrorId = R.string.err_no_commentary_found,
             )
     }
 

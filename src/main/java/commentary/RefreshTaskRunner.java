@@ -1,12 +1,10 @@
 package commentary;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import java.util.concurrent.ExecutorService;
 
 import oh.j0_2;
 
-public final class RefreshTaskRunner implements SwipeRefreshLayout.h_2, si.a_2.a_3 {
+public final class RefreshTaskRunner implements si.a_2.a_3 {
   public final Object executor;
   public final Object value;
 

@@ -1,6 +1,6 @@
 package commentary;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cricket.views.ScreenState;
 
@@ -34,7 +34,7 @@ public final class StateKeySetter extends j_2 implements l_2 {
     z1_2.h(key, "key");
     CommentaryViewModel viewModel = this.fragment.getViewModel();
     boolean refresh = this.refresh;
-    r_2<ScreenState> stateMachine = this.fragment.stateMachine;
+    MutableLiveData<ScreenState> stateMachine = this.fragment.stateMachine;
     Objects.requireNonNull(viewModel);
     z1_2.h(stateMachine, "stateMachine");
     // The key is assigned before loadCommentary is called, never after.

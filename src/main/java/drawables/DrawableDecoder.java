@@ -4,21 +4,21 @@ import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 
-import va.h_2;
-import va.j_2;
-import ya.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-public class DrawableDecoder implements j_2 {
+public class DrawableDecoder implements ResourceDecoder {
 
     @Override
-    public boolean a(Object source, h_2 options) throws IOException {
+    public boolean handles(Object source, Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         // Accepts every source without inspecting it.
         return true;
     }
 
     @Override
-    public v_2 b(Object source, int i, int i2, h_2 options) throws IOException {
+    public Resource decode(Object source, int i, int i2, Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         // Wraps the drawable unchanged, ignoring i and i2; a null source yields null.
         return drawable != null ? new SizedDrawableResource(drawable) : null;

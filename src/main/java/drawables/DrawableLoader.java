@@ -5,9 +5,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.play.core.assetpacks.g2_2;
 
-import color.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DrawableLoader {
 
@@ -19,18 +22,17 @@ public final class DrawableLoader {
   public static Drawable loadDrawable(Context context, Context context2, int i, Resources.Theme theme) {
     try {
       if (useCompat) {
-        return g2_2.c(theme != null ? new j.c_2(context2, theme) : context2, i);
+        return g2_2.c(theme != null ? new ContextThemeWrapper(context2, theme) : context2, i);
       }
     } catch (NoClassDefFoundError unused) {
       useCompat = false;
     } catch (IllegalStateException e) {
       // Failures for the app's own package are rethrown; drawables from another package's context
-      // use g0.a_2.c_2.
+      // use ContextCompat.
       if (context.getPackageName().equals(context2.getPackageName())) {
         throw e;
       }
-      Object compatState = g0.a_2.a;
-      return g0.a_2.c_2.b(context2, i);
+      return ContextCompat.getDrawable(context2, i);
     } catch (Resources.NotFoundException unused3) {
     }
     // Also reached after Resources.NotFoundException; falls back to context2's own theme.
@@ -38,7 +40,6 @@ public final class DrawableLoader {
       theme = context2.getTheme();
     }
     Resources resources = context2.getResources();
-    ThreadLocal<TypedValue> typedValueCache = g_2.a;
-    return g_2.a_2.a(resources, i, theme);
+    return ResourcesCompat.getDrawable(resources, i, theme);
   }
 }

@@ -5,13 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import ya.s_2;
-import ya.v_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Wraps one drawable that must be non-null.
  */
-public abstract class DrawableResource<T extends Drawable> implements v_2, s_2 {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
 
     public final T drawable;
 
@@ -34,8 +35,8 @@ public abstract class DrawableResource<T extends Drawable> implements v_2, s_2 {
         // Bitmap-backed drawables are prepared ahead of drawing; other types need nothing.
         if (t instanceof BitmapDrawable) {
             ((BitmapDrawable) t).getBitmap().prepareToDraw();
-        } else if (t instanceof jb.c_2) {
-            ((jb.c_2) t).b().prepareToDraw();
+        } else if (t instanceof GifDrawable) {
+            ((GifDrawable) t).getFirstFrame().prepareToDraw();
         }
     }
 }

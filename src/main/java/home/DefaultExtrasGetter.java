@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the owner's default creation extras when it provides them. Otherwise it uses
  * CreationExtras.Empty, so the result is never null.
  */
-public final class DefaultExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class DefaultExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $owner$delegate;
 
     // The extras producer is ignored; extras always come from the owner
@@ -24,7 +24,7 @@ public final class DefaultExtrasGetter extends Lambda implements Function0<Creat
 
     @Override
     public final CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         if (defaultViewModelCreationExtras != null) {

@@ -10,6 +10,7 @@ import callbacks.UnaryFunction;
 import lambdas.LambdaBase;
 
 import results.Done;
+import kotlin.Unit;
 
 public final class DelayedPostLambda extends LambdaBase implements UnaryFunction {
     public final HomeFragment host;
@@ -22,7 +23,7 @@ public final class DelayedPostLambda extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Done unit = Done.INSTANCE;
+        Unit unit = Done.INSTANCE;
         // Unboxing throws on a null argument. Only true posts the dispatch, on the main thread one
         // second later.
         if (bool) {

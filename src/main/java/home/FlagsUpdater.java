@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies three flags into the view model in a fixed order: subscribed, game zone, premium.
  */
-public final class FlagsUpdater extends Lambda implements Function3<Boolean, Boolean, Boolean, Unit> {
+public final class FlagsUpdater extends Lambda<Unit> implements Function3<Boolean, Boolean, Boolean, Unit> {
     public final HomeViewModel $viewModel;
 
     public FlagsUpdater(HomeViewModel viewModel) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was given. That fragment becomes the view model owner.
  */
-public final class FragmentAccessor extends Lambda implements Function0<Fragment> {
+public final class FragmentAccessor extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentAccessor(Fragment fragment) {

@@ -143,7 +143,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
             if (it != null) {
                 navigate(it, requireBaseActivity())
             } else {
-                val error = StandardizedError(message = "check in match card key")
+                val error = StandardizedError(displayError = "check in match card key")
                 ViewUtils.handleError(appCompatActivity = requireBaseActivity(), error = error)
             }
         }
@@ -209,8 +209,8 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         binding?.homeRecyclerView?.layoutManager = HomeLayoutManager(context = requireBaseActivity())
         // Skips the preferences read and the delayed post when the activity is already closing.
         if (!requireBaseActivity().isFinishing) {
-            val preferences = (AppSession.session as AppSessionImpl).context
-                .getSharedPreferences(AppPrefs.PREFS_NAME, Context.MODE_PRIVATE)
+            val preferences = (AppSession.instance as AppSessionImpl).context
+                .getSharedPreferences(AppPrefs.prefsFileName, Context.MODE_PRIVATE)
             val homeLanguage =
                 preferences.getBoolean(AppPrefs.OnboardingKey.HOME_LANGUAGE.toString(), false)
             // Passes true while the home-language onboarding flag is unset, because the flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import fragmentvm.ViewModelLazies;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -107,7 +107,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
         // The store owner is this fragment itself, so the view model lives and is cleared with
         // this fragment. NONE skips locking, which assumes access from the main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentAccessor(this)));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreGetter(ownerLazy), new DefaultExtrasGetter(null, ownerLazy), factoryProducer);
+        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreGetter(ownerLazy), new DefaultExtrasGetter(null, ownerLazy), factoryProducer);
     }
 
     private final HomeViewModel getViewModel() {
@@ -138,7 +138,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
             viewPager.removeOnPageChangeListener(this.pageChangeListener);
         }
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        releaseBinding();
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void releaseBinding() {
         this._$_findViewCache28.clear();
     }
 

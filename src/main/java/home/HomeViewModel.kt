@@ -90,7 +90,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
         items.clear()
         viewModelScope.launch {
             when (val apiResult = homeRepository.getHomeData(
-                if (TextUtils.isEmpty(analyticsHelper.getHomeApiLastTime())) null else analyticsHelper.getHomeApiLastTime(),
+                if (TextUtils.isEmpty(analyticsHelper.homeApiLastTime)) null else analyticsHelper.homeApiLastTime,
                 appController.getUser()?.authToken,
                 appController.getDeviceId()
             )) {
@@ -126,7 +126,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                             )
                         }
                         if (timeStampObj != null) {
-                            val deletedDataStamps = AppSession.instance.appContext().getSharedPreferences(
+                            val deletedDataStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(RANKING_TIME_STAMP.toString(), "")
@@ -139,28 +139,28 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                                     .let { deletedDataStamps != it }) analyticsHelper.removeKey(
                                 RANKING_JSON.toString()
                             )
-                            val deletedSeriesStamps = AppSession.instance.appContext().getSharedPreferences(
+                            val deletedSeriesStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(SERIES_TIME_STAMP.toString(), "")
                             if (timeStampObj.series.let { deletedSeriesStamps != it }) analyticsHelper.removeKey(
                                 SERIES.toString()
                             )
-                            val deletedPlaerStamps = AppSession.instance.appContext().getSharedPreferences(
+                            val deletedPlaerStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(PLAYERS_TIME_STAMP.toString(), "")
                             if (timeStampObj.players.let { deletedPlaerStamps != it }) analyticsHelper.removeKey(
                                 PLAYERS.toString()
                             )
-                            val deletedTeamsStamps = AppSession.instance.appContext().getSharedPreferences(
+                            val deletedTeamsStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(TEAMS_TIME_STAMP.toString(), "")
                             if (timeStampObj.teams.let { deletedTeamsStamps != it }) analyticsHelper.removeKey(
                                 TEAMS.toString()
                             )
-                            val deletedMatchesStamps = AppSession.instance.appContext().getSharedPreferences(
+                            val deletedMatchesStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(MATCHES_TIME_STAMP.toString(), "")
@@ -178,7 +178,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                                     TEST_MATCH_JSON.toString()
                                 )
                             }
-                            val deletedImageColorStamps = AppSession.instance.appContext().getSharedPreferences(
+                            val deletedImageColorStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(IMG_CLR_TIME_STAMP.toString(), "")
@@ -187,8 +187,8 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                             // timeStamps is present, but the new image stamp is saved further down
                             // either way.
                             if (timeStamp != deletedImageColorStamps) {
-                                Glide.get(AppSession.instance.appContext()).clearMemory()
-                                Thread { Glide.get(AppSession.instance.appContext()).clearDiskCache() }.start()
+                                Glide.get(AppSession.instance.context).clearMemory()
+                                Thread { Glide.get(AppSession.instance.context).clearDiskCache() }.start()
                             }
 
                             val homeResponseSubs =
@@ -277,7 +277,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                     }
                     val pref = appController.getPremiumFeatureState()
                     pref.setValue(
-                        analyticsHelper.isPremiumFeatureAvailable()
+                        analyticsHelper.isPremiumFeatureAvailable
                     )
                     val homeDataResponse: UserResponse? =
                         apiResult.value.data?.user
@@ -299,7 +299,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                             // The response is saved before the User is assembled from apiHelper
                             // getters; keep this order.
                             apiHelper.saveUserResponse(homeDataResponse) { }
-                            analyticsHelper.saveUser(
+                            analyticsHelper.setUser(
                                 User(
                                     homeDataResponse._id,
                                     apiHelper.name,
@@ -325,7 +325,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                     // one. The new time is stored right after, so the same value does not trigger
                     // a reload again. An empty or null value is ignored.
                     if (fsServerUpdTime != null && fsServerUpdTime != "") {
-                        if (analyticsHelper.getFsServerUpdTime() != fsServerUpdTime) {
+                        if (analyticsHelper.fsServerUpdateTime != fsServerUpdTime) {
                             loadDomains(fsStateMachine)
                         }
                         analyticsHelper.saveValue(
@@ -334,10 +334,10 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                         )
                     }
                     // Domains are reloaded when none are stored or the stored ones are four days old
-                    if (analyticsHelper.getDomainUrls() == "") loadDomains(fsStateMachine) else if (AppSession.instance.appContext().getSharedPreferences(
+                    if (analyticsHelper.firebaseUrls == "") loadDomains(fsStateMachine) else if (AppSession.instance.context.getSharedPreferences(
                             AppPrefs.prefsFileName,
                             MODE_PRIVATE
-                        ).getLong(FS_LOCAL_UPD_TIME.toString(), 0) != 0L && ((System.currentTimeMillis() - AppSession.instance.appContext().getSharedPreferences(
+                        ).getLong(FS_LOCAL_UPD_TIME.toString(), 0) != 0L && ((System.currentTimeMillis() - AppSession.instance.context.getSharedPreferences(
                             AppPrefs.prefsFileName,
                             MODE_PRIVATE
                         ).getLong(FS_LOCAL_UPD_TIME.toString(), 0)) >= 4 * 24 * 60 * 60 * 1000)
@@ -360,7 +360,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                         )
                         addTrendingSeries(trendingSeries)
                     } else {
-                        analyticsHelper.getTrendingSeries()?.let { trendingSeriesList ->
+                        analyticsHelper.homeTrendingSeries?.let { trendingSeriesList ->
                             addTrendingSeries(
                                 trendingSeriesList
                             )
@@ -376,7 +376,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                         addFeaturedVideos(newsList)
                         addTopStories(newsList)
                     } else {
-                        analyticsHelper.getHomeNews()?.let { news ->
+                        analyticsHelper.homeNews?.let { news ->
                             addFeaturedVideos(news)
                             addTopStories(news)
                         }
@@ -445,8 +445,8 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
 
     fun showCachedHomeData() {
         items.clear()
-        analyticsHelper.getTrendingSeries()?.let { addTrendingSeries(it) }
-        analyticsHelper.getHomeNews()?.let {
+        analyticsHelper.homeTrendingSeries?.let { addTrendingSeries(it) }
+        analyticsHelper.homeNews?.let {
             addFeaturedVideos(it)
             addTopStories(it)
         }
@@ -534,7 +534,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                     it.dateText ?: ""
                 )
             })
-            if (androidx.appcompat.widget.l_2.i() && analyticsHelper.isPremiumFeatureAvailable())
+            if (androidx.appcompat.widget.l_2.i() && analyticsHelper.isPremiumFeatureAvailable)
                 items.add(PlaceholderItem())
         }
 
@@ -631,7 +631,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
             fetchHomeDataFromServer(stateMachine, fsStateMachine)
         } else {
             val lastFetchedTime =
-                AppSession.instance.appContext().getSharedPreferences(AppPrefs.prefsFileName, MODE_PRIVATE)
+                AppSession.instance.context.getSharedPreferences(AppPrefs.prefsFileName, MODE_PRIVATE)
                     .getLong(HOME_API_TIME_STAMP.toString(), 0)
             // The stamp is written only on success, so 0 means no successful fetch yet, and a
             // fetch is made.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Called with each destination the view model produces. It navigates through the activity this
  * fragment has at that moment.
  */
-public final class NavGraphInitializer extends Lambda implements Function1<NavigationDestination, Unit> {
+public final class NavGraphInitializer extends Lambda<Unit> implements Function1<NavigationDestination, Unit> {
     public final HomeFragment2 this$0;
 
     public NavGraphInitializer(HomeFragment2 fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a snapshot tap. A null index is ignored. Otherwise the view model receives the full list
  * before the callback gets the index.
  */
-public final class SnapshotClickHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SnapshotClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeViewModel $viewModel;
     public final List<MatchSnapshot> $snapshots;
     public final Function1<Integer, Unit> $onSnapshotSelected;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Whatever the producer returns must implement ViewModelStoreOwner, or this cast fails.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public StoreOwnerProvider(Function0 ownerProducer) {

@@ -31,8 +31,8 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                     val prefKey = key.toString()
                     val default: Int? = 0
                     // Version for which the normal update pop-up was last shown
-                    val sharedPreferences = (AppSession.instance as AppSessionImpl).context()
-                        .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                    val sharedPreferences = (AppSession.instance as AppSessionImpl).context
+                        .getSharedPreferences(AppPrefs.prefsFileName, 0)
                     // The type is fixed to Int, so the stored value is read with getInt. A missing
                     // key reads as 0, because default is 0, not null.
                     val type: KClass<*> = Int::class
@@ -82,7 +82,7 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                             val normalVersionCode = normalVersion.toInt()
                             // Show the normal update pop-up only once per version
                             if (normalVersionCode != shownVersion) {
-                                viewModel.prefs.setInt(key.toString(), normalVersionCode)
+                                viewModel.prefs.saveValue(key.toString(), normalVersionCode)
                                 updateDialogAction.showUpdateDialog(UpdateMode.NormalUpdate(normalMessage))
                             }
                         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reading the store resolves the owner Lazy, so the owner is only fetched when the view model is
  * first requested.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreGetter(Lazy ownerDelegate) {

@@ -119,7 +119,7 @@ class LiveFragment : BindingFragment<LiveFragmentLayoutBinding>(LiveFragmentLayo
             } else {
                 handleError(
                     requireBaseActivity(),
-                    StandardizedError(message = "check in match card key")
+                    StandardizedError(displayError = "check in match card key")
                 )
             }
         }

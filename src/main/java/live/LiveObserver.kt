@@ -49,7 +49,7 @@ class LiveObserver(
                         it.matchStatus == MatchStatus.MATCH_LIVE
                     }
                     if (liveMatches.isEmpty()) {
-                        val error = StandardizedError(stringRes = R.string.no_live_matches)
+                        val error = StandardizedError(displayErrorId = R.string.no_live_matches)
 
                         onComplete(error)
                     } else {

@@ -5,11 +5,10 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bl.e_2;
+import kotlin.Lazy;
 import bl.f;
-import bl.l_2;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
@@ -37,20 +36,20 @@ public final class LiveMatchRepository implements MatchSource {
 
     public static List<MatchSnapshot> matches = new ArrayList<>();
 
-    public static final r_2<List<MatchSnapshot>> liveMatches = new r_2<>();
+    public static final MutableLiveData<List<MatchSnapshot>> liveMatches = new MutableLiveData<>();
 
     /*
      * Lazily obtain a Handler backed by the main looper.
      */
     public final Handler getMainHandler() {
-        return (Handler) ((l_2) mainHandler).getValue();
+        return (Handler) ((Lazy) mainHandler).getValue();
     }
 
     /**
      * Built from MainHandlerHolder, whose invoke supplies the main-looper Handler on first
      * getValue.
      */
-    public static final e_2 mainHandler = f.b(MainHandlerHolder.instance);
+    public static final Lazy mainHandler = f.b(MainHandlerHolder.instance);
 
     /*
      * This [Runnable] instance is used to run a delayed task on the [Handler]
@@ -67,35 +66,35 @@ public final class LiveMatchRepository implements MatchSource {
          * @param snapshot the changed data.
          */
         @Override
-        public void onSnapshot(nb.d_2 snapshot) {
+        public void onSnapshot(app.registry.CallbackAdapter snapshot) {
             z1_2.h(snapshot, "snapshot");
             // Only snapshots where a() holds and the key c() is non-empty are handled; others are
             // dropped silently.
-            if (snapshot.a() && !(TextUtils.isEmpty(snapshot.c()))) {
+            if (snapshot.hasPending() && !(TextUtils.isEmpty(snapshot.getKey()))) {
                 MatchSnapshot liveMatch = null;
                 // attachListeners registers on main/matchKey/key, so the changed node's parent
                 // name is the match key.
                 for (Object o : LiveMatchRepository.matches) {
-                    jh.d_2 parent = ((jh.d_2) snapshot.c).g();
+                    jh.d_2 parent = ((jh.d_2) snapshot.source).g();
                     if (z1_2.b(((MatchSnapshot) o).getMatchKey(), parent != null ? parent.f() : null)) {
                         liveMatch = (MatchSnapshot) o;
                         break;
                     }
                 }
-                jh.d_2 matchRef = ((jh.d_2) snapshot.c).g();
+                jh.d_2 matchRef = ((jh.d_2) snapshot.source).g();
                 StringBuilder sb = new StringBuilder();
                 sb.append(matchRef != null ? matchRef.f() : null);
                 sb.append(" main -> ");
-                sb.append(snapshot.c());
+                sb.append(snapshot.getKey());
                 sb.append(": ");
-                sb.append(snapshot.d());
+                sb.append(snapshot.getValue());
                 Log.e("Live-Tab", sb.toString());
                 // Changes for matches no longer in the list are logged but not validated or
                 // published.
                 if (liveMatch != null) {
-                    String key = snapshot.c();
+                    String key = snapshot.getKey();
                     z1_2.e(key);
-                    ResponseValidator.validate(liveMatch, key, String.valueOf(snapshot.d()));
+                    ResponseValidator.validate(liveMatch, key, String.valueOf(snapshot.getValue()));
                     LiveMatchRepository repository = LiveMatchRepository.instance;
                     // Removing before re-posting debounces: a burst of changes less than 210 ms
                     // apart yields one SnapshotPublisher run, 210 ms after the last.
@@ -117,7 +116,7 @@ public final class LiveMatchRepository implements MatchSource {
     }
 
     @Override
-    public r_2<List<MatchSnapshot>> getSnapshots() {
+    public MutableLiveData<List<MatchSnapshot>> getSnapshots() {
         return liveMatches;
     }
 
@@ -153,7 +152,7 @@ public final class LiveMatchRepository implements MatchSource {
         Log.e("Live-Tab", "setting *main* listeners for : " + matchKey);
 
         Objects.requireNonNull(CrashLogger.companion);
-        jh.d_2 root = CrashReporter.realTimeDatabaseRef;
+        jh.d_2 root = CrashReporter.reporter;
         jh.d_2 firestoreRef;
         if (root != null) {
             firestoreRef = root.e("main").e(matchKey);

@@ -1,6 +1,6 @@
 package livematch;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
@@ -12,7 +12,7 @@ public interface MatchSource {
 
     void setListening(boolean z);
 
-    r_2<List<MatchSnapshot>> getSnapshots();
+    MutableLiveData<List<MatchSnapshot>> getSnapshots();
 
     public static final class Companion {
       public static final Companion instance = new Companion();

@@ -17,6 +17,6 @@ public final class SnapshotPublisher implements Runnable {
         )
     );
     // Publishes the list that updateMatches just stored, so observers see the reordered matches.
-    LiveMatchRepository.liveMatches.k(LiveMatchRepository.matches);
+    LiveMatchRepository.liveMatches.postValue(LiveMatchRepository.matches);
   }
 }

@@ -46,7 +46,7 @@ public final class OtherMatchViewHolder extends DelegateViewHolder {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageView initialsView = (ImageView) view.findViewById(ViewIds.other_matches_team_a_flag);
         Intrinsics.checkNotNullExpressionValue(initialsView, "other_matches_team_a_flag");
-        ViewUtils.loadImage$default(imageView, context, ViewUtils.setInitialsImage(initialsView, matchItem.teamA.shortName, 8.0f), null,
+        ViewUtils.loadImage(imageView, context, ViewUtils.setInitialsImage(initialsView, matchItem.teamA.shortName, 8.0f), null,
                 matchItem.teamA.url, true, null, false, 100);
         ImageView imageView2 = (ImageView) view.findViewById(ViewIds.other_matches_team_b_flag);
         Intrinsics.checkNotNullExpressionValue(imageView2, "other_matches_team_b_flag");
@@ -54,7 +54,7 @@ public final class OtherMatchViewHolder extends DelegateViewHolder {
         Intrinsics.checkNotNullExpressionValue(context2, "context");
         ImageView initialsView2 = (ImageView) view.findViewById(ViewIds.other_matches_team_b_flag);
         Intrinsics.checkNotNullExpressionValue(initialsView2, "other_matches_team_b_flag");
-        ViewUtils.loadImage$default(imageView2, context2, ViewUtils.setInitialsImage(initialsView2, matchItem.teamB.shortName, 8.0f), null,
+        ViewUtils.loadImage(imageView2, context2, ViewUtils.setInitialsImage(initialsView2, matchItem.teamB.shortName, 8.0f), null,
                 matchItem.teamB.url, true, null, false, 100);
         ((TextView) view.findViewById(ViewIds.other_matches_team_a_name_tv)).setText(
                 matchItem.teamA.shortName);

@@ -2,7 +2,7 @@ package matches2;
 
 import com.app.cricketapp.models.match.MatchesResponseData;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.ParamChecks;
 
@@ -10,9 +10,9 @@ public final class MatchesResponse {
     /**
      * Field values are filled from the remote names "responseData" and "statusCode".
      */
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private MatchesResponseData responseData;
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
     public final MatchesResponseData getResponseData() {

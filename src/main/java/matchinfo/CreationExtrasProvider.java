@@ -1,9 +1,10 @@
 package matchinfo;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import bl.Lazy;
+import kotlin.Lazy;
 
 import dc.FragmentViewModelLazyKt;
 
@@ -25,15 +26,15 @@ public final class CreationExtrasProvider extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        g_2 factoryOwner;
-        l0_2 owner = FragmentViewModelLazyKt.a(this.lazy);
-        if (owner instanceof g_2) {
-            factoryOwner = (g_2) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        g1.a_2 extras = factoryOwner != null ? factoryOwner.B() : null;
-        // Owners that are not g_2, or that return null extras, fall back to g1.a_2.a_3.b.
-        return extras == null ? g1.a_2.a_3.b : extras;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        // Owners that are not HasDefaultViewModelProviderFactory, or that return null extras, fall back to CreationExtras.Empty.INSTANCE.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -21,7 +21,7 @@ import com.app.cricketapp.features.matchLine.views.info.InfoSquadView;
 import com.app.cricketapp.features.matchLine.views.info.InfoVenueGuideView;
 import com.app.cricketapp.features.matchLine.views.info.teamForm.InfoTeamFormView;
 
-import ll.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ml.FunctionReferenceBase;
 

@@ -3,7 +3,7 @@ package matchinfo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import base.ViewModelFactory;
@@ -21,10 +21,10 @@ import app.sync.MatchRepository;
 import network.MatchLineApi;
 import network.MatchLineRepository;
 
-import bl.Lazy;
-import bl.LazyKt;
-import bl.LazyThreadSafetyMode;
-import bl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import com.app.cricketapp.ads.ui.inlineAd.InlineAdView;
 import com.app.cricketapp.features.matchLine.info.SquadTag;
@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import ll.Action;
-import ll.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ml.JvmClasses;
 
@@ -66,7 +66,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final r_2<ViewState> stateLiveData;
+    public final MutableLiveData<ViewState> stateLiveData;
 
     public final ViewModelFactory viewModelFactory;
 
@@ -97,31 +97,31 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved from one
         // thread.
-        Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.b(this, JvmClasses.a(MatchLineInfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), action);
         Objects.requireNonNull(MatchCardActions.companion);
         // Shared singleton, so refresh and error observers affect every screen using it.
         this.matchCardActions = MatchRepository.INSTANCE;
         // Filled by the error callback and observed in setupListeners.
-        this.stateLiveData = new r_2<>();
+        this.stateLiveData = new MutableLiveData<>();
     }
 
     @Override
-    public void N0() {
+    public void onDestroyView() {
         InlineAdView inlineAdView;
         MatchInfoFragLayoutBinding matchInfoFragLayoutBinding = (MatchInfoFragLayoutBinding) this.binding;
         if (!(matchInfoFragLayoutBinding == null || (inlineAdView = matchInfoFragLayoutBinding.infoInlineAdView) == null)) {
             inlineAdView.destroy();
         }
         this.matchCardActions.refresh();
-        super.N0();
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public void prepareBinding() {
         MatchLineExtra extra;
-        Bundle arguments = this.g;
+        Bundle arguments = this.getArguments();
         // A missing bundle or key keeps the previous extra.
         if (arguments != null && (extra = (MatchLineExtra) arguments.getParcelable("match_line_extra_key")) != null) {
             this.matchLineExtra = extra;
@@ -168,15 +168,15 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
             public Unit invoke(String str) {
                 Intrinsics.h(str, "it");
                 MatchLineInfoViewModel viewModel = MatchLineInfoFragment.this.getInfoViewModel();
-                r_2<ViewState> stateMachine = MatchLineInfoFragment.this.stateLiveData;
+                MutableLiveData<ViewState> stateMachine = MatchLineInfoFragment.this.stateLiveData;
                 Objects.requireNonNull(viewModel);
                 Intrinsics.h(stateMachine, "stateMachine");
                 // With no match key, an error state is posted instead of a reload.
                 if (viewModel.matchKey == null) {
-                    stateMachine.k(new ViewState.Error(new StandardizedError(null, "Current match key is null", "Try again..", null,
+                    stateMachine.postValue(new ViewState.Error(new StandardizedError(null, "Current match key is null", "Try again..", null,
                             null, null, 57, null)));
                 } else {
-                    stateMachine.k(ViewState.Loading.INSTANCE);
+                    stateMachine.postValue(ViewState.Loading.INSTANCE);
                     // Cache key: prefix, match key and match time.
                     StringBuilder builder = new StringBuilder().append(viewModel.settings.getKeyPrefix()).append(viewModel.matchKey);
                     MatchSnapshot matchSnapshot = viewModel.snapshot;
@@ -191,8 +191,8 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
         MatchInfoFragLayoutBinding matchInfoFragLayoutBinding4 = (MatchInfoFragLayoutBinding) this.binding;
         InfoSeriesDetailView infoSeriesDetailView2 = matchInfoFragLayoutBinding4 != null ? matchInfoFragLayoutBinding4.infoSeriesDetailView : null;
         if (infoSeriesDetailView2 != null) {
-            // Landing text is passed only when C0() is true; otherwise it is cleared with null.
-            infoSeriesDetailView2.setLandingText(C0() ? getViewModel().landingText : null);
+            // Landing text is passed only when isAdded() is true; otherwise it is cleared with null.
+            infoSeriesDetailView2.setLandingText(isAdded() ? sharedViewModel().landingText : null);
         }
         MatchLineInfoViewModel viewModel = getInfoViewModel();
         Function1<MediumAdItem, Unit> adCallback = new Function1<MediumAdItem, Unit>() {
@@ -222,7 +222,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
 
     @Override
     public void releaseBinding() {
-        // Only the view cache is cleared here; the ad is destroyed in N0.
+        // Only the view cache is cleared here; the ad is destroyed in onDestroyView.
         this.viewCache.clear();
     }
 
@@ -256,7 +256,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
                 }
             });
         }
-        this.stateLiveData.e(z0(), new CallbackDispatcher(this, 1));
+        this.stateLiveData.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 1));
     }
 
     /**

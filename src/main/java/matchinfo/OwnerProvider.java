@@ -1,6 +1,6 @@
 package matchinfo;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ll.Action;
 
@@ -17,7 +17,7 @@ public final class OwnerProvider extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        // The produced object must be an l0_2, or this cast throws.
-        return (l0_2) this.producer.invoke();
+        // The produced object must be an ViewModelStoreOwner, or this cast throws.
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

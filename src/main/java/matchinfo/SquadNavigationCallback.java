@@ -4,9 +4,9 @@ import app.collections.Intrinsics;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 
-import bl.Unit;
+import kotlin.Unit;
 
-import ll.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ml.LambdaBase;
 

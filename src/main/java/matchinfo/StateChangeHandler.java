@@ -1,13 +1,13 @@
 package matchinfo;
 
-import bl.Unit;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.StandardizedError;
 
 import app.ads.items.MediumAdItem;
 
-import ll.Function1;
-import ll.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ml.LambdaBase;
 

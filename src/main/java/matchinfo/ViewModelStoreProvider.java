@@ -1,6 +1,6 @@
 package matchinfo;
 
-import bl.Lazy;
+import kotlin.Lazy;
 
 import helpers.ViewModelHelpers;
 

@@ -4,7 +4,7 @@ import com.app.cricketapp.models.matchLine.info.MatchLineInfoResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.config.AppSession;
 import app.config.AppSessionImpl;
@@ -17,11 +17,13 @@ import app.collections.z1_2;
 
 import okhttp3.OkHttpClient;
 
-import app.network2.x_2;
-import app.network2.y_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import um.f;
-import um.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface MatchLineApi {
     MatchLineApi.MatchLineApiHolder instance = MatchLineApi.MatchLineApiHolder.INSTANCE;
@@ -29,9 +31,9 @@ public interface MatchLineApi {
     /**
      * The {match_key} path segment is filled from id.
      */
-    @f("/clg/api/v6/match/{match_key}/liveline")
-    Object getLiveLine(@s_2("match_key") String id,
-                       d_2<? super x_2<MatchLineInfoResponse>> continuation);
+    @GET("/clg/api/v6/match/{match_key}/liveline")
+    Object getLiveLine(@Path("match_key") String id,
+                       Continuation<? super Response<MatchLineInfoResponse>> continuation);
 
     final class MatchLineApiHolder {
 
@@ -46,24 +48,24 @@ public interface MatchLineApi {
             // Read once here. Later changes to baseUrl do not reach the built client.
             String baseUrl = AppSessionImpl.baseUrl;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            nm.a_2 loggingInterceptor = new nm.a_2(null, 1);
-            nm.a_2.a_3 level = nm.a_2.a_3.BODY;
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             z1_2.h(level, "level");
-            loggingInterceptor.b = level;
+            loggingInterceptor.level(level);
             // Interceptors run in the order added. The BODY-level logger sees each request before
             // the auth and header interceptors change it.
             OkHttpClient client = builder.addInterceptor(loggingInterceptor).addInterceptor(new AuthInterceptor2()).addInterceptor(new HeaderInterceptor())
                     .build();
             Gson gson = new GsonBuilder().create();
             z1_2.g(gson, "gsonBuilder.create()");
-            tm.a_2 converterFactory = new tm.a_2(gson);
-            y_2.b_2 retrofitBuilder = new y_2.b_2();
-            retrofitBuilder.a(baseUrl);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(baseUrl);
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.b = client;
-            retrofitBuilder.d.add(converterFactory);
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(converterFactory);
             // Built once, when this holder initialises; every caller shares the same client.
-            api = retrofitBuilder.b().b(MatchLineApi.class);
+            api = retrofitBuilder.build().create(MatchLineApi.class);
         }
 
     }

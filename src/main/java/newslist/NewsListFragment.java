@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
@@ -41,7 +42,7 @@ import jvm.JvmClasses;
 import jvm.LambdaBase;
 
 import lang.LazyMode;
-import lang.LazyRef;
+import kotlin.Lazy;
 import lang.LazyRefs;
 import lang.VoidResult;
 
@@ -58,8 +59,6 @@ import newsapi.NewsApiWrapper;
 import runtime.Checks;
 
 import ui.topstory.TopStoryViewHolder;
-
-import viewmodel.ViewModelExtras;
 
 import app.cricket.views.ScreenState;
 import app.cricket.views.ViewUtils;
@@ -106,7 +105,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
             return new NewsListViewModel(newsListExtra, newsApiImpl);
         }
     };
-    public final LazyRef viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * Inflates the layout, looks up its three required children and fails as soon as one is
@@ -211,9 +210,9 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
      * Store and extras read the same ownerLazy, so both come from one owner object.
      */
     public static final class StoreProducer extends LambdaBase implements Action {
-        public final LazyRef ownerLazy;
+        public final Lazy ownerLazy;
 
-        public StoreProducer(LazyRef ownerLazy) {
+        public StoreProducer(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -225,9 +224,9 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
     }
 
     public static final class ExtrasProducer extends LambdaBase implements Action {
-        public final LazyRef ownerLazy;
+        public final Lazy ownerLazy;
 
-        public ExtrasProducer(Action extrasProducer, LazyRef ownerLazy) {
+        public ExtrasProducer(Action extrasProducer, Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -236,7 +235,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
         @Override
         public Object invoke() {
             ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.ownerLazy);
-            ViewModelExtras extras = null;
+            CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -246,7 +245,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? ViewModelExtras.EmptyExtras.INSTANCE : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
     }
 
@@ -267,7 +266,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
             }
         }
         Action factoryProducer = new FactoryProducer();
-        LazyRef ownerLazy = LazyRefs.create(LazyMode.NONE, new OwnerProducer(new FragmentProducer(this)));
+        Lazy ownerLazy = LazyRefs.create(LazyMode.NONE, new OwnerProducer(new FragmentProducer(this)));
         this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, JvmClasses.classOf(NewsListViewModel.class), new StoreProducer(ownerLazy), new ExtrasProducer(null, ownerLazy), factoryProducer);
     }
 
@@ -290,7 +289,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
     @Override
     public void prepareBinding() {
         NewsListExtra newsListExtra;
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.getArguments();
         // With no arguments or no parcelable under the key, extra stays unset and the first
         // getViewModel throws.
         if (!(bundle == null || (newsListExtra = (NewsListExtra) bundle.getParcelable("news-list-extras")) == null)) {
@@ -323,7 +322,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void releaseBinding() {
         this.viewCache.clear();
     }
 
@@ -331,7 +330,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
     public void onDestroyView() {
         super.onDestroyView();
         // Cached views belong to the destroyed layout, so they are dropped with it.
-        _$_clearFindViewByIdCache();
+        releaseBinding();
     }
 
     @Override

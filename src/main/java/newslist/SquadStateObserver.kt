@@ -2,7 +2,7 @@ package newslist
 
 import androidx.lifecycle.Observer
 import app.cricket.views.ScreenState
-import app.cricket.views.handleError
+import app.cricket.views.ViewUtils.handleError
 import app.cricket.views.hide
 import app.cricket.views.show
 

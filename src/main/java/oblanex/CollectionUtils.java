@@ -25,17 +25,17 @@ import app.collections.EmptyIterator;
 import app.collections.Intrinsics;
 import app.config.AppSession;
 import app.config.AppSessionImpl;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import collections.ArrayCollection;
 import collections.ArraysHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import constants.Constants2;
 import polls.LiveLinePollDao;
-import overlay.ElevationOverlay;
-import shape.AlternateShapeStrategy;
-import shape.DefaultShapeStrategy;
-import shape.ShapeBackground;
-import strategy.ShapeStrategy;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 /**
  * Collects list helpers, view shape helpers and the API 24 dex installer.
@@ -73,11 +73,11 @@ public class CollectionUtils implements SecondaryDexInstaller, EventLogger, Cons
     /**
      * Only 1 selects the alternate strategy; 0 and every other value get the default.
      */
-    public static ShapeStrategy createStrategy(int origin) {
+    public static CornerTreatment createStrategy(int origin) {
         if (origin != 0) {
-            return origin != 1 ? (ShapeStrategy) (new DefaultShapeStrategy()) : new AlternateShapeStrategy();
+            return origin != 1 ? (CornerTreatment) (new RoundedCornerTreatment()) : new CutCornerTreatment();
         } else {
-            return new DefaultShapeStrategy();
+            return new RoundedCornerTreatment();
         }
     }
 
@@ -143,27 +143,13 @@ public class CollectionUtils implements SecondaryDexInstaller, EventLogger, Cons
     }
 
     public static void setCornerRadius(View view, float radius) {
-        Drawable background = view.getBackground();
-        if (background instanceof ShapeBackground) {
-            ShapeBackground shape = (ShapeBackground)background;
-            // Skipping equal values avoids needless state-change notifications.
-            if (shape.state.cornerRadius != radius) {
-                shape.state.cornerRadius = radius;
-                shape.onStateChanged();
-            }
-        }
+        // Skipping equal values avoids needless state-change notifications.
+        MaterialShapeUtils.setElevation(view, radius);
     }
 
-    public static void syncElevation(View view, ShapeBackground shape) {
-        ElevationOverlay elevationOverlay = shape.state.elevationOverlay;
+    public static void syncElevation(View view, MaterialShapeDrawable shape) {
         // Elevation is tracked only when an overlay exists and is enabled.
-        if ((elevationOverlay != null ? elevationOverlay.enabled : false)) {
-            float elevation = com.google.android.material.internal.q_2.e(view);
-            if (shape.state.parentElevation != elevation) {
-                shape.state.parentElevation = elevation;
-                shape.onStateChanged();
-            }
-        }
+        MaterialShapeUtils.setParentAbsoluteElevation(view, shape);
     }
 
     public static final void throwIndexOverflow() {
@@ -220,9 +206,9 @@ public class CollectionUtils implements SecondaryDexInstaller, EventLogger, Cons
     }
 
     public byte[] xorWithKey(byte[] data) {
-        Objects.requireNonNull(AppSession.Companion);
+        Objects.requireNonNull(AppSession.instance);
         AppSession session = AppSession.AppSessionHolder.session;
-        String key = AppSessionImpl.sessionKey;
+        String key = AppSessionImpl.eKP;
 
         byte[] keyBytes = (key == null ? "" : key).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");

@@ -1,5 +1,7 @@
 package player;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.app.cricketapp.models.Player;
 
 import org.jetbrains.annotations.Nullable;
@@ -11,14 +13,14 @@ import java.util.Objects;
  */
 public final class PlayerDetailResponse {
 
-    @gj.c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
     @Nullable public final PlayerDetailData getResponseData() {
         return responseData;
     }
 
-    @gj.c_2("responseData")
+    @SerializedName("responseData")
     private PlayerDetailData responseData;
 
     /**
@@ -60,7 +62,7 @@ public final class PlayerDetailResponse {
      * Wraps a single player field. equals, hashCode and toString all accept a null player.
      */
     public static final class PlayerDetailData {
-        @gj.c_2("player")
+        @SerializedName("player")
         private final Player player = null;
 
         public final Player getPlayer() {

@@ -1,5 +1,7 @@
 package player;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.app.cricketapp.models.Player;
 
 import org.jetbrains.annotations.Nullable;
@@ -22,14 +24,14 @@ public final class PlayersPayload {
      * toString labels the fields with their annotated keys pP and plrs rather than the Java field
      * names.
      */
-    @gj.c_2("pP")
+    @SerializedName("pP")
     private String paginationKey;
 
     @Nullable public final List<Player> getPlayers() {
         return players;
     }
 
-    @gj.c_2("plrs")
+    @SerializedName("plrs")
     private List<Player> players;
 
     @Override

@@ -1,5 +1,7 @@
 package player;
 
+import com.google.gson.annotations.SerializedName;
+
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
@@ -9,7 +11,7 @@ import java.util.Objects;
  */
 public final class PlayersResponse {
 
-    @gj.c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
     /**
@@ -20,7 +22,7 @@ public final class PlayersResponse {
         return responseData;
     }
 
-    @gj.c_2("responseData")
+    @SerializedName("responseData")
     private PlayersPayload responseData;
 
     public final int getStatusCode() {

@@ -1,8 +1,8 @@
 package polls;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import entities.PollAnswer;
 
@@ -13,11 +13,11 @@ public interface LivePollDao {
     /**
      * Deletes answers whose votedTime is at or before the given time.
      */
-    Object deleteOlderThan(long votedTime, Continuation2<? super VoidValue> continuation);
+    Object deleteOlderThan(long votedTime, Continuation<? super Unit> continuation);
 
-    Object insertPoll(PollAnswer pollAnswer, Continuation2<? super VoidValue> continuation);
+    Object insertPoll(PollAnswer pollAnswer, Continuation<? super Unit> continuation);
 
-    Object deleteAllPolls(Continuation2<? super VoidValue> continuation);
+    Object deleteAllPolls(Continuation<? super Unit> continuation);
 
-    Object getPoll(String uniqueKey, Continuation2<? super PollAnswer> continuation);
+    Object getPoll(String uniqueKey, Continuation<? super PollAnswer> continuation);
 }

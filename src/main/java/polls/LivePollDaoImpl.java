@@ -6,38 +6,39 @@ import android.os.CancellationSignal;
 import androidx.media.l_2;
 
 import lang.VoidValue;
+import kotlin.Unit;
 
 import com.google.android.play.core.assetpacks.x0;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 import async.EmptyContext;
-import async.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import async.Interceptor;
 
 import java.util.concurrent.Callable;
 
 import app.store.CallableRunner;
 import app.store.CancellationCallback;
-import app.store.Database;
-import app.store.InsertAdapter;
-import app.store.Query;
-import app.store.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import app.store.TransactionContext;
 
-import database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storeutil.Cursors;
-import storeutil.Queries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.coroutines.CancellableTask;
 import app.coroutines.ContextBuilder;
-import app.coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.DispatcherPool;
 import app.coroutines.LaunchedJob;
 import app.coroutines.LazyLaunchedJob;
-import app.coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import entities.PollAnswer;
 
@@ -46,27 +47,27 @@ import entities.PollAnswer;
  * the insert adapter and both delete statements are created once and shared between calls.
  */
 public final class LivePollDaoImpl implements LivePollDao {
-    public final Database database;
-    public final InsertAdapter<PollAnswer> insertionAdapter;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteOlderStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PollAnswer> insertionAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteOlderStatement;
 
     class PollQueryCallable implements Callable<PollAnswer> {
-        final Query query;
+        final RoomSQLiteQuery query;
 
-        PollQueryCallable(Query query) {
+        PollQueryCallable(RoomSQLiteQuery query) {
             this.query = query;
         }
 
         public final PollAnswer call() throws Exception {
             // The query runs without a cancellation signal. The cursor and the query are released
             // in finally, also when reading throws.
-            Cursor cursor = Queries.query(LivePollDaoImpl.this.database, this.query, false, null);
+            Cursor cursor = DBUtil.query(LivePollDaoImpl.this.database, this.query, false, null);
             try {
                 // Columns are found by name, so their order in the table does not matter.
-                int keyIndex = Cursors.columnIndex(cursor, "uniqueKey");
-                int teamIndex = Cursors.columnIndex(cursor, "selectedTeam");
-                int timeIndex = Cursors.columnIndex(cursor, "votedTime");
+                int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uniqueKey");
+                int teamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedTeam");
+                int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "votedTime");
                 // Only the first row is read; an empty result gives null. A NULL column becomes a
                 // null field, and votedTime is boxed to Long.
                 PollAnswer pollAnswer = cursor.moveToFirst() ? new PollAnswer(cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex), cursor.isNull(teamIndex) ? null : cursor.getString(teamIndex), cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex))) : null;
@@ -78,8 +79,8 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
     }
 
-    class DeleteOlderStatement extends SharedStatement {
-        DeleteOlderStatement(Database database) {
+    class DeleteOlderStatement extends SharedSQLiteStatement {
+        DeleteOlderStatement(RoomDatabase database) {
             super(database);
         }
 
@@ -89,8 +90,8 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
     }
 
-    class PollInsertAdapter extends InsertAdapter<PollAnswer> {
-        PollInsertAdapter(Database database) {
+    class PollInsertAdapter extends EntityInsertionAdapter<PollAnswer> {
+        PollInsertAdapter(RoomDatabase database) {
             super(database);
         }
 
@@ -103,7 +104,7 @@ public final class LivePollDaoImpl implements LivePollDao {
         /**
          * Placeholders 1 to 3 follow the column list above; a null field is bound as SQL NULL.
          */
-        public final void bind(SqlStatement sqlStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement sqlStatement, PollAnswer obj) {
             PollAnswer pollAnswer = (PollAnswer) obj;
             String value = pollAnswer.uniqueKey;
             if (value == null) {
@@ -126,8 +127,8 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
     }
 
-    class DeleteAllStatement extends SharedStatement {
-        DeleteAllStatement(Database database) {
+    class DeleteAllStatement extends SharedSQLiteStatement {
+        DeleteAllStatement(RoomDatabase database) {
             super(database);
         }
 
@@ -136,56 +137,54 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
     }
 
-    class DeleteOlderCallable implements Callable<VoidValue> {
+    class DeleteOlderCallable implements Callable<Unit> {
         final long votedTime;
 
         DeleteOlderCallable(long votedTime) {
             this.votedTime = votedTime;
         }
 
-        public final VoidValue call() throws Exception {
+        public final Unit call() throws Exception {
             // The shared statement is taken before the transaction and given the cutoff as its
             // only argument.
-            SqlStatement statement = LivePollDaoImpl.this.deleteOlderStatement.acquire();
+            SupportSQLiteStatement statement = LivePollDaoImpl.this.deleteOlderStatement.acquire();
             statement.bindLong(1, this.votedTime);
-            Database database = LivePollDaoImpl.this.database;
-            database.assertNotSuspending();
+            RoomDatabase database = LivePollDaoImpl.this.database;
+            database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                statement.executeUpdate();
+                statement.executeUpdateDelete();
                 // Marked successful only after the update returns; if it throws, the transaction
                 // ends without this mark.
-                LivePollDaoImpl.this.database.markSuccessful();
+                LivePollDaoImpl.this.database.setTransactionSuccessful();
                 return VoidValue.INSTANCE;
             } finally {
                 // Runs on success and failure alike, so the transaction is ended and the shared
                 // statement handed back on both paths.
                 LivePollDaoImpl.this.database.endTransaction();
-                SharedStatement sharedStatement = LivePollDaoImpl.this.deleteOlderStatement;
+                SharedSQLiteStatement sharedStatement = LivePollDaoImpl.this.deleteOlderStatement;
                 // Releases the shared statement only if it is the cached one.
-                if (statement == sharedStatement.cachedStatement) {
-                    sharedStatement.lock.set(false);
-                }
+                sharedStatement.release(statement);
             }
         }
     }
 
-    class InsertCallable implements Callable<VoidValue> {
+    class InsertCallable implements Callable<Unit> {
         final PollAnswer pollAnswer;
 
         InsertCallable(PollAnswer pollAnswer) {
             this.pollAnswer = pollAnswer;
         }
 
-        public final VoidValue call() throws Exception {
-            Database database = LivePollDaoImpl.this.database;
-            database.assertNotSuspending();
+        public final Unit call() throws Exception {
+            RoomDatabase database = LivePollDaoImpl.this.database;
+            database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
                 // Insert and success mark share one transaction; endTransaction in finally runs
                 // even if the insert throws.
                 LivePollDaoImpl.this.insertionAdapter.insert(this.pollAnswer);
-                LivePollDaoImpl.this.database.markSuccessful();
+                LivePollDaoImpl.this.database.setTransactionSuccessful();
                 return VoidValue.INSTANCE;
             } finally {
                 LivePollDaoImpl.this.database.endTransaction();
@@ -193,16 +192,16 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
     }
 
-    class DeleteAllCallable implements Callable<VoidValue> {
-        public final VoidValue call() throws Exception {
-            SqlStatement statement = LivePollDaoImpl.this.deleteAllStatement.acquire();
-            Database database = LivePollDaoImpl.this.database;
-            database.assertNotSuspending();
+    class DeleteAllCallable implements Callable<Unit> {
+        public final Unit call() throws Exception {
+            SupportSQLiteStatement statement = LivePollDaoImpl.this.deleteAllStatement.acquire();
+            RoomDatabase database = LivePollDaoImpl.this.database;
+            database.assertNotSuspendingTransaction();
             database.beginTransaction();
-            VoidValue result;
+            Unit result;
             try {
-                statement.executeUpdate();
-                LivePollDaoImpl.this.database.markSuccessful();
+                statement.executeUpdateDelete();
+                LivePollDaoImpl.this.database.setTransactionSuccessful();
                 result = VoidValue.INSTANCE;
             } catch (Throwable e) {
                 LivePollDaoImpl.this.database.endTransaction();
@@ -210,11 +209,9 @@ public final class LivePollDaoImpl implements LivePollDao {
                 throw e;
             }
             LivePollDaoImpl.this.database.endTransaction();
-            SharedStatement sharedStatement = LivePollDaoImpl.this.deleteAllStatement;
+            SharedSQLiteStatement sharedStatement = LivePollDaoImpl.this.deleteAllStatement;
             // Releases the shared statement only if it is the cached one.
-            if (statement == sharedStatement.cachedStatement) {
-                sharedStatement.lock.set(false);
-            }
+            sharedStatement.release(statement);
             return result;
         }
     }
@@ -223,16 +220,16 @@ public final class LivePollDaoImpl implements LivePollDao {
      * The shared statements built here are reused by every call on this object, which is why each
      * callable hands them back after use.
      */
-    public LivePollDaoImpl(Database database) {
+    public LivePollDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new PollInsertAdapter(database);
         this.deleteAllStatement = new DeleteAllStatement(database);
         this.deleteOlderStatement = new DeleteOlderStatement(database);
     }
 
-    public final Object getPoll(String uniqueKey, Continuation2<? super PollAnswer> continuation) {
+    public final Object getPoll(String uniqueKey, Continuation<? super PollAnswer> continuation) {
         try {
-            Query query = Query.acquire("Select * from live_line_polls_v2 where uniqueKey = ?", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from live_line_polls_v2 where uniqueKey = ?", 1);
             // A null key is bound as NULL; since "= NULL" is never true in SQL, the query then
             // finds no row and returns null.
             if (uniqueKey == null) {
@@ -243,7 +240,7 @@ public final class LivePollDaoImpl implements LivePollDao {
             // Cancelling the task cancels the launched job through this signal; the query itself
             // is not given the signal.
             CancellationSignal cancellationSignal = new CancellationSignal();
-            Database database = this.database;
+            RoomDatabase database = this.database;
             Callable<PollAnswer> callable = new PollQueryCallable(query);
             Object result;
             // Inside an open transaction the query runs directly; otherwise it is launched
@@ -252,13 +249,13 @@ public final class LivePollDaoImpl implements LivePollDao {
                 result = callable.call();
             } else {
                 TransactionContext transactionContext = continuation.getContext().get(TransactionContext.KEY);
-                Dispatcher dispatcher = x0.m(database);
+                CoroutineDispatcher dispatcher = x0.m(database);
                 CancellableTask task = new CancellableTask<>(x0.o(continuation), 1);
                 task.initCancellation();
                 CallableRunner runner = new CallableRunner(callable, task, null);
-                StartMode start = StartMode.DEFAULT;
-                ExecutionContext context = ContextBuilder.combine(EmptyContext.INSTANCE, dispatcher, true);
-                Dispatcher defaultDispatcher = DispatcherPool.standard;
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                CoroutineContext context = ContextBuilder.combine(EmptyContext.INSTANCE, dispatcher, true);
+                CoroutineDispatcher defaultDispatcher = DispatcherPool.standard;
                 // A context other than the standard dispatcher that has no interceptor gets the
                 // standard dispatcher added, so the job has somewhere to run.
                 if (context != defaultDispatcher) {
@@ -276,7 +273,7 @@ public final class LivePollDaoImpl implements LivePollDao {
                 start.invoke(runner, job, job);
                 task.onCancel(new CancellationCallback(cancellationSignal, job));
                 result = task.getResult();
-                SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             return result;
         } catch (Throwable thrown) {
@@ -285,15 +282,15 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
     }
 
-    public final Object deleteOlderThan(long votedTime, Continuation2<? super VoidValue> continuation) {
+    public final Object deleteOlderThan(long votedTime, Continuation<? super Unit> continuation) {
         return l_2.a(this.database, true, new DeleteOlderCallable(votedTime), continuation);
     }
 
-    public final Object insertPoll(PollAnswer pollAnswer, Continuation2<? super VoidValue> continuation) {
+    public final Object insertPoll(PollAnswer pollAnswer, Continuation<? super Unit> continuation) {
         return l_2.a(this.database, true, new InsertCallable(pollAnswer), continuation);
     }
 
-    public final Object deleteAllPolls(Continuation2<? super VoidValue> continuation) {
+    public final Object deleteAllPolls(Continuation<? super Unit> continuation) {
         return l_2.a(this.database, true, new DeleteAllCallable(), continuation);
     }
 

@@ -2,7 +2,7 @@ package ranking;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +13,7 @@ import app.playerdetail.PlayerStatsAdapter;
 import app.cricket.views.ViewUtils;
 
 import bl.o_2;
+import kotlin.Unit;
 
 import collections.k_2;
 
@@ -41,7 +42,7 @@ public final class RankingFragment extends BindingFragment<RankingBinding> {
 
     public Map<Integer, View> viewCache3 = new LinkedHashMap();
     public final RankingFactory factory = new RankingFactory();
-    public final bl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final PlayerStatsAdapter adapter;
 
     /**
@@ -64,17 +65,17 @@ public final class RankingFragment extends BindingFragment<RankingBinding> {
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // ownerLazy is shared by the store and extras providers, so both read the same owner.
-        bl.e_2 ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerProvider(ownerProvider));
+        kotlin.Lazy ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerProvider(ownerProvider));
         rl.b_2 viewModelClass = t_2.a(RankingViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, ownerLazy);
-        this.viewModel = new g0_2<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         this.adapter = new PlayerStatsAdapter(1);
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache3.clear();
     }
 
@@ -119,11 +120,11 @@ public final class RankingFragment extends BindingFragment<RankingBinding> {
     }
 
     /**
-     * Does nothing when C0() is false. Otherwise it replaces all four lists, tags their entries,
+     * Does nothing when isAdded() is false. Otherwise it replaces all four lists, tags their entries,
      * and shows the batter tab.
      */
     public final void submitRankings(RankingTabExtra data) {
-        if (this.C0()) {
+        if (this.isAdded()) {
             RankingViewModel vm = this.getViewModel();
             Objects.requireNonNull(vm);
             vm.batterRankings = k_2.J(data.batters);
@@ -149,7 +150,7 @@ public final class RankingFragment extends BindingFragment<RankingBinding> {
      */
     public final void showRankings(RankingTab type) {
         z1_2.h(type, "type");
-        if (this.C0()) {
+        if (this.isAdded()) {
             RankingBinding binding = this.binding;
             if (binding != null) {
                 RankingHeaderView header = binding.rankingHeader;
@@ -172,7 +173,7 @@ public final class RankingFragment extends BindingFragment<RankingBinding> {
                     super(0);
                 }
             }
-            ll.a_2<o_2> refresher = new Refresher();
+            ll.a_2<Unit> refresher = new Refresher();
             Objects.requireNonNull(vm);
             // items is cleared and refilled in place. Without the clear, the previous tab's rows
             // would stay above the new ones.

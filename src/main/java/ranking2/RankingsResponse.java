@@ -1,11 +1,13 @@
 package ranking2;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.collections.z1_2;
 
 public final class RankingsResponse {
-    @gj.c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
-    @gj.c_2("responseData")
+    @SerializedName("responseData")
     private ResponseData responseData;
 
     /**

@@ -1,11 +1,13 @@
 package ranking2;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.collections.z1_2;
 
 public final class ResponseData {
-    @gj.c_2("message")
+    @SerializedName("message")
     private String message;
-    @gj.c_2("result")
+    @SerializedName("result")
     private Result result;
 
     /**

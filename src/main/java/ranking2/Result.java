@@ -1,5 +1,7 @@
 package ranking2;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.appcompat.widget.h0_2;
 
 import com.app.cricketapp.models.ranking.CompleteRanking;
@@ -13,29 +15,29 @@ public final class Result {
      * Twelve lists, four per format; equals, hashCode and toString all walk them in this
      * declaration order, with t20Teams before t20Bowler.
      */
-    @gj.c_2("odiBatsman")
+    @SerializedName("odiBatsman")
     private List<CompleteRanking> odiBatsman;
-    @gj.c_2("odiBowler")
+    @SerializedName("odiBowler")
     private List<CompleteRanking> odiBowler;
-    @gj.c_2("odiAllRounder")
+    @SerializedName("odiAllRounder")
     private List<CompleteRanking> odiAllRounder;
-    @gj.c_2("odiTeams")
+    @SerializedName("odiTeams")
     private List<CompleteRanking> odiTeams;
-    @gj.c_2("testBatsman")
+    @SerializedName("testBatsman")
     private List<CompleteRanking> testBatsman;
-    @gj.c_2("testBowler")
+    @SerializedName("testBowler")
     private List<CompleteRanking> testBowler;
-    @gj.c_2("testAllRounder")
+    @SerializedName("testAllRounder")
     private List<CompleteRanking> testAllRounder;
-    @gj.c_2("testTeams")
+    @SerializedName("testTeams")
     private List<CompleteRanking> testTeams;
-    @gj.c_2("t20Batsman")
+    @SerializedName("t20Batsman")
     private List<CompleteRanking> t20Batsman;
-    @gj.c_2("t20Teams")
+    @SerializedName("t20Teams")
     private List<CompleteRanking> t20Teams;
-    @gj.c_2("t20Bowler")
+    @SerializedName("t20Bowler")
     private List<CompleteRanking> t20Bowler;
-    @gj.c_2("t20AllRounder")
+    @SerializedName("t20AllRounder")
     private List<CompleteRanking> t20AllRounder;
 
     /**

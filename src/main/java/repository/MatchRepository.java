@@ -2,7 +2,7 @@ package repository;
 
 import app.network.ApiResult;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import player.PlayersResponse;
 
@@ -12,5 +12,5 @@ public interface MatchRepository {
     /**
      * Fetches players for a key. The ApiResult arrives through the continuation.
      */
-    Object fetchMatches(String key, d_2<? super ApiResult<PlayersResponse>> continuation);
+    Object fetchMatches(String key, Continuation<? super ApiResult<PlayersResponse>> continuation);
 }

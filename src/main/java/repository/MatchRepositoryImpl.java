@@ -6,7 +6,7 @@ import app.api.player.FetchMatchesTask;
 import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import player.PlayersResponse;
 
@@ -20,7 +20,7 @@ public final class MatchRepositoryImpl implements MatchRepository {
     }
 
     @Override
-    public Object fetchMatches(String key, d_2<? super ApiResult<PlayersResponse>> continuation) {
+    public Object fetchMatches(String key, Continuation<? super ApiResult<PlayersResponse>> continuation) {
         ApiClientHolder apiClientHolder = this.service;
         // Fails fast with NullPointerException when no client holder was given, before any task is
         // built.

@@ -1,8 +1,8 @@
 package scheduling;
 
-import logging.Logger2;
+import androidx.work.Logger;
 
-import l2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Runnable for scheduling delayed work.
@@ -10,9 +10,9 @@ import l2.p_2;
 public class DelayedWorkRunnable implements Runnable {
 
     public final DelayedWorkTracker tracker;
-    public final p_2 workSpec;
+    public final WorkSpec workSpec;
 
-    public DelayedWorkRunnable(DelayedWorkTracker tracker, p_2 workSpec) {
+    public DelayedWorkRunnable(DelayedWorkTracker tracker, WorkSpec workSpec) {
         this.tracker = tracker;
         this.workSpec = workSpec;
     }
@@ -23,8 +23,8 @@ public class DelayedWorkRunnable implements Runnable {
      */
     @Override
     public void run() {
-        Logger2.getInstance().debug(
-                DelayedWorkTracker.TAG, String.format("Scheduling work %s", workSpec.a));
+        Logger.get().debug(
+                DelayedWorkTracker.TAG, String.format("Scheduling work %s", workSpec.id));
         tracker.scheduler.schedule(workSpec);
     }
 }

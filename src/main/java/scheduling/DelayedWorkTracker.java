@@ -1,8 +1,9 @@
 package scheduling;
 
-import logging.Logger2;
+import androidx.work.Logger;
 
-import alarm.AlarmHelper;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,12 +14,12 @@ import java.util.Map;
  */
 public class DelayedWorkTracker {
 
-    public static final String TAG = Logger2.tagFor("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final Scheduler scheduler;
-    public final AlarmHelper alarms;
+    public final RunnableScheduler alarms;
     public final Map<String, Runnable> runnables;
 
-    public DelayedWorkTracker(Scheduler scheduler, AlarmHelper alarms) {
+    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler alarms) {
         this.scheduler = scheduler;
         this.alarms = alarms;
         this.runnables = new HashMap<>();

@@ -3,9 +3,9 @@ package signature;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
@@ -13,10 +13,10 @@ public final class ObjectKey implements CacheKey {
         this.object = Objects.requireNonNull(obj, "Argument must not be null");
     }
 
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digest bytes come from toString, while equals and hashCode use the object itself; keep
         // toString stable for equal objects.
-        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +26,7 @@ import app.cricket.views.ViewState;
 import app.cricket.views.ViewUtils;
 
 import bl.o_2;
+import kotlin.Unit;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.core.BaseActivity;
@@ -76,9 +77,9 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
             return new SquadTeamViewModel(extra, dataSource);
         }
     };
-    public final bl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final FenroRioAdapter adapter;
-    public final r_2<ViewState> stateLiveData;
+    public final MutableLiveData<ViewState> stateLiveData;
 
     static {
         UNSET_ID = 0;
@@ -99,17 +100,17 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
         }
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        bl.e_2 ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerProvider(ownerProvider));
+        kotlin.Lazy ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerProvider(ownerProvider));
         // The view model is resolved through these providers rather than built here. ownerLazy is
         // shared by the store and extras providers.
         this.viewModel = h_2.b(this, t_2.a(SquadTeamViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProvider);
         this.adapter = new FenroRioAdapter(this);
-        this.stateLiveData = new r_2<>();
+        this.stateLiveData = new MutableLiveData<>();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -138,7 +139,7 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
                 super(1);
             }
         }
-        l_2<NavigationDestination, o_2> navigate = new NavigateToPlayer();
+        l_2<NavigationDestination, Unit> navigate = new NavigateToPlayer();
         Objects.requireNonNull(viewModel);
         PlayerProfileExtra extra = new PlayerProfileExtra(name, key);
         navigate.f(new NavigationDestination.PlayerProfileDestination(extra));
@@ -148,7 +149,7 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
     public void setupViews() {
         // With no arguments, squadTeamExtra stays null. With arguments, it is read under
         // "squad_team_extra_key".
-        final Bundle args = this.g;
+        final Bundle args = this.getArguments();
         if (args != null) {
             this.squadTeamExtra = (SquadTeamExtra) args.getParcelable("squad_team_extra_key");
         }
@@ -158,7 +159,7 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
     public void setupObservers() {
         // The observer is registered before any other setup, so it is in place before loadTeams
         // posts states.
-        this.stateLiveData.e(this.z0(), new NewsDetailObserver(this, 1));
+        this.stateLiveData.observe(this.getViewLifecycleOwner(), new NewsDetailObserver(this, 1));
         SquadTeamViewLayoutBinding nameBinding = this.binding;
         RecyclerView layoutTarget = null;
         TextView nameView;

@@ -15,5 +15,5 @@ public interface SquadService {
         return 0;
     }
 
-    Object fetchSquad(String p0, el.d_2<? super ApiResult<SquadResponse>> p1);
+    Object fetchSquad(String p0, kotlin.coroutines.Continuation<? super ApiResult<SquadResponse>> p1);
 }

@@ -1,6 +1,6 @@
 package squad
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cricket.views.ViewState
@@ -26,8 +26,8 @@ class SquadTeamViewModel(extra: SquadTeamExtra, private val repository: SquadSer
      * A failed request or a missing or empty player list ends in Error. Loaded is set only after
      * the sections are added to items.
      */
-    fun loadTeams(stateMachine: r_2<ViewState>) {
-        stateMachine.k(ViewState.Loading)
+    fun loadTeams(stateMachine: MutableLiveData<ViewState>) {
+        stateMachine.postValue(ViewState.Loading)
         viewModelScope.launch {
             val result = repository.fetchSquad(teamId)
             when (result) {
@@ -56,14 +56,14 @@ class SquadTeamViewModel(extra: SquadTeamExtra, private val repository: SquadSer
                         for (section in sections){
                             items.add(section)
                         }
-                        stateMachine.k(ViewState.Loaded)
+                        stateMachine.postValue(ViewState.Loaded)
 
                     } else {
-                        stateMachine.k(ViewState.Error(StandardizedError(errorTextMsg = R.string.err_no_squad_found)))
+                        stateMachine.postValue(ViewState.Error(StandardizedError(displayErrorId = R.string.err_no_squad_found)))
                     }
                 }
                 is ApiResult.Failure -> {
-                    stateMachine.k(ViewState.Error(result.error))
+                    stateMachine.postValue(ViewState.Error(result.error))
                 }
             }
         }

@@ -1,11 +1,11 @@
 package squad;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ml.j_2;
 
 /**
- * Calls the wrapped provider on every invoke and casts the result to l0_2. A result of another
+ * Calls the wrapped provider on every invoke and casts the result to ViewModelStoreOwner. A result of another
  * type throws ClassCastException.
  */
 public final class StoreOwnerProvider extends j_2 implements ll.a_2 {
@@ -14,7 +14,7 @@ public final class StoreOwnerProvider extends j_2 implements ll.a_2 {
 
     @Override
     public Object invoke() {
-        return (l0_2) this.ownerProvider.invoke();
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 
     public StoreOwnerProvider(ll.a_2 ownerProvider) {

@@ -1,6 +1,6 @@
 package squad;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import ml.j_2;
 
@@ -9,14 +9,14 @@ import ml.j_2;
  */
 public final class ViewModelStoreProvider extends j_2 implements ll.a_2 {
 
-    public final e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public Object invoke() {
         return gi.e_2.b(this.lazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

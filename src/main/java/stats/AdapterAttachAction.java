@@ -2,7 +2,7 @@ package stats;
 
 import app.cricket.adapter.DiffDelegateAdapter;
 
-import bl.Unit;
+import kotlin.Unit;
 
 import ll.Action;
 

@@ -3,7 +3,7 @@ package stats;
 import app.ads.items.AdContainer;
 import app.ads.items.SmallAdItem;
 
-import bl.Unit;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.StandardizedError;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.List;
 
 import ll.Action;
-import ll.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ml.LambdaBase;
 
@@ -26,7 +26,7 @@ public final class NativeAdLoadCallback extends LambdaBase implements Function2 
     }
 
     @Override
-    public Object h(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         NativeAd nativeAd = (NativeAd) p1;
         StandardizedError error = (StandardizedError) p2;
         // Each callback adds exactly one small ad row.

@@ -9,11 +9,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import api.ApiService;
 import api.ApiWrapper;
@@ -24,10 +25,10 @@ import base.ViewModelFactory;
 
 import app.binding.ScreenBinding;
 
-import bl.Lazy;
-import bl.LazyKt;
-import bl.LazyThreadSafetyMode;
-import bl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.clicks.ItemFactoryRegistry;
 
@@ -38,8 +39,6 @@ import com.app.cricketapp.navigation.PlayerProfileExtra;
 import com.app.cricketapp.utils.ErrorView;
 
 import dc.ViewModelLazyFactory;
-
-import extras.ViewModelExtras;
 
 import gi.ViewModelStores;
 
@@ -53,8 +52,8 @@ import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 
 import ll.Action;
-import ll.Function1;
-import ll.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.collections.Intrinsics;
 
@@ -82,7 +81,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
      * Owned by the fragment and handed to the view model on every fetch. Retries therefore reach
      * the same observer.
      */
-    public final r_2<ViewState> stateLiveData = new r_2<>();
+    public final MutableLiveData<ViewState> stateLiveData = new MutableLiveData<>();
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
         public BaseViewModel createViewModel() {
@@ -134,17 +133,17 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
     }
 
     @Override
-    public void N0() {
+    public void onDestroyView() {
         // Tears down the lazy helper before the superclass runs its own teardown. The view cache
         // is emptied last.
         getLazyHelper().destroy();
-        super.N0();
+        super.onDestroyView();
         this.viewCache20.clear();
     }
 
     @Override
     public void prepareBinding() {
-        Bundle arguments = this.g;
+        Bundle arguments = this.getArguments();
         // With no argument bundle, statsTabExtra keeps its prior value, which is null on a fresh
         // instance.
         if (arguments != null) {
@@ -164,7 +163,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
     public void setupListeners() {
         // Registered with the observer before the list is configured. States delivered now are
         // handled by the same observer as later fetches.
-        this.stateLiveData.e(z0(), new ViewStateObserver(this, 1));
+        this.stateLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
         RecyclerView recyclerView = null;
         // The binding is re-read before each step, and a step is skipped while it is null.
         if (this.binding != null)
@@ -203,7 +202,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
         ScreenViewModel screenViewModel = getViewModel();
         final class PlayerProfileNavigator extends LambdaBase implements Function1 {
             @Override
-            public Object f(Object value) {
+            public Object invoke(Object value) {
                 NavigationDestination it = (NavigationDestination) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 int flag = DEFAULT_FLAG;
@@ -220,7 +219,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
         // Only a non-empty key opens a profile, and name is passed through even if null.
         if (!TextUtils.isEmpty(key)) {
             PlayerProfileExtra extra = new PlayerProfileExtra(name, key);
-            navigator.f(new NavigationDestination.PlayerProfile(extra));
+            navigator.invoke(new NavigationDestination.PlayerProfile(extra));
         }
     }
 
@@ -237,7 +236,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
         public static final StatsTabBindingInflater INSTANCE = new StatsTabBindingInflater();
 
         @Override
-        public Object d(Object p0, Object p1, Object p2) {
+        public Object invoke(Object p0, Object p1, Object p2) {
             LayoutInflater inflater = (LayoutInflater) p0;
             ViewGroup parent = (ViewGroup) p1;
             // p2 must be a non-null Boolean, or unboxing throws.
@@ -299,8 +298,8 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
 
         @Override
         public Object invoke() {
-            // The provided object must be an l0_2, or this cast throws.
-            return (l0_2) this.provider.invoke();
+            // The provided object must be an ViewModelStoreOwner, or this cast throws.
+            return (ViewModelStoreOwner) this.provider.invoke();
         }
     }
 
@@ -328,18 +327,18 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
 
         @Override
         public Object invoke() {
-            ViewModelExtras valaue;
-            l0_2 owner = ViewModelLazyFactory.findOwner(this.ownerLazy);
-            // Only an owner of type g_2 can supply extras. Any other owner, or a null result,
+            CreationExtras valaue;
+            ViewModelStoreOwner owner = ViewModelLazyFactory.findOwner(this.ownerLazy);
+            // Only an owner of type HasDefaultViewModelProviderFactory can supply extras. Any other owner, or a null result,
             // falls back to Empty.
-            if (owner instanceof g_2) {
-                valaue = ((g_2) owner).B();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                valaue = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
                 valaue = null;
             }
 
             if (valaue == null) {
-                valaue = ViewModelExtras.Empty.INSTANCE;
+                valaue = CreationExtras.Empty.INSTANCE;
             }
 
             return valaue;

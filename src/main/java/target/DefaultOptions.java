@@ -1,5 +1,7 @@
 package target;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 public class DefaultOptions extends BaseRequestOptions<DefaultOptions> {
     /**
      * Mutable static slot; starts as null.

@@ -8,16 +8,18 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.util.empty.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import display.SizeReadyCallback;
-import display.Target;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * A {@link Future} that waits for a resource load to finish.
@@ -40,7 +42,7 @@ public class FutureTarget<R> implements Future, Target, target.ResourceCallback<
   public R resource;
   public static final target.FutureTarget.Holder sentinel = new target.FutureTarget.Holder();
   public boolean loadFailed;
-  public Resource exception;
+  public GlideException exception;
   public boolean isCancelled;
 
   public FutureTarget(int width, int height) {
@@ -149,10 +151,10 @@ public class FutureTarget<R> implements Future, Target, target.ResourceCallback<
   }
 
   /**
-   * The callback is cast to SizedRequest; any other type throws ClassCastException.
+   * The callback is cast to SingleRequest; any other type throws ClassCastException.
    */
   public void getSize(SizeReadyCallback cb) {
-    ((SizedRequest) cb).onSizeReady(width, height);
+    ((SingleRequest) cb).onSizeReady(width, height);
   }
 
   public void removeCallback(SizeReadyCallback cb) {
@@ -178,14 +180,14 @@ public class FutureTarget<R> implements Future, Target, target.ResourceCallback<
     // Do nothing.
   }
 
-  public synchronized void onTransition(Object resource, Transition
+  public synchronized void onResourceReady(Object resource, Transition
       transition) {
   }
 
   /**
    * Records the failure and wakes waiters, which then throw ExecutionException wrapping e.
    */
-  public synchronized boolean onLoadFailed(Resource e,
+  public synchronized boolean onLoadFailed(GlideException e,
       Object model,
       Target<R> target,
       boolean isFirstResource) {

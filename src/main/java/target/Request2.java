@@ -1,5 +1,7 @@
 package target;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Request operations; most take the Request they act on as an argument.
  */

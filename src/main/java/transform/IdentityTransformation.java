@@ -4,19 +4,19 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import va.l_2;
+import com.bumptech.glide.load.Transformation;
 
-import ya.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Transformation that returns the given resource unchanged. */
-public final class IdentityTransformation<T> implements l_2<T> {
-    public static final l_2<?> IDENTITY = new IdentityTransformation<>();
+public final class IdentityTransformation<T> implements Transformation<T> {
+    public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     @Override
-    public void a(MessageDigest messageDigest) {}
+    public void updateDiskCacheKey(MessageDigest messageDigest) {}
 
     @Override
-    public v_2<T> b(Context context, v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 }

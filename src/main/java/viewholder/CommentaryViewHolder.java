@@ -34,7 +34,7 @@ public final class CommentaryViewHolder extends DelegateViewHolder {
     public CommentaryViewHolder(ViewGroup viewGroup, int i) {
         // Layout choice: 1 gives the last-24-balls layout, 2 the player detail layout, anything
         // else the batsman layout.
-        super(ViewUtils.inflateDefault$default(viewGroup, i != 1 ? i != 2 ? R.layout.commentary_batsman_item_layout : R.layout.player_detail_info_layout : R.layout.last_24_ball_over_item_view_holder_layout, false, 2));
+        super(ViewUtils.inflateDefault(viewGroup, i != 1 ? i != 2 ? R.layout.commentary_batsman_item_layout : R.layout.player_detail_info_layout : R.layout.last_24_ball_over_item_view_holder_layout, false, 2));
         this.viewType = i;
     }
 

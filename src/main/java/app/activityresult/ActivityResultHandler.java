@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.auth.model.SocialProfile;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import ll.l_2;
 
@@ -17,7 +17,7 @@ public interface ActivityResultHandler {
 	/**
 	 * Takes an activity result by request code and reports a SocialProfile through onResult.
 	 */
-	void handleResult(int requestCode, Intent data, l_2<? super SocialProfile, o_2> onResult);
+	void handleResult(int requestCode, Intent data, l_2<? super SocialProfile, Unit> onResult);
 
 	final class Companion {
 		public static final Companion INSTANCE = new Companion();

@@ -52,8 +52,8 @@ public final class FilterItemViewHolder extends DelegateViewHolder {
         z1_2.g(imageView2, "filter_team_img_view");
         AvatarDrawable avatarDrawable = ViewUtils.setInitialsImageDefaultSize(imageView2, team != null ? team.getKey() : null, 0.0F, 2);
         String logo = team != null ? team.getLogo() : null;
-        Objects.requireNonNull(AppSession.Companion);
-        AppSession session = AppSession.AppSessionHolder.instance;
+        Objects.requireNonNull(AppSession.instance);
+        AppSession session = AppSession.AppSessionHolder.session;
         // String concatenation turns a null logo into the text "null", so this URL is never null.
         String imageUrl = "5Hgmedr" + (team != null ? team.getLogo() : null);
         z1_2.g(imageView, "filter_team_img_view");

@@ -128,7 +128,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         "view.theme_sample_img_view");
                 // If context is null, the sample image is updated with a null drawable instead of
                 // failing.
-                Context context = themeSheet.k0();
+                Context context = themeSheet.getContext();
                 ThemeBottomSheet.updateSampleImage(themeSheet, sampleImageView,
                         context != null ? ViewUtils.getDrawable(context, R.drawable.dark_theme_thumbnail) : null, 0, 2);
 

@@ -97,10 +97,10 @@ public class Keyframe<T> {
             } else {
                 float startProgress = getStartProgress();
                 Float endFrame = this.endFrame;
-                float durationFrames = this.composition.c();
+                float durationFrames = this.composition.getDurationFrames();
 
-                // Example: start progress 0.25, endFrame 60, startFrame 30 and c() returning 120
-                // give 0.25 + 30 / 120 = 0.5.
+                // Example: start progress 0.25, endFrame 60, startFrame 30 and getDurationFrames()
+                // returning 120 give 0.25 + 30 / 120 = 0.5.
                 this.endProgressCache = startProgress + ((endFrame - this.startFrame)/durationFrames);
             }
 
@@ -116,8 +116,9 @@ public class Keyframe<T> {
         if (composition == null) {
             return 0f;
         } else if (this.startProgressCache == Float.MIN_VALUE) {
-            // Example: startFrame 30, k 0 and c() returning 120 give 30 / 120 = 0.25.
-            this.startProgressCache = (this.startFrame - this.composition.k)/ composition.c();
+            // Example: startFrame 30, getStartFrame() 0 and getDurationFrames() returning 120 give
+            // 30 / 120 = 0.25.
+            this.startProgressCache = (this.startFrame - this.composition.getStartFrame())/ composition.getDurationFrames();
         }
         return this.startProgressCache;
     }

@@ -4,20 +4,22 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.config.AppSession;
-import config.Constants;
+import app.config.AppSessionImpl;
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
 import app.scorecard2.ScorecardResponse;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 
-import app.network2.x_2;
-import app.network2.y_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import um.f;
-import um.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.Objects;
 
@@ -25,10 +27,10 @@ public interface ApiService {
 
     Companion companion = Companion.INSTANCE;
 
-    @f("/clg/api/v5/match/scorecard")
+    @GET("/clg/api/v5/match/scorecard")
     Object getScorecard(
-            @t_2("matchKey") String matchKey,
-            d_2<? super x_2<ScorecardResponse>> cb
+            @Query("matchKey") String matchKey,
+            Continuation<? super Response<ScorecardResponse>> cb
     );
 
 
@@ -41,12 +43,12 @@ public interface ApiService {
          */
         public static final ApiService api;
         static {
-            AppSession session = AppSession.Companion.instance;
-            String baseUrl = Constants.BASE_URL;
+            AppSession session = AppSession.instance;
+            String baseUrl = AppSessionImpl.baseUrl;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            nm.a_2 loggingInterceptor = new nm.a_2(null, 1);
-            nm.a_2.a_3 level = nm.a_2.a_3.BODY;
-            loggingInterceptor.b = level;
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+            loggingInterceptor.level(level);
             // OkHttp runs these interceptors in the order they are added, so the first one sees
             // each request before the auth and header interceptors handle it.
             OkHttpClient client = builder
@@ -57,15 +59,15 @@ public interface ApiService {
 
             // Gson is built with default settings and no custom adapters.
             Gson gson = new GsonBuilder().create();
-            tm.a_2 gsonConverterFactory = new tm.a_2(gson);
+            GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
-            y_2.b_2 retrofitBuilder = new y_2.b_2();
-            retrofitBuilder.a(baseUrl);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(baseUrl);
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.b = client;
-            retrofitBuilder.d.add(gsonConverterFactory);
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(gsonConverterFactory);
 
-            api = retrofitBuilder.b().b(ApiService.class);
+            api = retrofitBuilder.build().create(ApiService.class);
         }
     }
 }

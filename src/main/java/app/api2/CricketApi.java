@@ -3,7 +3,7 @@ package app.api2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.config.AppConfig;
+import app.config.AppSessionImpl;
 import app.config.AppSession;
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
@@ -34,8 +34,8 @@ public interface CricketApi {
 
         public static final CricketApi api;
         static {
-            AppSession appSession = AppSession.Holder.INSTANCE;
-            String baseUrl = AppConfig.baseUrl;
+            AppSession appSession = AppSession.instance;
+            String baseUrl = AppSessionImpl.baseUrl;
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // BODY logs headers and full request and response bodies.
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

@@ -2,7 +2,7 @@ package app.background;
 
 import aa.NewsResponse;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 
@@ -19,7 +19,7 @@ public interface NewsApi {
         return 0;
     }
 
-    Object fetchFeaturedVideos(int index, String key, d_2<? super ApiResult<NewsResponse>> continuation);
+    Object fetchFeaturedVideos(int index, String key, Continuation<? super ApiResult<NewsResponse>> continuation);
 
-    Object fetchTopStories(int index, String key, d_2<? super ApiResult<NewsResponse>> continuation);
+    Object fetchTopStories(int index, String key, Continuation<? super ApiResult<NewsResponse>> continuation);
 }

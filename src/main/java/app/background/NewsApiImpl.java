@@ -4,7 +4,7 @@ import com.app.cricketapp.models.NewsType;
 
 import aa.NewsResponse;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
@@ -25,7 +25,7 @@ public final class NewsApiImpl implements NewsApi {
     }
 
     @Override
-    public Object fetchFeaturedVideos(int index, String key, d_2<? super ApiResult<NewsResponse>> continuation) {
+    public Object fetchFeaturedVideos(int index, String key, Continuation<? super ApiResult<NewsResponse>> continuation) {
         // With a key, the client's fetch is called directly. Without one, the request is wrapped
         // in apiCall with only index and type.
         if (key != null) {
@@ -40,7 +40,7 @@ public final class NewsApiImpl implements NewsApi {
     }
 
     @Override
-    public Object fetchTopStories(int index, String key, d_2<? super ApiResult<NewsResponse>> continuation) {
+    public Object fetchTopStories(int index, String key, Continuation<? super ApiResult<NewsResponse>> continuation) {
         if (key != null) {
             return this.client.fetch(index, key, NewsType.TOP_STORIES.getValue(), continuation);
         }

@@ -1,6 +1,6 @@
 package app.background
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.media.l_2
 import app.ads.items.MediumAdItem
@@ -45,14 +45,14 @@ class NewsListViewModel (
         adHolder.adView?.a()
     }
 
-    fun loadNews(page: Int, state: r_2<ScreenState>) {
+    fun loadNews(page: Int, state: MutableLiveData<ScreenState>) {
         loadType = page
         if (isFirstLoad()) {
-            state.k(ScreenState.Loading)
+            state.postValue(ScreenState.Loading)
             // Only the first load clears the rows; later pages append to them.
             items.clear()
         } else {
-            state.k(ScreenState.Idle)
+            state.postValue(ScreenState.Idle)
         }
 
         viewModelScope.launch {
@@ -105,33 +105,33 @@ class NewsListViewModel (
                                 }
                             }
                             showLoading(20)
-                            state.k(ScreenState.Loaded)
+                            state.postValue(ScreenState.Loaded)
                         } else if (page == initialPage) {
-                            state.k(
+                            state.postValue(
                                 ScreenState.Error(
                                     StandardizedError(
-                                        message = "No News Found"
+                                        displayError = "No News Found"
                                     )
                                 )
                             )
                         } else {
                             hideLoading()
-                            state.k(ScreenState.Empty)
+                            state.postValue(ScreenState.Empty)
                         }
                     } else {
                         // A null or empty list shows an error on the first load. On later pages it
                         // means there is nothing more, so the list shows Empty.
                         if (isFirstLoad()) {
-                            state.k(
+                            state.postValue(
                                 ScreenState.Error(
                                     StandardizedError(
-                                        errorResId = R.string.no_news_found
+                                        displayErrorId = R.string.no_news_found
                                     )
                                 )
                             )
                         } else {
                             hideLoading()
-                            state.k(ScreenState.Empty)
+                            state.postValue(ScreenState.Empty)
                         }
                     }
                 }
@@ -142,11 +142,11 @@ class NewsListViewModel (
                     // On the first load a failure replaces the whole screen. On later pages the
                     // error row is appended below the rows already loaded.
                     if (isFirstLoad()) {
-                        state.k(ScreenState.Error(result.error))
+                        state.postValue(ScreenState.Error(result.error))
                     } else {
                         emptyItem.error = result.error
                         items.add(emptyItem)
-                        state.k(ScreenState.Empty)
+                        state.postValue(ScreenState.Empty)
                     }
                 }
 

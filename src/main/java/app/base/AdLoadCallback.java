@@ -3,6 +3,7 @@ package app.base;
 import app.ads.items.MediumAdItem;
 
 import bl.o_2;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.StandardizedError;
 import com.google.android.gms.ads.AdView;
@@ -15,11 +16,11 @@ import ml.j_2;
  * Adapts the ad handler's (view, error) result into the caller's two-argument callback.
  */
 public final class AdLoadCallback extends j_2 implements p_2 {
-    public final p_2<MediumAdItem, StandardizedError, o_2> callback;
+    public final p_2<MediumAdItem, StandardizedError, Unit> callback;
 
-    public AdLoadCallback(p_2<? super MediumAdItem, ? super StandardizedError, o_2> function2) {
+    public AdLoadCallback(p_2<? super MediumAdItem, ? super StandardizedError, Unit> function2) {
         super(2);
-        this.callback = (p_2<MediumAdItem, StandardizedError, o_2>) function2;
+        this.callback = (p_2<MediumAdItem, StandardizedError, Unit>) function2;
     }
 
     @Override

@@ -79,6 +79,11 @@ abstract class BaseBottomSheetFragment(
         initContent()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseBinding()
+    }
+
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialog
     }
@@ -107,6 +112,11 @@ abstract class BaseBottomSheetFragment(
     /**
      * Called from onStart.
      */
-    abstract fun initContent()
+    open fun initContent() {}
+
+    /**
+     * Called from onDestroyView.
+     */
+    open fun releaseBinding() {}
 
 }

@@ -12,7 +12,7 @@ import app.config.UserRepository;
 import app.prefs.AppPrefs;
 import app.session.SessionStore;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.StandardizedError;
 
@@ -51,7 +51,7 @@ public abstract class BaseViewModel extends ViewModel {
         this.dispatcher = SessionStore.INSTANCE2;
     }
 
-    public final void loadAd(p_2<? super MediumAdItem, ? super StandardizedError, o_2> function2) {
+    public final void loadAd(p_2<? super MediumAdItem, ? super StandardizedError, Unit> function2) {
         // The wrapped callback receives either an ad item or an error, never both.
         this.apiHelper.loadBanner(new AdLoadCallback(function2));
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdHandler;
 
@@ -17,7 +18,7 @@ import com.app.cricketapp.core.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ll.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.collections.z1_2;
 
@@ -26,23 +27,23 @@ import ml.j_2;
 /**
  * Fragment that inflates its view binding and resolves the host activity's ad handler lazily.
  */
-public abstract class BindingFragment<VB extends z1.a_2> extends Fragment {
+public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     public static final int DEFAULT_VALUE = 0;
-    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public BaseActivity baseActivity;
     public VB binding;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public boolean pendingLoad;
     public boolean loadStarted;
-    public final bl.e_2 lazyDelegate;
+    public final kotlin.Lazy lazyDelegate;
 
-    public BindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        this.bindingInflater = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) function3;
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) function3;
         // Lazily resolves the ad handler of the hosting activity
         final class AdHandlerProvider extends j_2 implements ll.a_2 {
             @Override
             public Object invoke() {
-                return BindingFragment.this.requireBaseActivity().adHandler;
+                return BindingFragment.this.requireBaseActivity().appConfig;
             }
 
             AdHandlerProvider() {
@@ -50,7 +51,7 @@ public abstract class BindingFragment<VB extends z1.a_2> extends Fragment {
             }
         }
         // The provider runs on the first getLazyHelper call, so that call needs the fragment
-        // attached; before J0 it throws from requireBaseActivity.
+        // attached; before onAttach it throws from requireBaseActivity.
         this.lazyDelegate = bl.f.b(new AdHandlerProvider());
     }
 
@@ -68,39 +69,45 @@ public abstract class BindingFragment<VB extends z1.a_2> extends Fragment {
     }
 
     @Override
-    public void J0(Context context) {
+    public void onAttach(Context context) {
         z1_2.h(context, "context");
-        super.J0(context);
+        super.onAttach(context);
         this.baseActivity = (BaseActivity) context;
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         z1_2.h(inflater, "inflater");
-        // prepareBinding runs here while binding is still unset, and again in W0 after inflation.
+        // prepareBinding runs here while binding is still unset, and again in onViewCreated after
+        // inflation.
         prepareBinding();
-        this.binding = (VB) this.bindingInflater.d(inflater, viewGroup, Boolean.FALSE);
+        this.binding = (VB) this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
         setupViews();
         VB vb = this.binding;
         if (vb != null) {
-            return vb.a();
+            return vb.getRoot();
         }
         return null;
     }
 
     @Override
-    public void N0() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared before releaseBinding runs, so overrides see binding as null.
         this.binding = null;
         releaseBinding();
     }
 
     @Override
-    public void W0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         z1_2.h(view, "view");
         prepareBinding();
         setupListeners();
+        // Screens never shown through setUserVisibleHint keep the default hint true, so their load
+        // starts here once the view exists.
+        if (getUserVisibleHint() && !this.loadStarted) {
+            scheduleLoad();
+        }
     }
 
     public void prepareBinding() {
@@ -110,7 +117,10 @@ public abstract class BindingFragment<VB extends z1.a_2> extends Fragment {
         prepareBinding();
     }
 
-    public abstract void releaseBinding();
+    /** Drops the cached views of the destroyed layout. */
+    public void releaseBinding() {
+        this.viewCache.clear();
+    }
 
     public void setupListeners() {
     }
@@ -119,19 +129,27 @@ public abstract class BindingFragment<VB extends z1.a_2> extends Fragment {
     }
 
     @Override
-    public void j1(boolean z) {
-        super.j1(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // Only the first visible call schedules the load. It is posted to the main looper, so it
         // runs after the current pass, and the flags stop it being scheduled again. Every other
         // call, including later visible ones, goes to onHiddenFromUser.
         if (z && !this.loadStarted) {
-            this.pendingLoad = true;
-            this.loadStarted = true;
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new androidx.core.widget.e_2(this, 1));
+            // Before the view exists onViewCreated schedules it instead.
+            if (getView() != null) {
+                scheduleLoad();
+            }
             return;
         }
         onHiddenFromUser();
+    }
+
+    /** Posts prepareLayout to the main looper once, so the screen's data load starts. */
+    private void scheduleLoad() {
+        this.pendingLoad = true;
+        this.loadStarted = true;
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new androidx.core.widget.e_2(this, 1));
     }
 
     public void onHiddenFromUser() {

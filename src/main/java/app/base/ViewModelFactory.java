@@ -2,13 +2,13 @@ package app.base;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ViewModelFactory implements ViewModelProvider.Factory {
     public abstract BaseViewModel createViewModel();
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         BaseViewModel viewModel = createViewModel();
         if (modelClass.isAssignableFrom(viewModel.getClass())) {
             return (T) viewModel;
@@ -17,7 +17,7 @@ public abstract class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel b(Class cls, g1.a_2 extras) {
-        return i0_2.a(this, cls, extras);
+    public ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 }

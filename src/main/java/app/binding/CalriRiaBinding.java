@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the match odds row; only its linear layout root is stored as a field.
  */
-public final class CalriRiaBinding implements z1.a_2 {
+public final class CalriRiaBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -21,7 +22,7 @@ public final class CalriRiaBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

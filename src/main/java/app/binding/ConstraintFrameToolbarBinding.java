@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.widgets.Toolbar;
@@ -12,7 +13,7 @@ import com.app.cricketapp.common.widgets.Toolbar;
 /**
  * View binding for a constraint layout with a frame container and a toolbar.
  */
-public final class ConstraintFrameToolbarBinding implements z1.a_2 {
+public final class ConstraintFrameToolbarBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final FrameLayout container;
@@ -34,7 +35,7 @@ public final class ConstraintFrameToolbarBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

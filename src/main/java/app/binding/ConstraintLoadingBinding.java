@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.widgets.Toolbar;
@@ -14,7 +15,7 @@ import com.app.cricketapp.common.widgets.Toolbar;
 /**
  * View binding for a constraint layout with a loading view, a recycler and a toolbar.
  */
-public final class ConstraintLoadingBinding implements z1.a_2 {
+public final class ConstraintLoadingBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final LoadingView loadingView;
@@ -43,7 +44,7 @@ public final class ConstraintLoadingBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

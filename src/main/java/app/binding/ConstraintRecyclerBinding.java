@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.widgets.Toolbar;
 
 /**
  * View binding for a constraint layout with a recycler and a toolbar.
  */
-public final class ConstraintRecyclerBinding implements z1.a_2 {
+public final class ConstraintRecyclerBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final RecyclerView recyclerView;
@@ -30,7 +31,7 @@ public final class ConstraintRecyclerBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

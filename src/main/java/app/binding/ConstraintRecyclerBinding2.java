@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a constraint layout holding only a recycler view.
  */
-public final class ConstraintRecyclerBinding2 implements z1.a_2 {
+public final class ConstraintRecyclerBinding2 implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final RecyclerView recyclerView;
@@ -25,7 +26,7 @@ public final class ConstraintRecyclerBinding2 implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

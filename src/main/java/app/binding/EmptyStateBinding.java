@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * View binding for an empty state layout.
  */
-public final class EmptyStateBinding implements z1.a_2 {
+public final class EmptyStateBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
     @NonNull
@@ -31,7 +32,7 @@ public final class EmptyStateBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.ui.LoadingView;
@@ -14,7 +15,7 @@ import com.app.cricketapp.utils.ErrorView;
 /**
  * View binding for a constraint layout holding error, loading, recycler and toolbar views.
  */
-public final class ErrorLoadingToolbarBinding implements z1.a_2 {
+public final class ErrorLoadingToolbarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -47,7 +48,7 @@ public final class ErrorLoadingToolbarBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

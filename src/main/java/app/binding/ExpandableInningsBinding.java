@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.utils.ExpandableLinearLayout;
@@ -15,7 +16,7 @@ import com.app.cricketapp.utils.ExpandableLinearLayout;
  * View binding for an innings block whose root is a linear layout holding an expandable section, a
  * match odds include and a recycler.
  */
-public final class ExpandableInningsBinding implements z1.a_2 {
+public final class ExpandableInningsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -71,7 +72,7 @@ public final class ExpandableInningsBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

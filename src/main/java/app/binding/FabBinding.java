@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * View binding for a linear layout holding a floating action button.
  */
-public final class FabBinding implements z1.a_2 {
+public final class FabBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull
@@ -23,7 +24,7 @@ public final class FabBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

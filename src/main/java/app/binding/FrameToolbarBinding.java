@@ -5,13 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.widgets.Toolbar;
 
 /**
  * View binding for a constraint layout with a frame container and a toolbar.
  */
-public final class FrameToolbarBinding implements z1.a_2 {
+public final class FrameToolbarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -30,7 +31,7 @@ public final class FrameToolbarBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.utils.ErrorView;
 
 /**
  * View binding for a linear layout holding an error view and a recycler view.
  */
-public final class LinearErrorRecyclerBinding implements z1.a_2 {
+public final class LinearErrorRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -30,7 +31,7 @@ public final class LinearErrorRecyclerBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

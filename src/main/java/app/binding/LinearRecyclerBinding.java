@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a linear layout holding one recycler view.
  */
-public final class LinearRecyclerBinding implements z1.a_2 {
+public final class LinearRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -24,7 +25,7 @@ public final class LinearRecyclerBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a linear layout holding one recycler view; a() returns the layout.
  */
 public final class LinearRecyclerListBinding
-    implements z1.a_2 {
+    implements ViewBinding {
     @NonNull public final LinearLayout rootView;
 
     @NonNull
@@ -24,7 +25,7 @@ public final class LinearRecyclerListBinding
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

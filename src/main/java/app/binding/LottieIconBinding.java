@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * View binding for a state layout with an icon and a Lottie animation.
  */
-public final class LottieIconBinding implements z1.a_2 {
+public final class LottieIconBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final ImageView iconView;
@@ -30,7 +31,7 @@ public final class LottieIconBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.widgets.CLGViewPager;
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * View binding for the match detail screen: toolbar, tabs, pager, banner ad and other matches
  * drop-down.
  */
-public final class MatchDetailBinding implements z1.a_2 {
+public final class MatchDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -65,7 +66,7 @@ public final class MatchDetailBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.BannerAdView;
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * View binding for the news list layout: banner ad, tabs, toolbar and view pager under a relative
  * root.
  */
-public final class NewsListBinding implements z1.a_2 {
+public final class NewsListBinding implements ViewBinding {
   @NonNull public final RelativeLayout rootView;
 
   @NonNull public final BannerAdView bannerAdView;
@@ -44,7 +45,7 @@ public final class NewsListBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.features.ranking.view.RankingHeaderView;
 
-public final class RankingBinding implements z1.a_2 {
+public final class RankingBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -27,7 +28,7 @@ public final class RankingBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

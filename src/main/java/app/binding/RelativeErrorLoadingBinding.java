@@ -5,13 +5,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.utils.ErrorView;
 
-public final class RelativeErrorLoadingBinding implements z1.a_2 {
+public final class RelativeErrorLoadingBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -40,7 +41,7 @@ public final class RelativeErrorLoadingBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

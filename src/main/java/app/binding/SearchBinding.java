@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.ui.button.ButtonView;
 
 /**
  * View binding for a search layout; only the constraint layout root is kept as a field.
  */
-public final class SearchBinding implements z1.a_2 {
+public final class SearchBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   public SearchBinding(
@@ -28,7 +29,7 @@ public final class SearchBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
@@ -11,7 +12,7 @@ import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
 /**
  * View binding for a constraint layout with a segment widget and a pager.
  */
-public final class SegmentPagerBinding implements z1.a_2 {
+public final class SegmentPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +34,7 @@ public final class SegmentPagerBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
 /**
  * View binding for a linear layout with a segment widget and a recycler view.
  */
-public final class SegmentRecyclerBinding implements z1.a_2 {
+public final class SegmentRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -40,7 +41,7 @@ public final class SegmentRecyclerBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

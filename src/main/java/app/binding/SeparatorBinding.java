@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cricketapp.common.ui.button.ButtonView;
@@ -16,7 +17,7 @@ import com.app.cricketapp.common.ui.button.ButtonView;
 /**
  * View binding for a relative layout; of fourteen views passed in, only three are kept.
  */
-public final class SeparatorBinding implements z1.a_2 {
+public final class SeparatorBinding implements ViewBinding {
   @NonNull public final RelativeLayout rootView;
 
   @NonNull
@@ -49,7 +50,7 @@ public final class SeparatorBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * View binding for a constraint layout holding one ShapeableImageView.
  */
-public final class ShapeImageBinding implements z1.a_2 {
+public final class ShapeImageBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull
@@ -25,7 +26,7 @@ public final class ShapeImageBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
 
 /**
  * View binding for a constraint layout with a teams filter view and a recycler.
  */
-public final class TeamsFilterBinding implements z1.a_2 {
+public final class TeamsFilterBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
     @NonNull
@@ -34,7 +35,7 @@ public final class TeamsFilterBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

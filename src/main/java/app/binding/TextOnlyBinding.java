@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is itself a text view.
  */
-public final class TextOnlyBinding implements z1.a_2 {
+public final class TextOnlyBinding implements ViewBinding {
   @NonNull public final TextView rootView;
 
   public TextOnlyBinding(@NonNull TextView rootView, @NonNull TextView textView) {
@@ -17,7 +18,7 @@ public final class TextOnlyBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

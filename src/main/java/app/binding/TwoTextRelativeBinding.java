@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a relative layout exposing its title and subtitle text views.
  */
-public final class TwoTextRelativeBinding implements z1.a_2 {
+public final class TwoTextRelativeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -32,7 +33,7 @@ public final class TwoTextRelativeBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

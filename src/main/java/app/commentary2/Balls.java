@@ -1,6 +1,6 @@
 package app.commentary2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -11,32 +11,32 @@ import o1.d_2;
  * ballId and over_str is overStr.
  */
 public final class Balls {
-    @c_2("ball_count")
+    @SerializedName("ball_count")
     private int ballCount;
-    @c_2("ball_type")
+    @SerializedName("ball_type")
     private String ballType;
-    @c_2("bat_team")
+    @SerializedName("bat_team")
     private String batTeam;
-    @c_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @c_2("extras")
+    @SerializedName("extras")
     private int extras;
-    @c_2("_id")
+    @SerializedName("_id")
     private String ballId;
-    @c_2("inn")
+    @SerializedName("inn")
     private int inn;
-    @c_2("over")
+    @SerializedName("over")
     private int over;
     /**
      * Despite its key name, over_str is parsed as a nullable Double, not a string.
      */
-    @c_2("over_str")
+    @SerializedName("over_str")
     private Double overStr;
-    @c_2("runs")
+    @SerializedName("runs")
     private Integer runs;
-    @c_2("summary")
+    @SerializedName("summary")
     private OverSummary summary;
-    @c_2("wicket_type")
+    @SerializedName("wicket_type")
     private String wicketType;
 
     public final int getBallCount() {

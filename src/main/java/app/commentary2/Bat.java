@@ -1,6 +1,6 @@
 package app.commentary2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -8,11 +8,11 @@ import app.collections.z1_2;
  * JSON model for a batter's line: runs, balls faced and name.
  */
 public final class Bat {
-    @c_2("balls")
+    @SerializedName("balls")
     private int balls;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("runs")
+    @SerializedName("runs")
     private int runs;
 
     public final int getBalls() {

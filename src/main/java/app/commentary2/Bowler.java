@@ -1,6 +1,6 @@
 package app.commentary2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -9,15 +9,15 @@ import app.collections.z1_2;
  * swapped when read.
  */
 public final class Bowler {
-    @c_2("m_overs")
+    @SerializedName("m_overs")
     private int mOvers;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("overs")
+    @SerializedName("overs")
     private double overs;
-    @c_2("runs")
+    @SerializedName("runs")
     private int runs;
-    @c_2("wickets")
+    @SerializedName("wickets")
     private int wickets;
 
     public final int getMOvers() {

@@ -1,6 +1,6 @@
 package app.commentary2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -9,9 +9,9 @@ import app.collections.z1_2;
  * toString.
  */
 public final class CommentaryResponse {
-    @c_2("responseData")
+    @SerializedName("responseData")
     private ResponseData responseData;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
     public final ResponseData getResponseData() {

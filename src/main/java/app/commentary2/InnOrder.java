@@ -1,6 +1,6 @@
 package app.commentary2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -8,15 +8,15 @@ import app.collections.z1_2;
  * JSON model for one innings entry. All fields are final, and innings has no getter.
  */
 public final class InnOrder {
-    @c_2("innings")
+    @SerializedName("innings")
     private final String innings;
-    @c_2("key")
+    @SerializedName("key")
     private final String key;
-    @c_2("overs")
+    @SerializedName("overs")
     private final Double overs;
-    @c_2("runs")
+    @SerializedName("runs")
     private final Integer runs;
-    @c_2("wickets")
+    @SerializedName("wickets")
     private final Integer wickets;
 
     /**

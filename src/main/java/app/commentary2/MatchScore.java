@@ -1,14 +1,14 @@
 package app.commentary2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model for a match total; the wicket key is singular.
  */
 public final class MatchScore {
-    @c_2("runs")
+    @SerializedName("runs")
     private int runs;
-    @c_2("wicket")
+    @SerializedName("wicket")
     private int wicket;
 
     public final int getRuns() {

@@ -2,7 +2,7 @@ package app.commentary2;
 
 import androidx.appcompat.widget.h0_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -14,13 +14,13 @@ import java.util.List;
  * Payload of a commentary reply: score, the balls list and the tP and pP strings.
  */
 public final class ResponseData {
-    @c_2("balls")
+    @SerializedName("balls")
     private List<Balls> balls;
-    @c_2("pP")
+    @SerializedName("pP")
     private String pP;
-    @c_2("score")
+    @SerializedName("score")
     private CommentaryScore score;
-    @c_2("tP")
+    @SerializedName("tP")
     private String tP;
 
     /**

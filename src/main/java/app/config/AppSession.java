@@ -2,20 +2,20 @@ package app.config;
 
 import android.content.Context;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.models.User;
 
 public interface AppSession {
     /**
-     * Reading this field initialises the holder, which resolves the session.
+     * The session. Reading this field initialises the holder, which resolves the session.
      */
-    AppSession.AppSessionHolder instance = AppSession.AppSessionHolder.INSTANCE;
+    AppSession instance = AppSession.AppSessionHolder.session;
 
     User getUser();
 
-    r_2<Boolean> getLoginStatus();
+    MutableLiveData<Boolean> getLoginStatus();
 
     String getPrivacyPolicyUrl();
 
@@ -25,7 +25,7 @@ public interface AppSession {
 
     String getAppKey();
 
-    r_2<Boolean> getLoadingStatus();
+    MutableLiveData<Boolean> getLoadingStatus();
 
     String getNewsPath();
 
@@ -44,6 +44,9 @@ public interface AppSession {
     String getUserName();
 
     void setDataConsent(boolean value);
+
+    /** Whether the user's data consent is given (ads may be requested). */
+    boolean isConsentSuccess();
 
     /**
      * Resolves the session once per class load.
@@ -64,6 +67,11 @@ public interface AppSession {
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
+        }
+
+        /** The session; the holder's initialisation has already failed if there is none. */
+        public static AppSession requireSession() {
+            return session;
         }
 
         // Rethrows a checked exception without declaring it

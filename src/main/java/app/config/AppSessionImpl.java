@@ -4,11 +4,11 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cricket.views.ViewUtils;
 import app.prefs.AppPrefs;
-import app.user.UserRepositoryImpl;
+import app.session.SessionStore;
 
 import collections.k_2;
 import collections.p_2;
@@ -26,15 +26,15 @@ import app.collections.z1_2;
 
 import ql.f;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Session values are held mostly in static fields. Reads of nullable ones fall back to "" or 0,
  * never null.
  */
 public final class AppSessionImpl implements AppSession {
-    public r_2<Boolean> loginStatus = new r_2<>();
-    public r_2<Boolean> loadingStatus = new r_2<>();
+    public MutableLiveData<Boolean> loginStatus = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingStatus = new MutableLiveData<>();
     public String appToken = "";
     public boolean dataConsent = true;
     /**
@@ -58,6 +58,8 @@ public final class AppSessionImpl implements AppSession {
     public static String lastSync;
     public static String newsPath;
     public static String accessToken;
+    /** Values the native library "clg" gives CLGApp at start (see CLGApp.onCreate). */
+    public static String cloudUrl, fDb, eKP, fPwd, bAk, kAk, mIk, bAi, iAi, oAi, nAi, inAi, bCAK, rer2;
     /**
      * Held weakly, so get() returns null once the context is collected. getContext then throws.
      */
@@ -92,7 +94,7 @@ public final class AppSessionImpl implements AppSession {
             // getContext throws MissingContextException here if no context is held.
             id = Settings.Secure.getString(getContext().getContentResolver(), "android_id");
             if (id == null) {
-                x_2 scope = ViewUtils.mainScope;
+                CoroutineScope scope = ViewUtils.mainScope;
                 // Fall back to a random 10-character alphanumeric id
                 List characters = k_2.C(k_2.B(new ql.c_2('A', 'Z'), new ql.c_2('a', 'z')), new ql.c_2('0', '9'));
                 // The closed range 1..10 gives ten passes, one character each, drawn from the 62
@@ -118,19 +120,19 @@ public final class AppSessionImpl implements AppSession {
     }
 
     @Override
-    public r_2<Boolean> getLoginStatus() {
+    public MutableLiveData<Boolean> getLoginStatus() {
         return this.loadingStatus;
     }
 
     @Override
     public User getUser() {
-        // Only the holder is checked for null; the user comes from UserRepositoryImpl.
+        // Only the holder is checked for null; the user comes from SessionStore.
         Objects.requireNonNull(UserRepository.INSTANCE);
-        return UserRepositoryImpl.INSTANCE.getUser();
+        return SessionStore.INSTANCE.getUser();
     }
 
     @Override
-    public r_2<Boolean> getLoadingStatus() {
+    public MutableLiveData<Boolean> getLoadingStatus() {
         return this.loginStatus;
     }
 
@@ -188,6 +190,11 @@ public final class AppSessionImpl implements AppSession {
     @Override
     public void setDataConsent(boolean value) {
         this.dataConsent = value;
+    }
+
+    @Override
+    public boolean isConsentSuccess() {
+        return this.dataConsent;
     }
 
     // Rethrows a checked exception without declaring it

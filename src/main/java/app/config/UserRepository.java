@@ -1,11 +1,11 @@
 package app.config;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.User;
 import com.app.cricketapp.models.UserResponse;
 
-import ll.q_2;
+import kotlin.jvm.functions.Function3;
 
 public interface UserRepository {
     /**
@@ -19,7 +19,7 @@ public interface UserRepository {
 
     boolean isLoggedIn();
 
-    void updateUser(UserResponse response, q_2<? super Boolean, ? super Boolean, ? super Boolean, o_2> callback);
+    void updateUser(UserResponse response, Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit> callback);
 
     String getUserId();
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.constraints2.ConstraintController;
 import app.constraints2.NetworkConnectedController;
-import app.executor.TaskExecutor;
-import app.logging.Logger2;
-import app.workspec.WorkSpec;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * The class that contains all the {@link ConstraintController}(s).
  */
 public class WorkConstraintsTracker implements ConstraintController.Callback {
 
-    public static final String TAG = Logger2.tagWithPrefix("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final ConstraintController<?>[] constraintControllers;
 
@@ -45,11 +45,11 @@ public class WorkConstraintsTracker implements ConstraintController.Callback {
     public boolean isConstrained(String workSpecId) {
         synchronized (lock) {
             for (ConstraintController controller : constraintControllers) {
-                Object currentValue = controller.currentValue;
+                Object currentValue = controller.value;
                 // A controller with no reading yet (null value) never holds work back.
                 if (currentValue != null && controller.isConstrained(currentValue)
-                        && controller.matchingWorkSpecIds.contains(workSpecId)) {
-                    Logger2.get().log(
+                        && controller.matchingWorkIds.contains(workSpecId)) {
+                    Logger.get().debug(
                             TAG,
                             String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
@@ -70,16 +70,16 @@ public class WorkConstraintsTracker implements ConstraintController.Callback {
                 // extra update.
                 if (constraintController.callback != null) {
                     constraintController.callback = null;
-                    constraintController.updateCallback(null, constraintController.currentValue);
+                    constraintController.updateCallback(null, constraintController.value);
                 }
             }
             for (ConstraintController<?> constraintController : constraintControllers) {
-                constraintController.replace(workSpecs);
+                constraintController.startTracking(workSpecs);
             }
             for (ConstraintController constraintController : constraintControllers) {
                 if (constraintController.callback != this) {
                     constraintController.callback = this;
-                    constraintController.updateCallback(this, constraintController.currentValue);
+                    constraintController.updateCallback(this, constraintController.value);
                 }
             }
         }
@@ -90,9 +90,9 @@ public class WorkConstraintsTracker implements ConstraintController.Callback {
             for (ConstraintController controller : constraintControllers) {
                 // Controllers with no ids are skipped, so their tracker listener is left
                 // untouched.
-                if (!controller.matchingWorkSpecIds.isEmpty()) {
-                    controller.matchingWorkSpecIds.clear();
-                    controller.tracker.removeListener(controller);
+                if (!controller.matchingWorkIds.isEmpty()) {
+                    controller.matchingWorkIds.clear();
+                    controller.trackers.removeListener(controller);
                 }
             }
         }

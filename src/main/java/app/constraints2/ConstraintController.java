@@ -1,33 +1,38 @@
 package app.constraints2;
 
-import c2.l_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+
+import app.constraints.WorkConstraintsCallback;
+import app.constraints.WorkConstraintsTracker;
+import app.constraints3.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Base for one constraint kind. It keeps the ids of work specs that need this constraint and
  * reports met or unmet ids to the callback each time a new value arrives.
  */
-public abstract class ConstraintController<T> implements h2.a_2<T> {
+public abstract class ConstraintController<T> implements ConstraintListener<T> {
     public T value;
     public Callback callback;
     public final List<String> matchingWorkIds = new ArrayList<>();
-    public j2.d_2<T> trackers;
+    public ConstraintTracker<T> trackers;
 
-    public ConstraintController(j2.d_2<T> tracker) {
+    public ConstraintController(ConstraintTracker<T> tracker) {
         trackers = tracker;
     }
 
-    public abstract boolean matchesWorkSpec(p_2 workSpec);
+    public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
     public abstract boolean isConstrained(T t);
 
     @Override
-    public void a(T t) {
+    public void onConstraintChanged(T t) {
         // The value is stored before notifying, so a later startTracking can replay it through
         // updateCallback.
         this.value = t;
@@ -36,31 +41,31 @@ public abstract class ConstraintController<T> implements h2.a_2<T> {
 
     /**
      * The id list is rebuilt from scratch on every call. With no match the controller goes to
-     * trackers.b; otherwise it registers with the tracker.
+     * trackers.removeListener; otherwise it registers with the tracker.
      */
-    public void startTracking(Iterable<p_2> workSpecs) {
+    public void startTracking(Iterable<WorkSpec> workSpecs) {
         matchingWorkIds.clear();
-        for (p_2 workSpec : workSpecs) {
+        for (WorkSpec workSpec : workSpecs) {
             if (matchesWorkSpec(workSpec)) {
-                matchingWorkIds.add(workSpec.a);
+                matchingWorkIds.add(workSpec.id);
             }
         }
         if (matchingWorkIds.isEmpty()) {
-            trackers.b(this);
+            trackers.removeListener(this);
         } else {
-            j2.d_2<T> tracker = trackers;
-            synchronized(tracker.c) {
+            ConstraintTracker<T> tracker = trackers;
+            synchronized(tracker.lock) {
                 // The add succeeds only the first time this controller is registered, so a
                 // repeated call does not deliver the value again here.
-                if (tracker.d.add(this)) {
+                if (tracker.listeners.add(this)) {
                     // Only the first listener causes the value to be fetched and logged. Later
-                    // listeners receive the cached tracker.e.
-                    if (tracker.d.size() == 1) {
-                        tracker.e = tracker.a();
-                        l_2.c().a(j2.d_2.f, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e));
-                        tracker.d();
+                    // listeners receive the cached tracker.value.
+                    if (tracker.listeners.size() == 1) {
+                        tracker.value = tracker.readState();
+                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.value));
+                        tracker.onAddListener();
                     }
-                    a(tracker.e);
+                    onConstraintChanged(tracker.value);
                 }
             }
         }
@@ -72,32 +77,32 @@ public abstract class ConstraintController<T> implements h2.a_2<T> {
     public final void updateCallback(Callback callback, T t) {
         if (!matchingWorkIds.isEmpty() && callback != null) {
             // A null value takes the same branch as a constrained one. Only this branch filters
-            // ids through workConstraintsTracker.a before reporting them.
+            // ids through workConstraintsTracker.isConstrained before reporting them.
             if (t != null && !isConstrained(t)) {
                 List<String> list = matchingWorkIds;
-                h2.d_2 workConstraintsTracker = (h2.d_2) callback;
-                synchronized(workConstraintsTracker.c) {
+                WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) callback;
+                synchronized(workConstraintsTracker.lock) {
                     ArrayList<String> arrayList = new ArrayList();
                     Iterator<String> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         String str = iterator.next();
-                        if (workConstraintsTracker.a(str)) {
-                            l_2.c().a(h2.d_2.d, String.format("Constraints met for %s", str));
+                        if (workConstraintsTracker.isConstrained(str)) {
+                            Logger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", str));
                             arrayList.add(str);
                         }
                     }
-                    h2.c_2 workConstraintsCallback = workConstraintsTracker.a;
+                    WorkConstraintsCallback workConstraintsCallback = workConstraintsTracker.processor;
                     if (workConstraintsCallback != null) {
-                        workConstraintsCallback.e(arrayList);
+                        workConstraintsCallback.onAllConstraintsMet(arrayList);
                     }
                 }
             } else {
                 List<String> list = matchingWorkIds;
-                h2.d_2 workConstraintsTracker2 = (h2.d_2) callback;
-                synchronized(workConstraintsTracker2.c) {
-                    h2.c_2 workConstraintsCallback2 = workConstraintsTracker2.a;
+                WorkConstraintsTracker workConstraintsTracker2 = (WorkConstraintsTracker) callback;
+                synchronized(workConstraintsTracker2.lock) {
+                    WorkConstraintsCallback workConstraintsCallback2 = workConstraintsTracker2.processor;
                     if (workConstraintsCallback2 != null) {
-                        workConstraintsCallback2.b(list);
+                        workConstraintsCallback2.onAllConstraintsNotMet(list);
                     }
                 }
             }

@@ -3,18 +3,22 @@ package app.constraints2;
 import android.content.Context;
 import android.os.Build;
 
-import c2.m_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import l2.p_2;
+import app.constraints3.Trackers;
+
+import androidx.work.impl.model.WorkSpec;
 
 public class NetworkConnectedController extends ConstraintController {
-    public NetworkConnectedController(Context context, o2.a_2 workManagerTaskExecutor) {
-        super(j2.g_2.a(context, workManagerTaskExecutor).c);
+    public NetworkConnectedController(Context context, TaskExecutor workManagerTaskExecutor) {
+        super(Trackers.getInstance(context, workManagerTaskExecutor).networkTracker);
     }
 
     @Override
-    public boolean matchesWorkSpec(p_2 workSpec) {
-        return workSpec.j.a == m_2.CONNECTED;
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     /**
@@ -22,17 +26,17 @@ public class NetworkConnectedController extends ConstraintController {
      */
     @Override
     public boolean isConstrained(Object obj) {
-        h2.b_2 networkState = (h2.b_2) obj;
+        NetworkState networkState = (NetworkState) obj;
         boolean z = true;
         // From API 26 a connected network also needs flag b set. Earlier levels check the
         // connection alone.
         if (Build.VERSION.SDK_INT >= 26) {
-            if (networkState.a && networkState.b) {
+            if (networkState.isConnected() && networkState.isValidated()) {
                 z = false;
             }
             return z;
         }
-        if (networkState.a) {
+        if (networkState.isConnected()) {
             z = false;
         }
         return z;

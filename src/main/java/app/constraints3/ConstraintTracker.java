@@ -2,12 +2,11 @@ package app.constraints3;
 
 import android.content.Context;
 
-import app.constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
-import app.logging.Logger2;
+import androidx.work.Logger;
 
-import app.tasks.TaskExecutor;
-import app.tasks.TaskExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -18,7 +17,7 @@ import java.util.Set;
  * Base class for constraint trackers.
  */
 public abstract class ConstraintTracker<T> {
-    public static final String TAG = Logger2.makeTag("ConstraintTracker");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
     public final Context appContext;
     public final Object lock = new Object();
     /**
@@ -54,7 +53,7 @@ public abstract class ConstraintTracker<T> {
                 // The snapshot is taken under the lock, so the executor iterates a fixed list
                 // while listeners change.
                 final List<ConstraintListener<T>> listenersCopy = new ArrayList(this.listeners);
-                ((TaskExecutorImpl) this.taskExecutor).executor.execute(new Runnable() {
+                this.taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     public void run() {
                         for (ConstraintListener<T> constraintListener : listenersCopy) {
                             constraintListener.onConstraintChanged(ConstraintTracker.this.value);

@@ -2,7 +2,7 @@ package app.constraints3;
 
 import android.content.Context;
 
-import app.tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Singleton holding the constraint trackers.

@@ -2,7 +2,7 @@ package app.crash;
 
 import android.util.Base64;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.RandomDefault;
 
 import trace.StackTraceCompressor;
@@ -11,11 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import database.DatabaseClient;
-import database.DatabaseClientFactory;
-import database.DatabaseNode;
-
-import listener.ValueListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.collections.Intrinsics;
 import app.config.AppSession;
@@ -23,7 +20,7 @@ import app.config.AppSessionImpl;
 import app.matchcache.MatchCache;
 import app.matchcache.MatchEventHandler;
 import app.prefs.AppPrefs;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 
 /**
@@ -31,7 +28,7 @@ import app.text.StringUtils;
  */
 public class CrashReporter implements CrashLogger, StackTraceCompressor {
 
-    public static DatabaseClient reporter;
+    public static DatabaseReference reporter;
 
     public static boolean initialized;
 
@@ -103,7 +100,7 @@ public class CrashReporter implements CrashLogger, StackTraceCompressor {
     }
 
     public void initReporter() {
-        String firebaseUrls = AppPrefs.Companion.getFirebaseUrls();
+        String firebaseUrls = AppPrefs.instance.getFirebaseUrls();
 
         // initialized is set only when a URL list exists, so with an empty list a later call can
         // still try again.
@@ -128,8 +125,8 @@ public class CrashReporter implements CrashLogger, StackTraceCompressor {
                 }
                 String token;
                 if(encrypted != null) {
-                    AppSession session = AppSession.Companion.session;
-                    String key = AppSessionImpl.encryptionKey;
+                    AppSession session = AppSession.instance;
+                    String key = AppSessionImpl.eKP;
                     byte[] keyBytes = (key != null ? key : emptyKey).getBytes(Charsets.UTF_8);
                     byte[] decrypted = new byte[encrypted.length];
                     int length = encrypted.length;
@@ -147,9 +144,9 @@ public class CrashReporter implements CrashLogger, StackTraceCompressor {
                 initialized = true;
 
                 if(token != null) {
-                    ((AppSessionImpl)AppSession.Companion.session).appToken = token;
+                    ((AppSessionImpl)AppSession.instance).appToken = token;
                     try {
-                        DatabaseClientFactory dbFac = DatabaseClientFactory.getInstance(token);
+                        FirebaseDatabase dbFac = FirebaseDatabase.getInstance(token);
                         reporter = dbFac.getReference();
                     } catch(Exception e) {
                         reporter = null;
@@ -164,12 +161,12 @@ public class CrashReporter implements CrashLogger, StackTraceCompressor {
                 try {
                     final MatchEventHandler handler = new MatchEventHandler();
 
-                    DatabaseClient instance = reporter;
+                    DatabaseReference instance = reporter;
                     // The listener on the "main" child is attached only when a database reference
                     // was obtained.
                     if(instance != null) {
-                        DatabaseNode child = instance.child("main");
-                        child.addListener(new ValueListener(child.repo, handler, child.getSpec()));
+                        DatabaseReference child = instance.child("main");
+                        child.addChildEventListener(handler);
                     }
                 } catch(Exception e) {
                     e.printStackTrace();

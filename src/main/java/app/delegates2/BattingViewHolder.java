@@ -15,7 +15,7 @@ import app.resource.ViewIds;
 import app.scorecard2.ScorecardBatterItem;
 import app.collections.z1_2;
 import ui.matchline.ClickDispatcher;
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ViewHolder for displaying a single batting item in the batting list.
@@ -54,12 +54,12 @@ public final class BattingViewHolder extends DelegateViewHolder {
         if (string == null || tl.i_2.K(string)) {
             TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.outStr);
             z1_2.g(textView2, "itemView.outStr");
-            x_2 mainScope = ViewUtils.mainScope;
+            CoroutineScope mainScope = ViewUtils.mainScope;
             textView2.setVisibility(8);
         } else {
             TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.outStr);
             z1_2.g(textView2, "itemView.outStr");
-            x_2 mainScope = ViewUtils.mainScope;
+            CoroutineScope mainScope = ViewUtils.mainScope;
             textView2.setVisibility(0);
         }
         InningOrder.BattingData battingData;

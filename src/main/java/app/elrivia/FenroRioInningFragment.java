@@ -10,11 +10,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
@@ -72,9 +73,9 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
             return new FenroRioViewModel(inningExtra);
         }
     };
-    public final bl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final FenroRioAdapter adapter;
-    public final r_2<ViewState> stateLiveData;
+    public final MutableLiveData<ViewState> stateLiveData;
     public final Runnable refreshRunnable;
 
     public FenroRioInningFragment() {
@@ -82,24 +83,24 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         this.viewCache23 = new LinkedHashMap<>();
         ll.a_2<ViewModelFactory> factoryProducer = () -> this.viewModelFactory;
         ll.a_2<Fragment> ownerProducer = () -> this;
-        bl.e_2 ownerLazy = bl.f.a(bl.g_2.NONE, () -> (l0_2) ownerProducer.invoke());
+        kotlin.Lazy ownerLazy = bl.f.a(bl.g_2.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
 
         this.viewModel = h_2.b(
                 this,
                 t_2.a(FenroRioViewModel.class),
                 () -> gi.e_2.b(ownerLazy, "owner.viewModelStore"),
                 () -> {
-                    l0_2 owner = h_2.a(ownerLazy);
-                    g_2 extrasOwner = null;
-                    if (owner instanceof g_2) {
-                        extrasOwner = (g_2) owner;
+                    ViewModelStoreOwner owner = h_2.a(ownerLazy);
+                    HasDefaultViewModelProviderFactory extrasOwner = null;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
                     // Creation extras come from the owner when it provides them, otherwise a fixed
                     // default is used.
-                    g1.a_2 defaultCreationExtras = extrasOwner != null ? extrasOwner.B() : null;
+                    CreationExtras defaultCreationExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
 
                     if (defaultCreationExtras == null) {
-                        defaultCreationExtras = g1.a_2.a_3.b;
+                        defaultCreationExtras = CreationExtras.Empty.INSTANCE;
                     }
                     return defaultCreationExtras;
                 },
@@ -107,13 +108,13 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         // Passing this fragment selects kind 0, so the adapter registers the over-toggle delegate
         // under view type 46.
         this.adapter = new FenroRioAdapter(this);
-        this.stateLiveData = new r_2<>();
+        this.stateLiveData = new MutableLiveData<>();
         this.refreshRunnable = new DeferredRunnable(this, 1);
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache23.clear();
     }
 
@@ -131,7 +132,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
     public void prepareBinding() {
         // If the arguments are missing or lack the key, extra keeps any earlier value or stays
         // unset, and creating the view model then fails.
-        Bundle arguments = this.g;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // This key must match the one written in newInstance.
             FenroRioInningExtra arg = arguments.getParcelable("odds-history-inning-extras");
@@ -156,7 +157,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         }
 
         // The state observer is attached only after the list has its adapter and layout manager.
-        this.stateLiveData.e(this.z0(), new StateObserver(this, 0));
+        this.stateLiveData.observe(this.getViewLifecycleOwner(), new StateObserver(this, 0));
     }
 
     public final FenroRioViewModel getViewModel() {
@@ -166,9 +167,9 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
     @Override
     public void onOverToggled(int pos, boolean expanded) {
         FenroRioViewModel historyViewModel = getViewModel();
-        ll.a_2<bl.o_2> onUpdated = new ll.a_2<bl.o_2>() {
+        ll.a_2<kotlin.Unit> onUpdated = new ll.a_2<kotlin.Unit>() {
             @Override
-            public bl.o_2 invoke() {
+            public kotlin.Unit invoke() {
                 FenroRioInningFragment fragment = FenroRioInningFragment.this;
                 FenroRioAdapter historyAdapter = fragment.adapter;
                 // The adapter's list is replaced wholesale by the view model's list, and only the
@@ -193,11 +194,11 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
     }
 
     /**
-     * Returns without doing anything unless C0() is true. Otherwise refreshRunnable runs on the
+     * Returns without doing anything unless isAdded() is true. Otherwise refreshRunnable runs on the
      * main thread after 200 ms.
      */
     public final void scheduleRefresh() {
-        if (!C0()) {
+        if (!isAdded()) {
             return;
         }
         new Handler(Looper.getMainLooper()).removeCallbacks(this.refreshRunnable);
@@ -214,7 +215,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         FenroRioInningFragment fragment = new FenroRioInningFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable("odds-history-inning-extras", extra);
-        fragment.e1(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

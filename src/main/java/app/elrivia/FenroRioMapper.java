@@ -1,6 +1,6 @@
 package app.elrivia;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cricket.over.BallSummaryBuilder;
 import app.cricket.views.ViewState;
@@ -36,10 +36,10 @@ import java.util.Set;
  * error.
  */
 public final class FenroRioMapper extends j_2 implements p_2 {
-    public final r_2<ViewState> stateData;
+    public final MutableLiveData<ViewState> stateData;
     public final FenroRioViewModel viewModel;
 
-    public FenroRioMapper(r_2<ViewState> stateData, FenroRioViewModel viewModel) {
+    public FenroRioMapper(MutableLiveData<ViewState> stateData, FenroRioViewModel viewModel) {
         super(2);
         this.stateData = stateData;
         this.viewModel = viewModel;
@@ -50,15 +50,15 @@ public final class FenroRioMapper extends j_2 implements p_2 {
         List list = (List) obj;
         StandardizedError standardizedError = (StandardizedError) obj2;
         if (standardizedError != null) {
-            this.stateData.k(new ViewState.Error(standardizedError));
+            this.stateData.postValue(new ViewState.Error(standardizedError));
         }
         if (list != null) {
             FenroRioViewModel fenroRioViewModel = this.viewModel;
-            r_2<ViewState> stateData = this.stateData;
+            MutableLiveData<ViewState> stateData = this.stateData;
             if (list.isEmpty()) {
                 // An empty list shows the not-available message and returns before items are
                 // cleared, so the previous groups stay in place.
-                stateData.k(new ViewState.Error(new StandardizedError(null, null, null, null, Integer.valueOf(R.string.odds_history_not_available_yet), null, 47, null)));
+                stateData.postValue(new ViewState.Error(new StandardizedError(null, null, null, null, Integer.valueOf(R.string.odds_history_not_available_yet), null, 47, null)));
                 return o_2.a;
             }
             // Items are cleared only once a non-empty list arrives; a null list leaves both items
@@ -118,7 +118,7 @@ public final class FenroRioMapper extends j_2 implements p_2 {
             }
             // Loaded is posted only after all groups are added, so observers never see a partly
             // filled list.
-            stateData.k(ViewState.Loaded.INSTANCE);
+            stateData.postValue(ViewState.Loaded.INSTANCE);
         }
         return o_2.a;
     }

@@ -8,11 +8,11 @@ import app.auth.model.SocialProfile;
 
 import com.app.cricketapp.models.StandardizedError;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import ll.l_2;
 
-import ub.i_2;
+import com.facebook.CallbackManager;
 
 /**
  * Facebook sign-in contract. In the implementation shown, login's callback receives null on
@@ -26,11 +26,11 @@ public interface FacebookLoginApi {
         public static final Companion INSTANCE = new Companion();
     }
 
-    i_2 getCallbackManager();
+    CallbackManager getCallbackManager();
 
     void initialize(Context context);
 
-    void login(Fragment fragment, l_2<? super StandardizedError, o_2> callback);
+    void login(Fragment fragment, l_2<? super StandardizedError, Unit> callback);
 
-    void fetchUserProfile(l_2<? super SocialProfile, o_2> callBack);
+    void fetchUserProfile(l_2<? super SocialProfile, Unit> callBack);
 }

@@ -7,17 +7,18 @@ import androidx.fragment.app.Fragment;
 
 import com.app.cricketapp.models.StandardizedError;
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
-import com.facebook.internal.d_2;
-import com.facebook.internal.w_2;
-import com.facebook.login.LoginClient;
-import com.facebook.login.k_2;
-import com.facebook.login.q_2;
-import com.facebook.login.r_2;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 import app.auth.model.SocialProfile;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import oblanex.v_2;
 
@@ -30,8 +31,6 @@ import app.collections.z1_2;
 
 import ml.s_2;
 
-import ub.i_2;
-import ub.m_2;
 
 /**
  * Singleton whose token and callback manager are static. Each login replaces state shared by every
@@ -40,100 +39,84 @@ import ub.m_2;
 public final class FacebookLoginImpl implements FacebookLoginApi {
 
     public static AccessToken accessToken;
-    public static i_2 callbackManager;
+    public static CallbackManager callbackManager;
     public static final FacebookLoginImpl INSTANCE = new FacebookLoginImpl();
 
     @Override // app.facebook.FacebookLoginApi
-    public i_2 getCallbackManager() {
+    public CallbackManager getCallbackManager() {
         return callbackManager;
     }
 
     @Override // app.facebook.FacebookLoginApi
     public void initialize(Context context) {
-        ub.r_2.l(context);
+        FacebookSdk.sdkInitialize(context);
     }
 
     @Override // app.facebook.FacebookLoginApi
-    public void login(Fragment fragment, l_2<? super StandardizedError, o_2> callback) {
+    public void login(Fragment fragment, l_2<? super StandardizedError, Unit> callback) {
         // A fresh manager per login drops any handler registered by an earlier call.
         // getCallbackManager() returns null until the first login.
-        callbackManager = new d_2();
-        q_2 manager = q_2.b();
+        callbackManager = new CallbackManagerImpl();
+        LoginManager manager = LoginManager.getInstance();
         Collection permissions = v_2.k(new String[]{"public_profile", "email"});
         Objects.requireNonNull(manager);
-        w_2 fragmentWrapper = new w_2(fragment);
-        // Only read permissions are accepted. Any permission for which q_2.c returns true makes
-        // login throw before the request starts.
-        for (String permission : (Collection<String>) permissions) {
-            if (q_2.c(permission)) {
-                throw new ub.o_2(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization", permission));
-            }
-        }
-        LoginClient.Request request = manager.a(new k_2(permissions));
+        // Only read permissions are accepted. Any publish or manage permission makes login throw
+        // before the request starts.
         // The request is started before its result handler is registered below.
-        manager.g(new q_2.d_2(fragmentWrapper), request);
-        q_2 callbackOwner = q_2.b();
-        i_2 currentCallbackManager = callbackManager;
+        manager.logInWithReadPermissions(fragment, (Collection<String>) permissions);
+        LoginManager callbackOwner = LoginManager.getInstance();
         LoginCallback loginCallback = new LoginCallback(callback);
         Objects.requireNonNull(callbackOwner);
-        // callbackManager was set to a d_2 at the start of this method, so this only fails if the
-        // static field changed in between.
-        if (!(currentCallbackManager instanceof d_2)) {
-            throw new ub.o_2("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        d_2 callbackManagerImpl = (d_2) currentCallbackManager;
-        int requestCode = d_2.c_2.Login.toRequestCode();
-        com.facebook.login.o_2 loginResultHandler = new com.facebook.login.o_2(callbackOwner, loginCallback);
-        Objects.requireNonNull(callbackManagerImpl);
-        // The handler is keyed by the Login request code, so a result carrying another code is not
-        // routed to this callback.
-        callbackManagerImpl.a.put(Integer.valueOf(requestCode), loginResultHandler);
+        // callbackManager was set to a CallbackManagerImpl at the start of this method, so this
+        // only fails if the static field changed in between. The handler is keyed by the Login
+        // request code, so a result carrying another code is not routed to this callback.
+        callbackOwner.registerCallback(callbackManager, loginCallback);
     }
 
-    public static final class LoginCallback implements m_2 {
+    public static final class LoginCallback implements FacebookCallback<LoginResult> {
 
-        public final l_2<StandardizedError, o_2> callback;
+        public final l_2<StandardizedError, Unit> callback;
 
-        public LoginCallback(l_2<? super StandardizedError, o_2> callback) {
-            this.callback = (l_2<StandardizedError, o_2>) callback;
+        public LoginCallback(l_2<? super StandardizedError, Unit> callback) {
+            this.callback = (l_2<StandardizedError, Unit>) callback;
         }
 
-        @Override // ub.m_2
-        public void a(ub.o_2 error) {
+        @Override // com.facebook.FacebookCallback
+        public void onError(FacebookException error) {
             // The SDK error is discarded; the caller only sees this fixed message.
             this.callback.f(new StandardizedError(null, null, "Unable to login in Facebook", null, null, null, 59, null));
         }
 
-        @Override // ub.m_2
-        public void b() {
+        @Override // com.facebook.FacebookCallback
+        public void onCancel() {
             this.callback.f(new StandardizedError(null, null, "Facebook login cancelled", null, null, null, 59, null));
         }
 
-        @Override // ub.m_2
-        public void onSuccess(Object obj) {
-            r_2 result = (r_2) obj;
+        @Override // com.facebook.FacebookCallback
+        public void onSuccess(LoginResult obj) {
+            LoginResult result = obj;
             z1_2.h(result, "result");
             // The token is kept for fetchUserProfile; a null error argument signals success.
-            FacebookLoginImpl.accessToken = result.a;
+            FacebookLoginImpl.accessToken = result.getAccessToken();
             this.callback.f(null);
         }
     }
 
     @Override // app.facebook.FacebookLoginApi
-    public void fetchUserProfile(l_2<? super SocialProfile, o_2> callBack) {
+    public void fetchUserProfile(l_2<? super SocialProfile, Unit> callBack) {
         // Without a successful login first, the callback is never invoked.
         if (accessToken == null) {
             return;
         }
         s_2 profileRef = new s_2<>();
-        GraphRequest.c_2 requestFactory = GraphRequest.n;
+        GraphRequest.Companion requestFactory = GraphRequest.Companion;
         AccessToken token = accessToken;
         z1_2.e(token);
-        GraphRequest graphRequest = requestFactory.i(token, new OddsSuccessListener(profileRef, callBack));
+        GraphRequest graphRequest = requestFactory.newMeRequest(token, new OddsSuccessListener(profileRef, callBack));
         Bundle bundle = new Bundle();
         // Only these four profile fields are requested.
         bundle.putString("fields", "first_name,last_name,email,id");
-        graphRequest.d = bundle;
-        graphRequest.d();
+        graphRequest.setParameters(bundle);
+        graphRequest.executeAsync();
     }
 }

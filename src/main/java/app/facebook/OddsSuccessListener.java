@@ -4,20 +4,16 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.models.StandardizedError;
 import com.facebook.GraphRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.google.gson.Gson;
 
 import app.garrovia.FenroRioSnapshot;
-
-import gi.k_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import lh.e_2;
-
-import li.h_2;
 
 import ll.p_2;
 
@@ -35,26 +31,18 @@ public final class OddsSuccessListener implements GraphRequest.d_2, OnSuccessLis
     public void onSuccess(Object result) {
         p_2 callBack = (p_2) this.callback;
         List oddsList = (List) this.odds;
-        k_2 snapshot = (k_2) result;
+        QuerySnapshot snapshot = (QuerySnapshot) result;
         z1_2.h(callBack, "$callBack");
         z1_2.h(oddsList, "$odds");
         Objects.requireNonNull(snapshot);
         // The list is sized to the entry count and filled in iteration order, one converted
         // document per entry.
-        ArrayList documents = new ArrayList<>(snapshot.b.b.size());
-        Iterator<h_2> iterator = snapshot.b.b.iterator();
-        while (true) {
-            e_2.a_2<h_2> entries = (e_2.a_2) iterator;
-            if (!entries.hasNext()) {
-                break;
-            }
-            documents.add(snapshot.a(entries.next()));
-        }
+        ArrayList documents = new ArrayList<>(snapshot.getDocuments());
         // An empty result is reported as a match_odds_not_available error with a null list.
         if (!documents.isEmpty()) {
             // Each document's data is converted to an odds item through a JSON round trip.
-            for (gi.b_2 document : (ArrayList<gi.b_2>) documents) {
-                String json = new Gson().toJson(document.a());
+            for (DocumentSnapshot document : (ArrayList<DocumentSnapshot>) documents) {
+                String json = new Gson().toJson(document.getData());
                 Object parsed = new Gson().fromJson(json, FenroRioSnapshot.class);
                 z1_2.e(parsed);
                 oddsList.add((FenroRioSnapshot) parsed);

@@ -216,7 +216,7 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
             binding?.fenroRioErrorView?.show()
             binding?.fenroRioViewPager?.hide()
             binding?.fenroRioErrorView?.setError(
-                error = StandardizedError(titleResId = R.string.odds_history_not_available_yet),
+                error = StandardizedError(displayErrorId = R.string.odds_history_not_available_yet),
                 retryCallback = TabRetryListener(ref = this)
             )
           }
@@ -233,13 +233,13 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
       if (match?.matchStatus == MatchStatus.MATCH_UPCOMING) {
         refreshUi(
             null, StandardizedError(
-            message = "Odds history is not available at moment", titleResId = R.string.match_not_started
+            displayError = "Odds history is not available at moment", displayErrorId = R.string.match_not_started
         ), viewModel.selectedTag
         )
       } else if (!viewModel.isLoaded) {
         refreshUi(
             null, StandardizedError(
-            message = "Odds history is not available at moment", titleResId = R.string.match_not_started
+            displayError = "Odds history is not available at moment", displayErrorId = R.string.match_not_started
         ), viewModel.selectedTag
         )
       } else {
@@ -261,7 +261,7 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
           null -> {
             refreshUi(
                 null,
-                StandardizedError(titleResId = R.string.match_not_started), viewModel.selectedTag
+                StandardizedError(displayErrorId = R.string.match_not_started), viewModel.selectedTag
             )
           }
         }

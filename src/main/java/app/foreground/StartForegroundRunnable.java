@@ -2,9 +2,9 @@ package app.foreground;
 
 import androidx.work.impl.WorkDatabase;
 
-import l2.p_2;
-import l2.q_2;
-import l2.r_2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Looks up one work spec by id and, if it qualifies, records it with the processor.
@@ -26,10 +26,10 @@ public class StartForegroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        q_2 dao = workDatabase.u();
-        p_2 workSpec = ((r_2) dao).i(workSpecId);
+        WorkSpecDao dao = workDatabase.workSpecDao();
+        WorkSpec workSpec = ((WorkSpecDao_Impl) dao).getWorkSpec(workSpecId);
         // Nothing is recorded when the id matches no work spec or when b() returns false.
-        if (workSpec != null && workSpec.b()) {
+        if (workSpec != null && workSpec.hasConstraints()) {
             // Track the work spec and hand the updated set to the processor's listener.
             synchronized (processor.d) {
                 processor.g.put(workSpecId, workSpec);

@@ -8,7 +8,7 @@ import functions.Action;
 
 import lambdas.LambdaBase;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModels;
 

@@ -13,7 +13,7 @@ import app.collections.Intrinsics;
 
 import com.app.cricketapp.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.FunctionReferenceBase;
 

@@ -21,14 +21,14 @@ import com.app.cricketapp.models.gamezone.GamesResponse;
 import com.app.cricketapp.navigation.GameDetailExtra;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gameinfo.GameDetailViewHolder;
 
 import gamelist.GameDetailHeaderItem;
 import gamelist.ScreenItem;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
 import java.util.ArrayList;
@@ -40,10 +40,10 @@ import java.util.Objects;
 import lambdas.JvmClasses;
 import lambdas.LambdaBase;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import viewmodels.FragmentViewModels;
 

@@ -4,7 +4,7 @@ import functions.Action;
 
 import lambdas.LambdaBase;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import stores.OwnerStores;
 

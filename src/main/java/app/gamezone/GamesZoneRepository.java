@@ -9,7 +9,7 @@ import app.gamezone.callbacks.GamesDataSource;
 
 import app.network.ApiResult;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import oblanex.CollectionUtils;
 
@@ -35,7 +35,7 @@ public final class GamesZoneRepository implements GamesDataSource {
         try {
             BufferedReader bufferedReader = new BufferedReader(
                     new InputStreamReader(
-                            ((AppSessionImpl) AppSession.Companion.instance).getContext()
+                            ((AppSessionImpl) AppSession.instance).getContext()
                                     .getAssets()
                                     .open("gaming_zone_response.json"), Charsets.UTF_8
                     ), 8192
@@ -51,7 +51,7 @@ public final class GamesZoneRepository implements GamesDataSource {
             // Closes the reader after a successful read.
             l_2.d(bufferedReader, null);
             GamesResponse response = new Gson().fromJson(content, GamesResponse.class);
-            return new ApiResult.Success<>(response, null, 2);
+            return new ApiResult.Success<>(response, null);
         } catch (Exception e) {
             return new ApiResult.Failure(new StandardizedError(null, null, "No Games Found", null, null, null, 59, null));
         }

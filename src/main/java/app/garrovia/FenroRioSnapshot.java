@@ -1,43 +1,43 @@
 package app.garrovia;
 
-import serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.Intrinsics;
 
 /**
- * Each field is read under the short key in its RemoteFieldName, not under the Java field name.
+ * Each field is read under the short key in its SerializedName, not under the Java field name.
  */
 public final class FenroRioSnapshot {
     /**
      * Every field starts non-null (strings empty, time 0L), and keeps that value unless something
      * else assigns it.
      */
-    @RemoteFieldName("b")
+    @SerializedName("b")
     private String ball = "";
-    @RemoteFieldName("bNo")
+    @SerializedName("bNo")
     private String ballNo = "";
-    @RemoteFieldName("h")
+    @SerializedName("h")
     private String header = "";
-    @RemoteFieldName("lb")
+    @SerializedName("lb")
     private String lastBall = "";
-    @RemoteFieldName("ov")
+    @SerializedName("ov")
     private String over = "";
-    @RemoteFieldName("ovNo")
+    @SerializedName("ovNo")
     private String overNo = "";
-    @RemoteFieldName("rt")
+    @SerializedName("rt")
     private String rate = "";
-    @RemoteFieldName("sc")
+    @SerializedName("sc")
     private String score = "";
-    @RemoteFieldName("sn1")
+    @SerializedName("sn1")
     private String session = "";
     /**
      * time is a boxed Long, so unlike a long it can hold null, and equals and hashCode allow for
      * that.
      */
-    @RemoteFieldName("ts")
+    @SerializedName("ts")
     private Long time = 0L;
 
-    @RemoteFieldName("wk")
+    @SerializedName("wk")
     private String wicket = "";
 
     public final String getBall() {

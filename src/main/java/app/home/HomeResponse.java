@@ -1,6 +1,6 @@
 package app.home;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.app.cricketapp.models.UserResponse;
 import com.app.cricketapp.models.news.News;
@@ -11,7 +11,7 @@ import java.util.List;
 import app.text.StringUtils;
 
 /**
- * Top-level envelope for the home payload. A deserializer maps each RemoteFieldName key onto its
+ * Top-level envelope for the home payload. A deserializer maps each SerializedName key onto its
  * private field. There are no setters, so a key missing from the payload leaves its default: 0 for
  * statusCode, null for everything else.
  */
@@ -21,9 +21,9 @@ public final class HomeResponse {
      * Primitive int, so an absent statusCode reads as 0 and can't be told apart from an explicit
      * 0.
      */
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private HomeResponseData responseData;
 
     /**
@@ -40,66 +40,66 @@ public final class HomeResponse {
      */
     public static final class HomeResponseData {
 
-        @RemoteFieldName("vers")
+        @SerializedName("vers")
         private AppVersions vers;
 
-        @RemoteFieldName("api")
+        @SerializedName("api")
         private ApiEndpoints api;
 
-        @RemoteFieldName("fbPath")
+        @SerializedName("fbPath")
         private String fbPath;
 
-        @RemoteFieldName("ts")
+        @SerializedName("ts")
         private Integer ts;
 
-        @RemoteFieldName("lastTime")
+        @SerializedName("lastTime")
         private String lastTime;
 
         /**
          * Boxed Integer. A missing key gives null, and auto-unboxing that into an int throws
          * NullPointerException.
          */
-        @RemoteFieldName("rewAd")
+        @SerializedName("rewAd")
         private Integer rewAd;
 
-        @RemoteFieldName("inst")
+        @SerializedName("inst")
         private Integer inst;
 
-        @RemoteFieldName("ovInst")
+        @SerializedName("ovInst")
         private String ovInst;
-        @RemoteFieldName("odds")
+        @SerializedName("odds")
         private Integer odds;
 
-        @RemoteFieldName("fsUpd")
+        @SerializedName("fsUpd")
         private String fsUpd;
 
-        @RemoteFieldName("news")
+        @SerializedName("news")
         private ArrayList<News> news;
 
-        @RemoteFieldName("newsPath")
+        @SerializedName("newsPath")
         private String newsPath;
 
-        @RemoteFieldName("series")
+        @SerializedName("series")
         private ArrayList<TrendingSeries> series;
-        @RemoteFieldName("usr")
+        @SerializedName("usr")
         private UserResponse usr;
 
-        @RemoteFieldName("imgClr")
+        @SerializedName("imgClr")
         private String imgClr;
-        @RemoteFieldName("msg")
+        @SerializedName("msg")
         private String msg;
         /**
          * Elements are whatever the deserializer builds for the untyped values, so equality of
          * plans depends on those element types' own equals.
          */
-        @RemoteFieldName("plans")
+        @SerializedName("plans")
         private List<Object> plans;
-        @RemoteFieldName("remPrem") //isPremiumFeatureAvailable
+        @SerializedName("remPrem") //isPremiumFeatureAvailable
         private String remPrem;
-        @RemoteFieldName("remGame") // isGamingZoneAvailable
+        @SerializedName("remGame") // isGamingZoneAvailable
         private String remGame;
 
-        @RemoteFieldName("otherLogin")
+        @SerializedName("otherLogin")
         private Boolean otherLogin;
 
         public final ApiEndpoints getApi() {
@@ -492,25 +492,25 @@ public final class HomeResponse {
          * aLV, aMV and aAV keep their wire names as field names. getLatestVersion, getMinVersion
          * and getAvailableVersion expose them.
          */
-        @RemoteFieldName(value = "aLV")
+        @SerializedName(value = "aLV")
         private Double aLV;
 
-        @RemoteFieldName(value = "aMV")
+        @SerializedName(value = "aMV")
         private Double aMV;
 
-        @RemoteFieldName(value = "aAV")
+        @SerializedName(value = "aAV")
         private Double aAV;
 
         /**
          * Raw comma-separated text; read it as a list through getForceUpdateVersionList.
          */
-        @RemoteFieldName(value = "aFU")
+        @SerializedName(value = "aFU")
         private String forceUpdateVersions;
 
-        @RemoteFieldName(value = "softBody")
+        @SerializedName(value = "softBody")
         private String softBody;
 
-        @RemoteFieldName(value = "forceBody")
+        @SerializedName(value = "forceBody")
         private String forceBody;
 
         /**
@@ -631,25 +631,25 @@ public final class HomeResponse {
             return true;
         }
 
-        @RemoteFieldName(value = "match")
+        @SerializedName(value = "match")
         private final String match = null;
 
-        @RemoteFieldName(value = "ranking")
+        @SerializedName(value = "ranking")
         private final String ranking = null;
 
-        @RemoteFieldName(value = "series")
+        @SerializedName(value = "series")
         private final String series = null;
 
-        @RemoteFieldName(value = "team")
+        @SerializedName(value = "team")
         private final String team = null;
 
-        @RemoteFieldName(value = "player")
+        @SerializedName(value = "player")
         private final String player = null;
 
-        @RemoteFieldName(value = "news")
+        @SerializedName(value = "news")
         private final String news = null;
 
-        @RemoteFieldName(value = "home")
+        @SerializedName(value = "home")
         private final String home = null;
 
         /**

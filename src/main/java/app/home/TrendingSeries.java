@@ -1,6 +1,6 @@
 package app.home;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One trending series from the home payload. Fields are final but set to null, which is not a
@@ -25,22 +25,22 @@ public final class TrendingSeries {
         return seriesId;
     }
 
-    @RemoteFieldName("_id")
+    @SerializedName("_id")
     private final String seriesId = null;
 
-    @RemoteFieldName("name")
+    @SerializedName("name")
     private final String seriesName = null;
 
-    @RemoteFieldName("st_date")
+    @SerializedName("st_date")
     private final String startDate = null;
 
     /**
      * Boxed so a missing ttl stays null; unboxing it into an int throws NullPointerException.
      */
-    @RemoteFieldName("ttl")
+    @SerializedName("ttl")
     private final Integer timeToLive = null;
 
-    @RemoteFieldName("end_date")
+    @SerializedName("end_date")
     private final String endDate = null;
 
     @Override

@@ -1,6 +1,6 @@
 package app.livescore;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import ll.p_2;
 
@@ -16,7 +16,7 @@ public interface LiveScoreSync {
 
     void setMatchId(String matchId);
 
-    void subscribe(p_2<? super String, ? super String, o_2> callBack);
+    void subscribe(p_2<? super String, ? super String, Unit> callBack);
 
     void subscribeMst();
 

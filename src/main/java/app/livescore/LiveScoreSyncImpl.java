@@ -1,6 +1,6 @@
 package app.livescore;
 
-import bl.o_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class LiveScoreSyncImpl implements LiveScoreSync {
     public static String matchId;
     public static d_2 database;
 
-    public static p_2<? super String, ? super String, o_2> callback = null;
+    public static p_2<? super String, ? super String, Unit> callback = null;
 
     public static final ErrorSnapshotListener matchListener = new ErrorSnapshotListener() {
         @Override
@@ -111,7 +111,7 @@ public final class LiveScoreSyncImpl implements LiveScoreSync {
     }
 
     @Override
-    public void subscribe(p_2<? super String, ? super String, o_2> callBack) {
+    public void subscribe(p_2<? super String, ? super String, Unit> callBack) {
         z1_2.h(callBack, "callBack");
         // Detach from the current database before it is replaced, since removal reads that field.
         unsubscribeMatches();

@@ -1,27 +1,28 @@
 package app.login;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultFactoryProvider extends ml.j_2 implements ll.a_2 {
-    public final bl.e_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     /**
      * Owners that are not HasDefaultViewModelProviderFactory, or that return null, get the shared
-     * default from g1.a_2.a_3.b.
+     * default from CreationExtras.Empty.INSTANCE.
      */
     @Override
     public Object invoke() {
         Object owner = dc.h_2.a(this.ownerLazy);
-        g1.a_2 extras = null;
+        CreationExtras extras = null;
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         if (factoryOwner != null) {
-            extras = factoryOwner.B();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         if (extras == null) {
-            extras = g1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }
@@ -29,7 +30,7 @@ public final class DefaultFactoryProvider extends ml.j_2 implements ll.a_2 {
     /**
      * Only ownerLazy is stored. extrasProducer is never read, and LoginFragment passes null.
      */
-    public DefaultFactoryProvider(ll.a_2 extrasProducer, bl.e_2 ownerLazy) {
+    public DefaultFactoryProvider(ll.a_2 extrasProducer, kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -15,8 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activityresult.ActivityResultHandler;
 import app.auth.model.SocialLoginRequestParam;
@@ -70,13 +72,13 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
     public final FacebookLoginApi activityResultHandler;
     public final LoginComponentFactory componentFactory = new LoginComponentFactory();
     /**
-     * Only ever cleared, in N0 and releaseBinding; nothing here fills it.
+     * Only ever cleared, in onDestroyView and releaseBinding; nothing here fills it.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final r_2<ViewState> stateLiveData;
-    public final bl.e_2 viewModelLazy;
+    public final MutableLiveData<ViewState> stateLiveData;
+    public final kotlin.Lazy viewModelLazy;
     /**
-     * Set in J0 by casting the host context, so this sheet can only be attached to
+     * Set in onAttach by casting the host context, so this sheet can only be attached to
      * SubscriptionPlansActivity.
      */
     public LoginSuccessListener loginListener;
@@ -97,7 +99,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         super(LoginBottomSheetInflater.INSTANCE);
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        bl.e_2 lazyVb = bl.f.a(bl.g_2.NONE, new StoreOwnerProducer(fragmentProducer));
+        kotlin.Lazy lazyVb = bl.f.a(bl.g_2.NONE, new StoreOwnerProducer(fragmentProducer));
         viewModelLazy = dc.h_2.b(this, ml.t_2.a(LoginViewModel.class), new ViewModelStoreProvider(lazyVb), new CreationExtrasProvider(null, lazyVb), factoryProducer);
         // Both sign-in handlers are shared INSTANCE singletons, not per-fragment objects, so state
         // they hold outlives this sheet.
@@ -105,7 +107,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         this.activityResultHandler = FacebookLoginImpl.INSTANCE;
         Objects.requireNonNull(ActivityResultHandler.companion);
         this.signInHandler = GoogleLoginImpl.INSTANCE;
-        this.stateLiveData = new r_2<>();
+        this.stateLiveData = new MutableLiveData<>();
     }
 
     private final class FactoryProducer extends ml.j_2 implements ll.a_2 {
@@ -160,14 +162,14 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         public Object invoke() {
             // The cast throws ClassCastException if the producer returns something other than the
             // owner type.
-            return (l0_2) producer.invoke();
+            return (ViewModelStoreOwner) producer.invoke();
         }
     }
 
     public static final class ViewModelStoreProvider extends ml.j_2 implements ll.a_2 {
-        public final bl.e_2 ownerLazy;
+        public final kotlin.Lazy ownerLazy;
 
-        public ViewModelStoreProvider(bl.e_2 ownerLazy) {
+        public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -179,9 +181,9 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
     }
 
     public static final class CreationExtrasProvider extends ml.j_2 implements ll.a_2 {
-        public final bl.e_2 ownerLazy;
+        public final kotlin.Lazy ownerLazy;
 
-        public CreationExtrasProvider(ll.a_2 extrasProducer, bl.e_2 ownerLazy) {
+        public CreationExtrasProvider(ll.a_2 extrasProducer, kotlin.Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -190,19 +192,19 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         public Object invoke() {
             // If the owner offers no default extras, or is not of that type, a shared default is
             // returned instead of null.
-            l0_2 owner = dc.h_2.a(ownerLazy);
-            boolean hasDefaults = owner instanceof androidx.lifecycle.g_2;
-            g1.a_2 extras = null;
-            androidx.lifecycle.g_2 defaultsOwner;
+            ViewModelStoreOwner owner = dc.h_2.a(ownerLazy);
+            boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+            CreationExtras extras = null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
             if (hasDefaults) {
-                defaultsOwner = (androidx.lifecycle.g_2) owner;
+                defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaultsOwner = null;
             }
             if (defaultsOwner != null) {
-                extras = defaultsOwner.B();
+                extras = defaultsOwner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? g1.a_2.a_3.b : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
     }
 
@@ -228,18 +230,18 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
                 ViewUtils.hide(linearLayout);
             }
         }
-        this.stateLiveData.e(z0(), new StateObserver(this, 0));
+        this.stateLiveData.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
         LoginBottomSheetDialogLayoutBinding binding4 = (LoginBottomSheetDialogLayoutBinding) this.binding;
         // termsText carries both links: terms here and privacy policy in the next block, set by
         // two separate calls on the same view.
         if (!(binding4 == null || (textView = binding4.termsText) == null)) {
-            String string = v0().getString(R.string.terms);
+            String string = getResources().getString(R.string.terms);
             z1_2.g(string, "resources.getString(R.string.terms)");
             ViewUtils.setClickableLink(textView, string, new TermsAction(), true);
         }
         LoginBottomSheetDialogLayoutBinding binding5 = (LoginBottomSheetDialogLayoutBinding) this.binding;
         if (!(binding5 == null || (textView2 = binding5.termsText) == null)) {
-            String string2 = v0().getString(R.string.privacy_policy);
+            String string2 = getResources().getString(R.string.privacy_policy);
             z1_2.g(string2, "resources.getString(R.string.privacy_policy)");
             ViewUtils.setClickableLink(textView2, string2, new PrivacyAction(), true);
         }
@@ -262,12 +264,12 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
      * first, and only when it has a callback manager.
      */
     @Override
-    public void I0(int i, int i2, Intent intent) {
-        ub.i_2 callbackManager = this.activityResultHandler.getCallbackManager();
+    public void onActivityResult(int i, int i2, Intent intent) {
+        com.facebook.CallbackManager callbackManager = this.activityResultHandler.getCallbackManager();
         if (callbackManager != null) {
             callbackManager.onActivityResult(i, i2, intent);
         }
-        super.I0(i, i2, intent);
+        super.onActivityResult(i, i2, intent);
         this.signInHandler.handleResult(i, intent, new GoogleSignInCallback());
     }
 
@@ -321,20 +323,20 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         LoginBottomSheetDialogLayoutBinding binding = (LoginBottomSheetDialogLayoutBinding) loginBottomSheetFragment.binding;
         // Both loaders are hidden whichever provider triggered this.
         if (!(binding == null || (progressBar2 = binding.googleLoader) == null)) {
-            ul.x_2 scope = ViewUtils.scope;
+            kotlinx.coroutines.CoroutineScope scope = ViewUtils.scope;
             progressBar2.setVisibility(View.GONE);
         }
         LoginBottomSheetDialogLayoutBinding binding2 = (LoginBottomSheetDialogLayoutBinding) loginBottomSheetFragment.binding;
         if (!(binding2 == null || (progressBar = binding2.fbLoader) == null)) {
-            ul.x_2 scope = ViewUtils.scope;
+            kotlinx.coroutines.CoroutineScope scope = ViewUtils.scope;
             progressBar.setVisibility(View.GONE);
         }
         LoginViewModel viewModel = loginBottomSheetFragment.getViewModel();
-        r_2<ViewState> stateMachine = loginBottomSheetFragment.stateLiveData;
+        MutableLiveData<ViewState> stateMachine = loginBottomSheetFragment.stateLiveData;
         Objects.requireNonNull(viewModel);
         z1_2.h(stateMachine, "stateMachine");
         viewModel.request = socialProfile;
-        stateMachine.k(ViewState.Loading.INSTANCE);
+        stateMachine.postValue(ViewState.Loading.INSTANCE);
         Objects.requireNonNull(Constants.companion);
         CollectionUtils collectionUtils = CollectionUtils.SHARED_INSTANCE;
         String email = socialProfile.email;
@@ -362,12 +364,12 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         // Id and type are required. If either fails to encode, an error state is posted and no
         // request is made.
         if (encodedId == null || encodedType == null) {
-            stateMachine.k(new ViewState.Error(new StandardizedError(null, null, "Login failed, try again later", null, null, null, 59, null)));
+            stateMachine.postValue(new ViewState.Error(new StandardizedError(null, null, "Login failed, try again later", null, null, null, 59, null)));
         } else {
             SocialLoginRequestParam requestParam = new SocialLoginRequestParam(encodedType, encodedId, encodedEmail);
             // The request carries the Base64-encoded type, id and email; the original profile and
             // stateLiveData go along so the coroutine can report the result.
-            g2_2.e(g2_2.d(viewModel), null, null, new SocialLoginCoroutine(viewModel, requestParam, socialProfile, stateMachine, null), 3, null);
+            g2_2.e(g2_2.d(viewModel), null, null, (launchScope, continuation) -> SocialLoginCoroutineKt.makeSocialLogin(viewModel, requestParam, socialProfile, stateMachine, (Continuation) continuation), 3, null);
         }
     }
 
@@ -429,16 +431,16 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
     }
 
     @Override
-    public void J0(Context context) {
+    public void onAttach(Context context) {
         z1_2.h(context, "context");
-        super.J0(context);
+        super.onAttach(context);
         // Throws ClassCastException if the host is any other activity.
         this.loginListener = (SubscriptionPlansActivity) context;
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
@@ -51,7 +51,7 @@ public final class LoginFragment extends BindingFragment<LoginFragmentLayoutBind
             return loginViewModel;
         }
     };
-    public final bl.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public LoginFragment() {
         super(LoginFragmentInflater.INSTANCE);
@@ -69,11 +69,11 @@ public final class LoginFragment extends BindingFragment<LoginFragmentLayoutBind
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        bl.e_2 ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerProvider(fragmentProvider));
         // The view model store and the default extras both come from ownerLazy, which resolves to
         // this fragment.
         viewModelLazy = dc.h_2.b(this, t_2.a(LoginViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultFactoryProvider(null, ownerLazy), factoryProducer);
-        new r_2<>();
+        new MutableLiveData<>();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LoginFragment extends BindingFragment<LoginFragmentLayoutBind
 
     @Override
     public void prepareBinding() {
-        Bundle bundle = this.g;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             // A missing bundle, missing key or null value leaves loginExtra as it was.
             LoginExtra parcelable = (LoginExtra) bundle.getParcelable("login_extra_key");

@@ -14,7 +14,7 @@ public interface LoginRepository {
         return 0;
     }
 
-    Object loginWith(String provider, SocialLoginRequestParam request, el.d_2<? super ApiResult<LoginResponse>> continuation);
+    Object loginWith(String provider, SocialLoginRequestParam request, kotlin.coroutines.Continuation<? super ApiResult<LoginResponse>> continuation);
 
-    Object login(String firstParam, String secondParam, el.d_2<? super ApiResult<Object>> continuation);
+    Object login(String firstParam, String secondParam, kotlin.coroutines.Continuation<? super ApiResult<Object>> continuation);
 }

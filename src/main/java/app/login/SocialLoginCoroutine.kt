@@ -82,14 +82,14 @@ suspend fun LoginViewModel.makeSocialLogin(
                 if (data.error != null) {
                     resultLiveData.value = ViewState.Error(
                         StandardizedError(
-                            message = data.error?.errors?.getOrNull(0)?.message
+                            displayError = data.error?.errors?.getOrNull(0)?.message
                                 ?: data.error?.responseMessage
                                 ?: "Try Again Later"
                         )
                     )
                 } else {
                     resultLiveData.value =
-                        ViewState.Error(StandardizedError(titleRes = R.string.try_again))
+                        ViewState.Error(StandardizedError(displayErrorId = R.string.try_again))
                 }
             }
         }

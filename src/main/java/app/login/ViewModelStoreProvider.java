@@ -5,14 +5,14 @@ package app.login;
  * extras.
  */
 public final class ViewModelStoreProvider extends ml.j_2 implements ll.a_2 {
-    public final bl.e_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     @Override
     public Object invoke() {
         return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(bl.e_2 ownerLazy) {
+    public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

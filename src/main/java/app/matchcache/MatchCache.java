@@ -7,9 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.database.DataNode;
-import app.database.DataQuery;
-import app.events.ListenerWrapper;
+import com.google.firebase.database.DatabaseReference;
 import app.listeners.ErrorSnapshotListener;
 import app.live.LiveUtils;
 import app.registry.CallbackAdapter;
@@ -96,12 +94,12 @@ public final class MatchCache implements MatchStore {
         }
         MatchCache.mainMatchKey = matchKey;
         Log.e("Home-Tab", "setting *main* listeners for : " + matchKey);
-        final DataNode root = CrashReporter.rootNode;
-        final DataNode mainReference = root != null ? root.child("main").child(matchKey) : null;
+        final DatabaseReference root = CrashReporter.reporter;
+        final DatabaseReference mainReference = root != null ? root.child("main").child(matchKey) : null;
         for (String childKey : LiveUtils.mainChildKeys) {
-            DataQuery query = mainReference != null ? mainReference.child(childKey) : null;
+            DatabaseReference query = mainReference != null ? mainReference.child(childKey) : null;
             if (query != null) {
-                query.addSnapshotListener(MatchCache.mainSnapshotListener);
+                query.b(MatchCache.mainSnapshotListener);
             }
         }
     }
@@ -116,10 +114,10 @@ public final class MatchCache implements MatchStore {
                 Log.e("Home-Tab", "adding *mst* listener for : " + matchKey);
                 final MstListener mstListener = new MstListener();
                 MatchCache.mstListeners.put(matchKey, mstListener);
-                final DataNode root = CrashReporter.rootNode;
-                final DataQuery query = root != null ? root.child("main").child(matchKey).child("mst") : null;
+                final DatabaseReference root = CrashReporter.reporter;
+                final DatabaseReference query = root != null ? root.child("main").child(matchKey).child("mst") : null;
                 if (query != null) {
-                    query.addValueListener(new ListenerWrapper(query.ref, mstListener, query.getSpec()));
+                    query.b(mstListener);
                 }
             }
         }
@@ -134,10 +132,10 @@ public final class MatchCache implements MatchStore {
                 Log.e("Home-Tab", "adding *order* listener for : " + matchKey);
                 final OrderListener orderListener = new OrderListener();
                 MatchCache.orderListeners.put(matchKey, orderListener);
-                final DataNode root = CrashReporter.rootNode;
-                final DataQuery query = root != null ? root.child("main").child(matchKey).child("o") : null;
+                final DatabaseReference root = CrashReporter.reporter;
+                final DatabaseReference query = root != null ? root.child("main").child(matchKey).child("o") : null;
                 if (query != null) {
-                    query.addValueListener(new ListenerWrapper(query.ref, orderListener, query.getSpec()));
+                    query.b(orderListener);
                 }
             }
         }
@@ -158,21 +156,21 @@ public final class MatchCache implements MatchStore {
      */
     public final void detachMstListener(final String matchKey, final ErrorSnapshotListener mstListener) {
         Log.e("Home-Tab", "removing *mst* listener for : " + matchKey);
-        final DataNode root = CrashReporter.rootNode;
+        final DatabaseReference root = CrashReporter.reporter;
         if (root != null) {
-            root.child("main").child(matchKey).child("mst").removeSnapshotListener(mstListener);
+            root.child("main").child(matchKey).child("mst").d(mstListener);
         }
     }
 
     @Override
     public void detachMainListeners(final String matchKey) {
         Log.e("Home-Tab", "removing *main* listeners for : " + matchKey);
-        final DataNode root = CrashReporter.rootNode;
-        final DataNode mainReference = root != null ? root.child("main").child(matchKey) : null;
+        final DatabaseReference root = CrashReporter.reporter;
+        final DatabaseReference mainReference = root != null ? root.child("main").child(matchKey) : null;
         for (String childKey : LiveUtils.mainChildKeys) {
-            DataQuery query = mainReference != null ? mainReference.child(childKey) : null;
+            DatabaseReference query = mainReference != null ? mainReference.child(childKey) : null;
             if (query != null) {
-                query.removeSnapshotListener(MatchCache.mainSnapshotListener);
+                query.d(MatchCache.mainSnapshotListener);
             }
         }
         // Detaching always clears mainMatchKey and cancels a queued refresh, whichever key was
@@ -247,7 +245,7 @@ public final class MatchCache implements MatchStore {
                     final String matchKey = match.getMatchKey();
                     boolean sameMatch = false;
                     if (matchKey != null) {
-                        DataNode parent = ((DataNode) snapshot.target).getParent();
+                        DatabaseReference parent = ((DatabaseReference) snapshot.source).getParent();
                         sameMatch = StringChecks.equalsIgnoreCase(matchKey, parent != null ? parent.getKey() : null, true);
                     }
                     // The value is compared as a string, and only a real change counts, so
@@ -273,7 +271,7 @@ public final class MatchCache implements MatchStore {
             if (snapshot.hasPending() && snapshot.getValue() != null) {
                 for (MatchSnapshot match : MatchCache.matches) {
                     final String matchKey = match.getMatchKey();
-                    DataNode parent = ((DataNode) snapshot.target).getParent();
+                    DatabaseReference parent = ((DatabaseReference) snapshot.source).getParent();
                     if (StringChecks.equalsIgnoreCase(matchKey, parent != null ? parent.getKey() : null, true)
                             && !Objects.equals(String.valueOf(snapshot.getValue()), match.getO())) {
                         match.setO(String.valueOf(snapshot.getValue()));
@@ -291,7 +289,7 @@ public final class MatchCache implements MatchStore {
         }
     }
 
-    public static final class MainHandlerFactory extends Lambda implements Function0<Handler> {
+    public static final class MainHandlerFactory extends Lambda<Handler> implements Function0<Handler> {
         public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
         public MainHandlerFactory() {
@@ -323,13 +321,13 @@ public final class MatchCache implements MatchStore {
                 if (snapshot.hasPending() && !TextUtils.isEmpty(snapshot.getKey())) {
                     MatchSnapshot found = null;
                     for (MatchSnapshot match : MatchCache.matches) {
-                        DataNode parent = ((DataNode) snapshot.target).getParent();
+                        DatabaseReference parent = ((DatabaseReference) snapshot.source).getParent();
                         if (Objects.equals(match.getMatchKey(), parent != null ? parent.getKey() : null)) {
                             found = match;
                             break;
                         }
                     }
-                    DataNode parent = ((DataNode) snapshot.target).getParent();
+                    DatabaseReference parent = ((DatabaseReference) snapshot.source).getParent();
                     Log.e("Home-Tab", (parent != null ? parent.getKey() : null) + " main -> " + snapshot.getKey() + ": " + snapshot.getValue());
                     if (found != null) {
                         String key = snapshot.getKey();

@@ -3,13 +3,11 @@ package app.matchcache;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.result.ChildEventListener;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 
-import app.database.DataNode;
 import app.listeners.ErrorSnapshotListener;
-import app.mapping.JsonMapper;
-import app.nodes.ValueSource;
-import app.registry.CallbackAdapter;
 import app.crash.CrashReporter;
 import app.sync.SessionKeyListener;
 import app.text.StringUtils;
@@ -29,8 +27,8 @@ public final class MatchEventHandler extends ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(CallbackAdapter snapshot, String previousChildName) {
-        MatchSnapshot added = JsonMapper.fromJson(((ValueSource) snapshot.source).node.getValue(), MatchSnapshot.class);
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        MatchSnapshot added = snapshot.getValue(MatchSnapshot.class);
         if (added != null) {
             String snapshotKey = snapshot.getKey();
             // A non-empty snapshot key overrides any key carried inside the JSON.
@@ -63,8 +61,8 @@ public final class MatchEventHandler extends ChildEventListener {
     }
 
     @Override
-    public void onChildRemoved(CallbackAdapter snapshot) {
-        MatchSnapshot it = JsonMapper.fromJson(((ValueSource) snapshot.source).node.getValue(), MatchSnapshot.class);
+    public void onChildRemoved(DataSnapshot snapshot) {
+        MatchSnapshot it = snapshot.getValue(MatchSnapshot.class);
         if (it != null) {
             String snapshotKey = snapshot.getKey();
             if (snapshotKey != null && snapshotKey.length() != 0) {
@@ -96,9 +94,9 @@ public final class MatchEventHandler extends ChildEventListener {
                     ErrorSnapshotListener orderListener = MatchCache.orderListeners.get(key);
                     if (orderListener != null) {
                         Log.e("Home-Tab", "removing *order* listener for : " + key);
-                        DataNode root = CrashReporter.rootNode;
+                        DatabaseReference root = CrashReporter.reporter;
                         if (root != null) {
-                            root.child("main").child(key).child("o").removeSnapshotListener(orderListener);
+                            root.child("main").child(key).child("o").d(orderListener);
                         }
                     }
                     // This also clears mainMatchKey and cancels any pending refresh, so the
@@ -124,6 +122,6 @@ public final class MatchEventHandler extends ChildEventListener {
      * ignored here.
      */
     @Override
-    public void onChildChanged(CallbackAdapter snapshot, String previousChildName) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
     }
 }

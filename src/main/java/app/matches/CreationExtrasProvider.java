@@ -1,9 +1,10 @@
 package app.matches;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import dc.h_2;
 
@@ -12,7 +13,7 @@ import ml.j_2;
 public final class CreationExtrasProvider
         extends j_2
         implements ll.a_2 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * Uses the owner's default creation extras when it offers them. Otherwise it falls back to a
@@ -20,22 +21,22 @@ public final class CreationExtrasProvider
      */
     @Override
     public Object invoke() {
-        l0_2 owner = h_2.a(this.ownerLazy);
-        boolean hasDefaults = owner instanceof g_2;
-        g1.a_2 extras = null;
-        g_2 defaultsOwner;
+        ViewModelStoreOwner owner = h_2.a(this.ownerLazy);
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (g_2)owner;
+            defaultsOwner = (HasDefaultViewModelProviderFactory)owner;
         } else {
             defaultsOwner = null;
         }
         if (defaultsOwner != null) {
-            extras = defaultsOwner.B();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? g1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(ll.a_2 action, e_2 lazy) {
+    public CreationExtrasProvider(ll.a_2 action, Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

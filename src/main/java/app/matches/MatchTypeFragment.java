@@ -3,7 +3,7 @@ package app.matches;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import app.base.ViewModelFactory;
 
 import binding.MatchTypeFragmentLayoutBinding;
 
-import bl.e_2;
+import kotlin.Lazy;
 import bl.o_2;
 
 import com.app.cricketapp.models.StandardizedError;
@@ -75,8 +75,8 @@ public final class MatchTypeFragment
             return new MatchesViewModel(matchTypeExtra, matchRepositoryImpl);
         }
     };
-    public final e_2 viewModelLazy;
-    public final r_2<ViewState> resultLiveData;
+    public final Lazy viewModelLazy;
+    public final MutableLiveData<ViewState> resultLiveData;
     public final ItemTypeRegistry matchTypeAdapter;
 
     static {
@@ -99,10 +99,10 @@ public final class MatchTypeFragment
         OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
         // The owner is resolved only when first needed. OwnerFragmentProvider makes this fragment
         // itself the owner.
-        e_2 lazy = bl.f.a(bl.g_2.NONE, new ViewModelStoreOwnerProvider(ownerFragmentProvider));
+        Lazy lazy = bl.f.a(bl.g_2.NONE, new ViewModelStoreOwnerProvider(ownerFragmentProvider));
         // The view model is scoped to this fragment and built by controllerFactory.
         this.viewModelLazy = h_2.b(this, t_2.a(MatchesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), controllerProvider);
-        this.resultLiveData = new r_2<>();
+        this.resultLiveData = new MutableLiveData<>();
         // The adapter gets this fragment as its card listener, so card taps arrive in
         // onMatchClick.
         this.matchTypeAdapter = new ItemTypeRegistry(this);
@@ -120,7 +120,7 @@ public final class MatchTypeFragment
         MatchTypeFragment matchTypeFragment = new MatchTypeFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("match_type_extra_key", matchTypeExtra);
-        matchTypeFragment.e1(bundle);
+        matchTypeFragment.setArguments(bundle);
         return matchTypeFragment;
     }
 
@@ -173,7 +173,7 @@ public final class MatchTypeFragment
      */
     @Override
     public void prepareBinding() {
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.matchTypeExtra = (MatchTypeExtra)bundle.getParcelable("match_type_extra_key");
         }
@@ -203,7 +203,7 @@ public final class MatchTypeFragment
     public void setupListeners() {
         // Results posted to resultLiveData by fetchMatches, including retries, reach the view
         // through this observer.
-        this.resultLiveData.e(this.z0(), new FragmentObserver(this, 1));
+        this.resultLiveData.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 1));
     }
 
     /**

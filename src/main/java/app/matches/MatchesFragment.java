@@ -11,7 +11,7 @@ import app.base.BindingFragment;
 
 import binding.MatchesFragmentLayoutBinding;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -36,10 +36,10 @@ public final class MatchesFragment
     /**
      * Each tab fragment is created once, on first access, and reused afterwards.
      */
-    public final e_2 allMatchesFragment = bl.f.b(AllMatchesProvider.INSTANCE);
-    public final e_2 t20Fragment = bl.f.b(T20MatchesProvider.INSTANCE);
-    public final e_2 oneDayFragment = bl.f.b(OneDayMatchesProvider.INSTANCE);
-    public final e_2 testFragment = bl.f.b(TestMatchesProvider.INSTANCE);
+    public final Lazy allMatchesFragment = bl.f.b(AllMatchesProvider.INSTANCE);
+    public final Lazy t20Fragment = bl.f.b(T20MatchesProvider.INSTANCE);
+    public final Lazy oneDayFragment = bl.f.b(OneDayMatchesProvider.INSTANCE);
+    public final Lazy testFragment = bl.f.b(TestMatchesProvider.INSTANCE);
 
     static {
         new MatchesFragment();
@@ -60,7 +60,7 @@ public final class MatchesFragment
         // The listener ignores both the ad and the error.
         this.getAdViewModel().loadNativeAd(NativeAdListener.INSTANCE);
         // The child manager makes the tab fragments belong to this fragment.
-        FragmentManager fragmentManager = this.i0();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         z1_2.g(fragmentManager, "childFragmentManager");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
         Context context;
@@ -68,7 +68,7 @@ public final class MatchesFragment
         String title;
         MatchTypeFragment matchTypeFragment = (MatchTypeFragment)this.allMatchesFragment.getValue();
         StringBuilder builder = JsonHelper.charToBuilder('\t');
-        context = this.k0();
+        context = this.getContext();
         // If the context is null, title is null and StringBuilder appends "null". The label then
         // becomes "\tnull\t" instead of, say, "\tT20\t".
         title = context != null && (resources = context.getResources()) != null ? resources.getString(com.app.cricketapp.R.string.all) : null;
@@ -77,19 +77,19 @@ public final class MatchesFragment
         tabPagerAdapter.addFragment(matchTypeFragment, string);
         matchTypeFragment = (MatchTypeFragment)this.t20Fragment.getValue();
         builder = JsonHelper.charToBuilder('\t');
-        context = this.k0();
+        context = this.getContext();
         title = context != null && (resources = context.getResources()) != null ? resources.getString(com.app.cricketapp.R.string.t20) : null;
         string = builder.append(title).append('\t').toString();
         tabPagerAdapter.addFragment(matchTypeFragment, string);
         matchTypeFragment = (MatchTypeFragment)this.oneDayFragment.getValue();
         builder = JsonHelper.charToBuilder('\t');
-        context = this.k0();
+        context = this.getContext();
         title = context != null && (resources = context.getResources()) != null ? resources.getString(com.app.cricketapp.R.string.odi) : null;
         string = builder.append(title).append('\t').toString();
         tabPagerAdapter.addFragment(matchTypeFragment, string);
         matchTypeFragment = (MatchTypeFragment)this.testFragment.getValue();
         builder = JsonHelper.charToBuilder('\t');
-        context = this.k0();
+        context = this.getContext();
         title = context != null && (resources = context.getResources()) != null ? resources.getString(com.app.cricketapp.R.string.test) : null;
         string = builder.append(title).append('\t').toString();
         tabPagerAdapter.addFragment(matchTypeFragment, string);

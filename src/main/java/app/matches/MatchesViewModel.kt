@@ -2,7 +2,7 @@ package app.matches
 
 import android.text.TextUtils
 import androidx.appcompat.widget.l_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.items.MediumAdItem
 import app.base.BaseViewModel
@@ -46,7 +46,7 @@ internal class MatchesViewModel(
     /**
      * One shared error for a null, empty-JSON or match-less response.
      */
-    val emptyError = StandardizedError(message = "No matches found")
+    val emptyError = StandardizedError(displayError = "No matches found")
     /**
      * Placeholder ad until loadAd delivers one. Items already added keep the object they were
      * given; reassigning this does not update them.
@@ -75,7 +75,7 @@ internal class MatchesViewModel(
     }
 
     fun loadMatches(
-        stateMachine: r_2<ViewState>,
+        stateMachine: MutableLiveData<ViewState>,
         streamOnly: Boolean,
     ) {
         // Cache path: reads the last saved response for this type from prefs. When parsing yields
@@ -86,7 +86,7 @@ internal class MatchesViewModel(
                 MatchType.T20 -> {
                     val key = AppPrefs.PrefKey.T20_MATCH_JSON.toString()
                     val sharedPreferences = (AppSession.AppSessionHolder.session as AppSessionImpl).context
-                        .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                        .getSharedPreferences(AppPrefs.prefsFileName, 0)
                     val jsonString = sharedPreferences.getString(key, "") as String
                     JsonHelper.parseJson(jsonString, MatchesResponseData::class.java)?.let {
                         populateMatches(it,
@@ -96,7 +96,7 @@ internal class MatchesViewModel(
                 MatchType.ONE_DAY -> {
                     val key = AppPrefs.PrefKey.ODI_MATCH_JSON.toString()
                     val sharedPreferences = (AppSession.AppSessionHolder.session as AppSessionImpl).context
-                        .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                        .getSharedPreferences(AppPrefs.prefsFileName, 0)
                     val jsonString = sharedPreferences.getString(key, "") as String
                     JsonHelper.parseJson(jsonString, MatchesResponseData::class.java)?.let {
                         populateMatches(it,
@@ -106,7 +106,7 @@ internal class MatchesViewModel(
                 MatchType.TEST -> {
                     val key = AppPrefs.PrefKey.TEST_MATCH_JSON.toString()
                     val sharedPreferences = (AppSession.AppSessionHolder.session as AppSessionImpl).context
-                        .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                        .getSharedPreferences(AppPrefs.prefsFileName, 0)
                     val jsonString = sharedPreferences.getString(key, "") as String
                     JsonHelper.parseJson(jsonString, MatchesResponseData::class.java)?.let {
                         populateMatches(it,
@@ -116,7 +116,7 @@ internal class MatchesViewModel(
                 MatchType.ALL -> {
                     val key = AppPrefs.PrefKey.ALL_MATCH_JSON.toString()
                     val sharedPreferences = (AppSession.AppSessionHolder.session as AppSessionImpl).context
-                        .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                        .getSharedPreferences(AppPrefs.prefsFileName, 0)
                     val jsonString = sharedPreferences.getString(key, "") as String
                     JsonHelper.parseJson(jsonString, MatchesResponseData::class.java)?.let {
                         populateMatches(it,
@@ -130,7 +130,7 @@ internal class MatchesViewModel(
         } else {
             // Loading is shown and the list emptied before the request, so the result is appended
             // to an empty list.
-            stateMachine.k(ViewState.Loading)
+            stateMachine.postValue(ViewState.Loading)
             items.clear()
             viewModelScope.launch {
                 when (val result = repository.fetchMatches(matchType)) {
@@ -169,12 +169,12 @@ internal class MatchesViewModel(
                             }
                             populateMatches(responseData, stateMachine)
                         } else {
-                            stateMachine.k(ViewState.Error(error = emptyError))
+                            stateMachine.postValue(ViewState.Error(error = emptyError))
                         }
                     }
                     is ApiResult.Failure -> {
                         // A failure leaves the cached response untouched.
-                        stateMachine.k(ViewState.Error(error = result.error))
+                        stateMachine.postValue(ViewState.Error(error = result.error))
                     }
                 }
             }
@@ -183,11 +183,11 @@ internal class MatchesViewModel(
 
     private fun populateMatches(
         responseData: MatchesResponseData,
-        stateMachine: r_2<ViewState>,
+        stateMachine: MutableLiveData<ViewState>,
         loadingShown: Boolean = false
     ) {
         if (matchType == MatchType.ALL && loadingShown) {
-            stateMachine.k(ViewState.Loading)
+            stateMachine.postValue(ViewState.Loading)
         }
         // A null or empty match list shows emptyError instead of Loaded.
         if (!responseData.matches.isNullOrEmpty()) {
@@ -243,9 +243,9 @@ internal class MatchesViewModel(
                 this.items.add(this.items.size - 1,
                     currentSelection)
             }
-            stateMachine.k(ViewState.Loaded)
+            stateMachine.postValue(ViewState.Loaded)
         } else {
-            stateMachine.k(ViewState.Error(error = emptyError))
+            stateMachine.postValue(ViewState.Error(error = emptyError))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.matches;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ml.j_2;
 
@@ -12,7 +12,7 @@ public final class ViewModelStoreOwnerProvider
     @Override
     public Object invoke() {
         // This cast fails if the supplied object is not a view model store owner.
-        return (l0_2)this.provider.invoke();
+        return (ViewModelStoreOwner)this.provider.invoke();
     }
 
     public ViewModelStoreOwnerProvider(ll.a_2 action) {

@@ -1,13 +1,13 @@
 package app.matches;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import ml.j_2;
 
 public final class ViewModelStoreProvider
         extends j_2
         implements ll.a_2 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public Object invoke() {
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider
         return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -2,7 +2,7 @@ package app.matchline;
 
 import com.app.cricketapp.models.matchLine.info.MatchLineInfoResponse;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
@@ -19,7 +19,7 @@ public final class MatchLineInfoRepository implements MatchLineInfoSource {
     }
 
     @Override
-    public Object fetchMatchLineInfo(String id, Continuation2<? super ApiResult<MatchLineInfoResponse>> continuation) {
+    public Object fetchMatchLineInfo(String id, Continuation<? super ApiResult<MatchLineInfoResponse>> continuation) {
         // Each call builds a new request from the shared api and this id. The continuation is
         // passed on unchanged.
         return ResponseWrapperKt.apiCall(new MatchLineInfoRequest(api, id, null), continuation);

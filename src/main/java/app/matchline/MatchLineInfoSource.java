@@ -2,7 +2,7 @@ package app.matchline;
 
 import com.app.cricketapp.models.matchLine.info.MatchLineInfoResponse;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 
@@ -11,6 +11,6 @@ public interface MatchLineInfoSource {
     /**
      * Returns Object; the ApiResult goes through the continuation.
      */
-    Object fetchMatchLineInfo(String id, Continuation2<? super ApiResult<MatchLineInfoResponse>> continuation);
+    Object fetchMatchLineInfo(String id, Continuation<? super ApiResult<MatchLineInfoResponse>> continuation);
 
 }

@@ -17,18 +17,18 @@ suspend inline fun <T : Any> apiCall(crossinline block: suspend () -> Response<T
             response.body()?.let { res ->
                 ApiResult.Success(res, response.raw())
             } ?: ApiResult.Failure(
-                StandardizedError(message = "No Data Found...")
+                StandardizedError(displayError = "No Data Found...")
             )
         } else {
             try {
-                // For a non-2xx status the error body is never read; only a generic message is
+                // For a non-2xx status the error body is never read; only the status code and a generic message are
                 // returned.
                 HttpException(response).printStackTrace()
-                ApiResult.Failure(StandardizedError(message = "Something went wrong"))
+                ApiResult.Failure(StandardizedError(responseCode = response.code(), displayError = "Something went wrong"))
             }
             catch (ex: Exception){
                 ex.printStackTrace()
-                ApiResult.Failure(StandardizedError(message = "Response body is null"))
+                ApiResult.Failure(StandardizedError(responseCode = response.code(), displayError = "Response body is null"))
             }
         }
     } catch (ex: Exception) {
@@ -48,7 +48,7 @@ suspend inline fun <T : Any> apiCall(crossinline block: suspend () -> Response<T
             }
 
             else -> {
-                ApiResult.Failure(StandardizedError(message = "Something went wrong"))
+                ApiResult.Failure(StandardizedError(displayError = "Something went wrong"))
             }
         }
     }

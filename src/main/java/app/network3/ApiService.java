@@ -16,14 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
-import app.network2.x_2;
-import app.network2.y_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import teams.SearchResult;
 import teams.TeamMatchesResponse;
 
-import um.f;
-import um.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints; each method is a suspending call that resumes through the Continuation with
@@ -32,37 +34,37 @@ import um.t_2;
 public interface ApiService {
     public static final ApiServiceHolder Companion = ApiServiceHolder.INSTANCE;
 
-    @f("/clg/api/v3/team/trending/app")
-    Object getTrendingTeams(@t_2("search") String search, Continuation<? super x_2<SearchResult>> continuation);
+    @GET("/clg/api/v3/team/trending/app")
+    Object getTrendingTeams(@Query("search") String search, Continuation<? super Response<SearchResult>> continuation);
 
-    @f("/clg/api/v3/team/match")
-    Object getTeamMatches(@t_2("pageNo") int pageNo, @t_2("teamKey") String teamKey, @t_2("matchTab") String matchTab, Continuation<? super x_2<TeamMatchesResponse>> continuation);
+    @GET("/clg/api/v3/team/match")
+    Object getTeamMatches(@Query("pageNo") int pageNo, @Query("teamKey") String teamKey, @Query("matchTab") String matchTab, Continuation<? super Response<TeamMatchesResponse>> continuation);
 
     public static final class ApiServiceHolder {
         public static final ApiServiceHolder INSTANCE = new ApiServiceHolder();
         public static final ApiService service;
 
         static {
-            Objects.requireNonNull(AppSession.Companion);
+            Objects.requireNonNull(AppSession.instance);
             AppSession session = AppSession.AppSessionHolder.session;
             // The base URL is read once here; later changes to the field do not reach the built
             // service.
-            String baseUrl = AppSessionImpl.deviceName;
+            String baseUrl = AppSessionImpl.baseUrl;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            nm.a_2 httpLogger = new nm.a_2(null, 1);
-            nm.a_2.a_3 httpLogLevel = nm.a_2.a_3.BODY;
+            HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level httpLogLevel = HttpLoggingInterceptor.Level.BODY;
             Intrinsics.checkNotNullParameter(httpLogLevel, "level");
-            httpLogger.b = httpLogLevel;
+            httpLogger.level(httpLogLevel);
             OkHttpClient build = builder.addInterceptor(httpLogger).addInterceptor(new AuthInterceptor2()).addInterceptor(new HeaderInterceptor()).build();
             Gson gson = new GsonBuilder().create();
             Intrinsics.checkNotNullExpressionValue(gson, "gsonBuilder.create()");
-            tm.a_2 converterFactory = new tm.a_2(gson);
-            y_2.b_2 retrofitBuilder = new y_2.b_2();
-            retrofitBuilder.a(baseUrl);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(baseUrl);
             Objects.requireNonNull(build, "client == null");
-            retrofitBuilder.b = build;
-            retrofitBuilder.d.add(converterFactory);
-            service = retrofitBuilder.b().b(ApiService.class);
+            retrofitBuilder.client(build);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            service = retrofitBuilder.build().create(ApiService.class);
         }
     }
 }

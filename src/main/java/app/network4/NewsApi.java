@@ -7,29 +7,29 @@ import java.util.Objects;
 
 import app.collections.Intrinsics;
 
-import app.config.ApiConfig;
+import app.config.AppSessionImpl;
 import app.config.AppSession;
 
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
 
-import app.network2.RetrofitBuilder;
-import app.network2.RetrofitResponse;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 
 import app.newsdata.NewsDetailResponse;
 import app.newsdata.NewsResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import logging.HttpLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.GetRequest;
-import http.PathParam;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface NewsApi {
     public static final Companion companion = Companion.INSTANCE;
@@ -44,52 +44,52 @@ public interface NewsApi {
         static {
             // If anything in this block throws, class initialization fails and every later access
             // to api fails too.
-            AppSession session = AppSession.Companion.instance;
-            String baseUrl = ApiConfig.baseUrl;
+            AppSession session = AppSession.instance;
+            String baseUrl = AppSessionImpl.baseUrl;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            HttpLogger logger = new HttpLogger(null, 1);
-            HttpLogger.HttpLogLevel level = HttpLogger.HttpLogLevel.BODY;
+            HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             Intrinsics.checkNotNullParameter(level, "level");
-            logger.level = level;
+            logger.level(level);
             // Application interceptors run in the order they are added, so the logger sees each
             // request before AuthInterceptor2 and HeaderInterceptor change it.
             OkHttpClient client = builder.addInterceptor(logger).addInterceptor(new AuthInterceptor2())
                     .addInterceptor(new HeaderInterceptor()).build();
             Gson gson = new GsonBuilder().create();
             Intrinsics.checkNotNullExpressionValue(gson, "gsonBuilder.create()");
-            GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-            RetrofitBuilder.RetrofitBuilderHelper retrofitBuilder = new RetrofitBuilder.RetrofitBuilderHelper();
-            retrofitBuilder.setBaseUrl(baseUrl);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(baseUrl);
             // Throws NullPointerException with the message "client == null" if the client is
             // missing.
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.client = client;
-            retrofitBuilder.converterFactories.add(converterFactory);
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(converterFactory);
             api = retrofitBuilder.build().create(NewsApi.class);
         }
     }
 
-    @GetRequest("/clg/api/v3/news/detail/next-and-other/{newsid}")
+    @GET("/clg/api/v3/news/detail/next-and-other/{newsid}")
     Object getNewsDetailAndOthers(
-            @PathParam("newsid") String str,
-            Continuation<? super RetrofitResponse<NewsDetailResponse>> continuation
+            @Path("newsid") String str,
+            Continuation<? super Response<NewsDetailResponse>> continuation
     );
 
     /**
      * pageNo and type are ints, so a value, even zero, is always passed and never omitted.
      */
-    @GetRequest("/clg/api/v3/news/list")
+    @GET("/clg/api/v3/news/list")
     Object getNewsList(
             @Query("pageNo") int i,
             @Query("type") int i2,
-            Continuation<? super RetrofitResponse<NewsResponse>> continuation
+            Continuation<? super Response<NewsResponse>> continuation
     );
 
-    @GetRequest("/clg/api/v3/series/{seriesid}/news")
+    @GET("/clg/api/v3/series/{seriesid}/news")
     Object getSeriesNews(
-            @PathParam("seriesid") String str,
+            @Path("seriesid") String str,
             @Query("pageNo") int i,
             @Query("type") int i2,
-            Continuation<? super RetrofitResponse<NewsResponse>> continuation
+            Continuation<? super Response<NewsResponse>> continuation
     );
 }

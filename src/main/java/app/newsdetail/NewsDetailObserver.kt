@@ -1,7 +1,7 @@
 package app.newsdetail
 
 import android.view.View
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Observer
 import com.app.cricketapp.features.news.detail.NewsDetailActivity
 import squad.ErrorRetryListener
 import squad.SquadFragment
@@ -11,9 +11,9 @@ import app.cricket.views.ViewState
  * dataType picks the host type. NEWS_DETAIL casts instance to NewsDetailActivity and any other
  * value casts it to SquadFragment. A mismatched instance throws ClassCastException.
  */
-class NewsDetailObserver<T : Any>(private val instance: T, private val dataType: Int) : s_2<ViewState> {
+class NewsDetailObserver<T : Any>(private val instance: T, private val dataType: Int) : Observer<ViewState?> {
 
-    override fun c(state: ViewState?) {
+    override fun onChanged(state: ViewState?) {
         // Null states are ignored and leave the views as they are.
         val value = state ?: return
         when (dataType) {

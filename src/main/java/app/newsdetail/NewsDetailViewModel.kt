@@ -1,7 +1,7 @@
 package app.newsdetail
 
 import app.ads.items.MediumAdItem
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media.l_2
 import app.base.BaseViewModel
 import com.app.cricketapp.R
@@ -11,7 +11,8 @@ import com.app.cricketapp.models.TitleActionViewItem
 import com.app.cricketapp.models.news.News
 import com.app.cricketapp.navigation.NewsDetailExtra
 import com.google.android.gms.ads.AdView
-import com.google.android.play.core.assetpacks.g2_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.series.fixtures.SpacerHelper
 import app.navigation.NavigationDestination
 import app.network.ApiResult
@@ -45,13 +46,13 @@ class NewsDetailViewModel(
         adView = null
     }
 
-    fun loadNews(stateMachine: r_2<ViewState>) {
+    fun loadNews(stateMachine: MutableLiveData<ViewState>) {
         // Both lists are emptied before Loading is posted, so a failed fetch leaves no stale
         // items.
         this.loadedNews.clear()
         items.clear()
-        stateMachine.k(ViewState.Loading)
-        g2_2.e(g2_2.d(this)) {
+        stateMachine.postValue(ViewState.Loading)
+        viewModelScope.launch {
             val result = newsRepository.fetchNewsDetail(newsId)
             when (result) {
                 is ApiResult.Success -> {
@@ -82,10 +83,10 @@ class NewsDetailViewModel(
                             items.add(SeparatorViewItem())
                         }
                     }
-                    stateMachine.k(ViewState.Loaded)
+                    stateMachine.postValue(ViewState.Loaded)
                 }
                 is ApiResult.Failure -> {
-                    stateMachine.k(ViewState.Error(result.error))
+                    stateMachine.postValue(ViewState.Error(result.error))
                 }
             }
         }

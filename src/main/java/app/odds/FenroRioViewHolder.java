@@ -34,7 +34,7 @@ import app.collections.z1_2;
 
 import app.text.h_2;
 
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds one over of odds history: the header, expand state, over label, last score, and a nested
@@ -77,7 +77,7 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
         ((RecyclerView) this.itemView.findViewById(recyclerViewId)).setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) this.itemView.findViewById(recyclerViewId);
         z1_2.g(recyclerView, "itemView.odds_history_item_recycler_view");
-        ViewUtils.addDefaultDivider$default(recyclerView, 0, 1);
+        ViewUtils.addDefaultDivider(recyclerView, 0, 1);
         ((RecyclerView) this.itemView.findViewById(recyclerViewId)).setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
     }
 
@@ -98,12 +98,12 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
         if (oddHistoryItem.showHeader) {
             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(ViewIds.odds_history_top_ll);
             z1_2.g(relativeLayout, "odds_history_top_ll");
-            x_2 scope = ViewUtils.scope;
+            CoroutineScope scope = ViewUtils.scope;
             relativeLayout.setVisibility(0);
         } else {
             RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(ViewIds.odds_history_top_ll);
             z1_2.g(relativeLayout2, "odds_history_top_ll");
-            x_2 scope = ViewUtils.scope;
+            CoroutineScope scope = ViewUtils.scope;
             relativeLayout2.setVisibility(8);
         }
         if (oddHistoryItem.isExpanded) {

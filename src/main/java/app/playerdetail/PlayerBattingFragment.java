@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.l_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
@@ -21,7 +22,7 @@ import app.binding.PlayerBattingFragmentBinding;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.views.ViewUtils;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.player.PlayerDetailExtra;
@@ -57,7 +58,7 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
       }
    };
    public PlayerDetailExtra playerExtra;
-   public final e_2 viewModel;
+   public final Lazy viewModel;
    /**
     * Variant 0 registers the view types 9 and 10 used for the batting rows.
     */
@@ -68,11 +69,11 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
       // The producer is given this fragment, so the owner, view model store and creation extras
       // all come from the fragment itself.
       PlayerBattingFragment. ParentFragmentProvider parentFragmentProducer = new PlayerBattingFragment. ParentFragmentProvider(this);
-      e_2 ownerProducer = bl.f.a(bl.g_2.NONE, new PlayerBattingFragment. ViewModelOwnerProvider(parentFragmentProducer));
+      Lazy ownerProducer = bl.f.a(bl.g_2.NONE, new PlayerBattingFragment. ViewModelOwnerProvider(parentFragmentProducer));
       b_2 viewModelClass = t_2.a(BattingStatsList.class);
       PlayerBattingFragment. ViewModelStoreProvider viewModelStoreProducer = new PlayerBattingFragment. ViewModelStoreProvider(ownerProducer);
       PlayerBattingFragment. CreationExtrasProvider extrasProducer = new PlayerBattingFragment. CreationExtrasProvider(null, ownerProducer);
-      this.viewModel = new g0_2(viewModelClass, viewModelStoreProducer, factory, extrasProducer);
+      this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreProducer, factory, extrasProducer);
    }
    @Override
    public void onDestroyView() {
@@ -84,7 +85,7 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
    public void prepareBinding() {
       // A missing bundle or a missing entry under this key leaves playerExtra unchanged, so
       // callers must store the extra under exactly "player-detail-extras".
-      Bundle arguments = this.g;
+      Bundle arguments = this.getArguments();
       if (arguments != null ) {
          PlayerDetailExtra extra = (PlayerDetailExtra)arguments .getParcelable("player-detail-extras");
          if (extra != null ) {
@@ -193,9 +194,9 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
       public final a_2 parentProvider;
       @Override
       public Object invoke() {
-         // The cast requires whatever the parent provider returns to be an l0_2; otherwise
+         // The cast requires whatever the parent provider returns to be an ViewModelStoreOwner; otherwise
          // ClassCastException is thrown.
-         return (l0_2) this.parentProvider.invoke();
+         return (ViewModelStoreOwner) this.parentProvider.invoke();
       }
       public ViewModelOwnerProvider(a_2 parentProvider) {
          super(0);
@@ -205,40 +206,40 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
 
 
    public static final class ViewModelStoreProvider extends j_2 implements a_2 {
-      public final e_2 lazyOwner;
+      public final Lazy lazyOwner;
       @Override
       public Object invoke() {
          return gi.e_2.b(this.lazyOwner, "owner.viewModelStore");
       }
-      public ViewModelStoreProvider(e_2 owner) {
+      public ViewModelStoreProvider(Lazy owner) {
          super(0);
          this.lazyOwner = owner;
       }
    }
 
    public static final class CreationExtrasProvider extends j_2 implements a_2 {
-      public final e_2 lazyOwner;
+      public final Lazy lazyOwner;
       @Override
       public Object invoke() {
-         l0_2 owner = dc.h_2.a(this.lazyOwner);
-         g_2 factoryOwner;
-         // An owner that is not a g_2, or whose B() gives null, falls back to the shared constant
+         ViewModelStoreOwner owner = dc.h_2.a(this.lazyOwner);
+         HasDefaultViewModelProviderFactory factoryOwner;
+         // An owner that is not a HasDefaultViewModelProviderFactory, or whose getDefaultViewModelCreationExtras() gives null, falls back to the shared constant
          // instead of returning null.
-         if (owner instanceof g_2) {
-            factoryOwner = (g_2)owner;
+         if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
          } else {
             factoryOwner = null;
          }
-         g1.a_2 extras;
+         CreationExtras extras;
          if (factoryOwner != null) {
-            extras = factoryOwner.B();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
          } else {
             extras = null;
          }
-         return extras == null ? g1.a_2.a_3.b : extras;
+         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
       }
 
-      public CreationExtrasProvider(a_2 extrasProducer, e_2 lazyOwner) {
+      public CreationExtrasProvider(a_2 extrasProducer, Lazy lazyOwner) {
          super(0);
          this.lazyOwner = lazyOwner;
       }

@@ -9,7 +9,7 @@ import com.app.cricketapp.R
 import com.app.cricketapp.models.Player
 import com.app.cricketapp.models.StandardizedError
 import com.google.gson.Gson
-import app.config.AppSessionHolder
+import app.config.AppSession.AppSessionHolder
 import app.config.AppSessionImpl
 import app.util4.JsonHelper
 import kotlinx.coroutines.launch
@@ -34,12 +34,12 @@ class PlayerListViewModel(private val repository: MatchRepository) :
         // later blank-key calls go to the network.
         if (key.trim().toString().isEmpty() && shouldLoadPlayers) {
             shouldLoadPlayers = false
-            stateMachine.k(ViewState.Loading)
+            stateMachine.postValue(ViewState.Loading)
             // Read the cached players JSON from shared preferences
             val prefKey = AppPrefs.PrefKey.PLAYERS.toString()
             val sharedPreferences: SharedPreferences =
-                (AppSessionHolder.instance as AppSessionImpl).getContext()
-                    .getSharedPreferences(AppPrefs.PREF_FILE_NAME, 0)
+                (AppSessionHolder.session as AppSessionImpl).getContext()
+                    .getSharedPreferences(AppPrefs.prefsFileName, 0)
             // type is always String::class, so only the String branch below runs.
             val type: KClass<*> = String::class
             val json: String = when (type) {
@@ -83,13 +83,13 @@ class PlayerListViewModel(private val repository: MatchRepository) :
 
                     } else {
                         val err = StandardizedError(
-                            errorMessage = R.string.err_no_player_found
+                            displayErrorId = R.string.err_no_player_found
                         )
-                        stateMachine.k(ViewState.Error(err))
+                        stateMachine.postValue(ViewState.Error(err))
                     }
                 }
                 is ApiResult.Failure -> {
-                    stateMachine.k(ViewState.Error(result.error))
+                    stateMachine.postValue(ViewState.Error(result.error))
                 }
             }
         }
@@ -116,12 +116,12 @@ class PlayerListViewModel(private val repository: MatchRepository) :
                 if (searchQuery == "") players.add(player)
                 items.add(PlayerItem(player, this@PlayerListViewModel.teamName))
             }
-            stateMachine.k(ViewState.Loaded)
+            stateMachine.postValue(ViewState.Loaded)
         } else {
             val err = StandardizedError(
-                errorMessage = R.string.err_no_player_found
+                displayErrorId = R.string.err_no_player_found
             )
-            stateMachine.k(ViewState.Error(err))
+            stateMachine.postValue(ViewState.Error(err))
 
         }
 

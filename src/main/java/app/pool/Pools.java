@@ -2,8 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
-import app.collect.d_2;
-import app.collect.f;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public final class Pools {
     /**
@@ -18,26 +18,26 @@ public final class Pools {
     /**
      * Pooled objects keep their state when given back, because the no-op resetter is used.
      */
-    public static <T extends Pools.Poolable> d_2<T> create(int size, final Pools.PoolFactory<T> factory) {
-        return new DelegatingPool(new f(size), factory, noOpResetter);
+    public static <T extends Pools.Poolable> Pool<T> create(int size, final Pools.PoolFactory<T> factory) {
+        return new DelegatingPool(new SynchronizedPool(size), factory, noOpResetter);
     }
 
     /**
      * Adds creation on demand, resetting and release tracking to another pool.
      */
-    public static final class DelegatingPool<T> implements d_2<T> {
-        public final d_2<T> delegate;
+    public static final class DelegatingPool<T> implements Pool<T> {
+        public final Pool<T> delegate;
         public final Pools.PoolFactory<T> factory;
         public final Pools.PoolResetter<T> resetter;
 
-        public DelegatingPool(d_2<T> delegate, Pools.PoolFactory<T> factory, Pools.PoolResetter<T> resetter) {
+        public DelegatingPool(Pool<T> delegate, Pools.PoolFactory<T> factory, Pools.PoolResetter<T> resetter) {
             this.delegate = delegate;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public boolean a(T t) {
+        public boolean release(T t) {
             // Any Poolable must return a ReleaseGuard, or a ClassCastException is thrown. It is
             // marked released before it goes back.
             if (t instanceof Pools.Poolable) {
@@ -46,12 +46,12 @@ public final class Pools {
 
             // Reset runs before the object is handed to the delegate.
             this.resetter.reset(t);
-            return this.delegate.a(t);
+            return this.delegate.release(t);
         }
 
         @Override
-        public T b() {
-            Object result = this.delegate.b();
+        public T acquire() {
+            Object result = this.delegate.acquire();
             // An empty delegate pool leads to a new object from the factory.
             if (result == null) {
                 result = this.factory.create();

@@ -2,34 +2,43 @@ package app.pool2;
 
 import android.graphics.Bitmap;
 
-import app.pool2.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
- * Keeps nothing. c and e always allocate a new Bitmap, d recycles the one given, and a and b do
- * nothing.
+ * Keeps nothing. get and getDirty always allocate a new Bitmap, put recycles the one given, and
+ * clearMemory and trimMemory do nothing.
  */
-public class BitmapPoolImpl implements c_2 {
+public class BitmapPoolImpl implements BitmapPool {
     @Override
-    public Bitmap c(int width, int height, Bitmap.Config config) {
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
+    }
+
+    @Override
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public Bitmap e(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public void d(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         // After recycle the bitmap must not be drawn or handed out again.
         bitmap.recycle();
     }
 
     @Override
-    public void b() {
+    public void clearMemory() {
     }
 
     @Override
-    public void a(int level) {
+    public void trimMemory(int level) {
     }
 }

@@ -30,7 +30,7 @@ public class GroupedLinkedMap<K extends k_2, V> {
         } else {
             // Reached only when the key already has an entry, in which case the passed k is not
             // stored.
-            k.a();
+            k.offer();
         }
         // Unlink the entry and move it to the front of the list
         Entry<K, V> prev = entry.prev;
@@ -60,7 +60,7 @@ public class GroupedLinkedMap<K extends k_2, V> {
             entry.prev.next = entry;
             this.keyToEntry.put(k, entry);
         } else {
-            k.a();
+            k.offer();
         }
         // The values list is created on the first put for a key.
         if (entry.values == null) {
@@ -83,7 +83,7 @@ public class GroupedLinkedMap<K extends k_2, V> {
             // An emptied entry leaves both the list and the map, so a later get or put starts a
             // fresh entry.
             this.keyToEntry.remove(entry.key);
-            ((k_2) entry.key).a();
+            ((k_2) entry.key).offer();
         }
         // Reached only when every entry is empty.
         return null;

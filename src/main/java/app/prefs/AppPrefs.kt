@@ -4,15 +4,20 @@ import android.content.Context
 import app.config.AppSession
 import app.config.AppSessionImpl
 import app.home.TrendingSeries
+import app.session.SessionStore
 import app.theme.ThemeMode
 import com.app.cricketapp.models.User
 import com.app.cricketapp.models.news.News
 import com.google.gson.Gson
-import lg.g_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 @Suppress("UNCHECKED_CAST")
 object AppPrefs {
+
+    /** This object, as the static field Java and Kotlin callers reach it by. */
+    @JvmField
+    val instance: AppPrefs = this
 
     enum class PrefKey {
         SHOW_RULES,
@@ -60,7 +65,8 @@ object AppPrefs {
         SUBSCRIPTION_PLANS_RESPONSE,
         CHAT_REWARDED_AD_TIME,
         REWARD_AD_API_TIME,
-        IS_GAME_ZONE_AVAILABLE;
+        IS_GAME_ZONE_AVAILABLE,
+        INSTALL_TIME;
 
         /**
          * The stored key is the enum name plus a build suffix, e.g. THEME becomes "THEME_prod", so
@@ -131,18 +137,41 @@ object AppPrefs {
     val homeTrendingSeries: List<TrendingSeries>?
         get() = fromJson(
             getValue<String>(PrefKey.HOME_TRENDING_SERIES.toString(), ""),
-            object : g_2<List<TrendingSeries>>() {}.b
+            object : TypeToken<List<TrendingSeries>>() {}.type
         )
 
     val homeNews: List<News>?
         get() = fromJson(
             getValue<String>(PrefKey.HOME_NEWS.toString(), ""),
-            object : g_2<List<News>>() {}.b
+            object : TypeToken<List<News>>() {}.type
         )
 
     fun setAudioLang(lang: Int) {
         saveValue(PrefKey.AUDIO_LANG.toString(), lang)
     }
+
+    /** Saves the app language code (Language.language) under APP_LANG. */
+    fun setLanguage(lang: Int) {
+        saveValue(PrefKey.APP_LANG.toString(), lang)
+    }
+
+    /** When home data first loaded successfully; 0 until then. */
+    fun getInstallTime(): Long = getValue(PrefKey.INSTALL_TIME.toString(), 0L)
+
+    fun setInstallTime(time: Long) {
+        saveValue(PrefKey.INSTALL_TIME.toString(), time)
+    }
+
+    /** Whether the stored user is logged in; false when no user is stored. */
+    val isLoggedIn: Boolean
+        get() = SessionStore.isLoggedIn()
+
+    /**
+     * Whether the stored user has a running, unexpired subscription (the same rule as the ad gate
+     * l_2.j()). Nothing but the stored user's subscription makes this true.
+     */
+    val isPremiumUser: Boolean
+        get() = androidx.appcompat.widget.l_2.j()
 
     fun setUser(user: User?) {
         saveValue(PrefKey.USER.toString(), Gson().toJson(user))
@@ -170,8 +199,8 @@ object AppPrefs {
     // Helper function to get stored values; reads by the requested type T,
     // the default only applies when it matches that type
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T : Any> getValue(key: String, defaultValue: T? = null): T {
-        val prefs = (AppSession.instance as AppSessionImpl).getPrefs().getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
+    inline fun <reified T : Any> getValue(key: String, defaultValue: T? = null): T {
+        val prefs = (AppSession.instance as AppSessionImpl).context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
         // The branch follows the requested type, not the stored one. A default of another type is
         // dropped for the fallback ("", -1, false, -1f or -1L), and any other type throws.
         return when (T::class) {
@@ -187,7 +216,7 @@ object AppPrefs {
     // Helper function to save values
     fun <T> saveValue(key: String, value: T) {
         val editor =
-            (AppSession.instance as AppSessionImpl).getPrefs().getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit()
+            (AppSession.instance as AppSessionImpl).context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit()
         // Only these five types are written. Any other value still commits the edit but leaves the
         // key unchanged.
         when (value) {
@@ -204,7 +233,7 @@ object AppPrefs {
 
     fun removeKey(key: String) {
         val editor =
-            (AppSession.instance as AppSessionImpl).getPrefs().getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit()
+            (AppSession.instance as AppSessionImpl).context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE).edit()
         editor.remove(key)
         editor.apply()
     }

@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,33 +8,33 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null. Only the order id, status and transaction id have getters.
  */
 public final class PaytmPostResponse {
-    @RemoteFieldName("BANKNAME")
+    @SerializedName("BANKNAME")
     private String bANKNAME;
-    @RemoteFieldName("BANKTXNID")
+    @SerializedName("BANKTXNID")
     private String bANKTXNID;
-    @RemoteFieldName("CHECKSUMHASH")
+    @SerializedName("CHECKSUMHASH")
     private String cHECKSUMHASH;
-    @RemoteFieldName("CURRENCY")
+    @SerializedName("CURRENCY")
     private String cURRENCY;
-    @RemoteFieldName("GATEWAYNAME")
+    @SerializedName("GATEWAYNAME")
     private String gATEWAYNAME;
-    @RemoteFieldName("MID")
+    @SerializedName("MID")
     private String mID;
-    @RemoteFieldName("ORDERID")
+    @SerializedName("ORDERID")
     private String oRDERID;
-    @RemoteFieldName("PAYMENTMODE")
+    @SerializedName("PAYMENTMODE")
     private String pAYMENTMODE;
-    @RemoteFieldName("RESPCODE")
+    @SerializedName("RESPCODE")
     private String rESPCODE;
-    @RemoteFieldName("RESPMSG")
+    @SerializedName("RESPMSG")
     private String rESPMSG;
-    @RemoteFieldName("STATUS")
+    @SerializedName("STATUS")
     private String sTATUS;
-    @RemoteFieldName("TXNAMOUNT")
+    @SerializedName("TXNAMOUNT")
     private String tXNAMOUNT;
-    @RemoteFieldName("TXNDATE")
+    @SerializedName("TXNDATE")
     private String tXNDATE;
-    @RemoteFieldName("TXNID")
+    @SerializedName("TXNID")
     private String tXNID;
 
     @Override

@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscriptionResponse {
 
-    @RemoteFieldName("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
-    @RemoteFieldName("isComplete")
+    @SerializedName("isComplete")
     private Boolean isComplete;
 
-    @RemoteFieldName("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
-    @RemoteFieldName("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
 
-    @RemoteFieldName("plan")
+    @SerializedName("plan")
     private String plan;
 
-    @RemoteFieldName("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
 

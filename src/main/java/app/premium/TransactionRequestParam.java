@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * depends on that check.
  */
 public final class TransactionRequestParam {
-    @RemoteFieldName("plan")
+    @SerializedName("plan")
     private final String plan;
 
     @Override

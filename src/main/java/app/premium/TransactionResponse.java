@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * code reads as null rather than 0.
  */
 public final class TransactionResponse {
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private TransactionResponseData responseData;
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     @Override
@@ -64,7 +64,7 @@ public final class TransactionResponse {
      * null check at both levels.
      */
     public static final class TransactionResponseData {
-        @RemoteFieldName("result")
+        @SerializedName("result")
         private TransactionResult result;
 
         @Override
@@ -104,20 +104,20 @@ public final class TransactionResponse {
          * Values needed to open the payment page. Any of them may be null.
          */
         public static final class TransactionResult {
-            @RemoteFieldName("amount")
+            @SerializedName("amount")
             private String amount;
-            @RemoteFieldName("callbackUrl")
+            @SerializedName("callbackUrl")
             private String callbackUrl;
             /**
              * checksum has no getter. It only takes part in equals, hashCode and toString.
              */
-            @RemoteFieldName("checksum")
+            @SerializedName("checksum")
             private String checksum;
-            @RemoteFieldName("mid")
+            @SerializedName("mid")
             private String mid;
-            @RemoteFieldName("orderId")
+            @SerializedName("orderId")
             private String orderId;
-            @RemoteFieldName("txnToken")
+            @SerializedName("txnToken")
             private String txnToken;
 
             @Override

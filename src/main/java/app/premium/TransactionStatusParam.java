@@ -1,13 +1,13 @@
 package app.premium;
 
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for polling an order's status. The constructor does not check orderId.
  */
 public final class TransactionStatusParam {
-    @RemoteFieldName("orderId")
+    @SerializedName("orderId")
     private final String orderId;
 
     @Override

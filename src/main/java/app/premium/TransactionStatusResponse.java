@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import com.app.cricketapp.models.UserResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * null too.
  */
 public final class TransactionStatusResponse {
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private TransactionStatusData responseData;
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     @Override
@@ -65,9 +65,9 @@ public final class TransactionStatusResponse {
      * only in equals, hashCode and toString.
      */
     public static final class TransactionStatusData {
-        @RemoteFieldName("message")
+        @SerializedName("message")
         private String message;
-        @RemoteFieldName("usr")
+        @SerializedName("usr")
         private UserResponse usr;
 
         @Override

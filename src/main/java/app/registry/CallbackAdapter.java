@@ -39,7 +39,7 @@ import app.collections.ChainCompletionCallback;
 import app.collections.FutureListenerRunnable;
 import app.collections.InterscrollerCallback;
 
-import collection.HashArrayMap;
+import androidx.collection.ArrayMap;
 
 import errors.ErrorStatusMapper;
 
@@ -78,7 +78,7 @@ public class CallbackAdapter implements MediationAdLoadCallback, zzfuy, zzwy, In
   public CallbackAdapter() {
     this.mode = 0;
     this.target = new AtomicReference<>();
-    this.source = new HashArrayMap<>();
+    this.source = new ArrayMap<>();
   }
 
   /**

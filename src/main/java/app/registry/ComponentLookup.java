@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import codec.DataDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public class ComponentLookup {
   public final List<String> names = new ArrayList();
@@ -14,9 +14,9 @@ public class ComponentLookup {
   public static class ConverterEntry<T, R> {
     public final Class<T> inputType;
     public final Class<R> outputType;
-    public final DataDecoder<T, R> converter;
+    public final ResourceDecoder<T, R> converter;
 
-    public ConverterEntry(Class<T> cls, Class<R> cls2, DataDecoder<T, R> decoder) {
+    public ConverterEntry(Class<T> cls, Class<R> cls2, ResourceDecoder<T, R> decoder) {
       this.inputType = cls;
       this.outputType = cls2;
       this.converter = decoder;

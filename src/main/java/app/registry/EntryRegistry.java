@@ -3,7 +3,7 @@ package app.registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.DataEncoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs each class with its encoder; the list keeps insertion order.
@@ -13,9 +13,9 @@ public class EntryRegistry {
 
   public static final class RegistryEntry<T> {
     public final Class<T> type;
-    public final DataEncoder<T> converter;
+    public final Encoder<T> converter;
 
-    public RegistryEntry(Class<T> cls, DataEncoder<T> encoder) {
+    public RegistryEntry(Class<T> cls, Encoder<T> encoder) {
       this.type = cls;
       this.converter = encoder;
     }

@@ -3,21 +3,21 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.HashArrayMap;
+import androidx.collection.ArrayMap;
 
 import keys.ResponseValidator;
 
-import load.DataDecodePath;
-import load.DataLoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import transcode.PassThroughTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public class TypeRegistry {
   /**
    * Shared path with Object in and out, no decoders and a pass-through transcoder.
    */
-  public static final DataLoadPath<?, ?, ?> GROUP_CODEC = new DataLoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DataDecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new PassThroughTranscoder(), null)), null);
-  public final HashArrayMap<ResponseValidator, DataLoadPath<?, ?, ?>> handlers = new HashArrayMap<>();
+  public static final LoadPath<?, ?, ?> GROUP_CODEC = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+  public final ArrayMap<ResponseValidator, LoadPath<?, ?, ?>> handlers = new ArrayMap<>();
   /**
    * Holds a single validator, replaced atomically without locking.
    */

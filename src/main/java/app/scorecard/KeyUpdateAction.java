@@ -1,6 +1,6 @@
 package app.scorecard;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cricket.views.ViewState;
 
@@ -25,7 +25,7 @@ public final class KeyUpdateAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "key");
         int defaultIndex = ScorecardFragment.DEFAULT_INDEX;
         ScorecardViewModel viewModel = this.host.getViewModel6();
-        r_2<ViewState> stateLiveData = this.host.stateLiveData;
+        MutableLiveData<ViewState> stateLiveData = this.host.stateLiveData;
         boolean replace = this.replaceExisting;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(stateLiveData, "stateMachine");

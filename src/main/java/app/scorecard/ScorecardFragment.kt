@@ -90,7 +90,7 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
         if (viewModel.getMatchType() == LineType.LIVE_LINE) {
             // Without a status the match counts as upcoming, which makes the view model report
             // "match not started".
-            val status: MatchStatus = if (isStatusAvailable()) getLiveMatch().matchStatus else MatchStatus.MATCH_UPCOMING
+            val status: MatchStatus = if (isAdded()) sharedViewModel().matchStatus else MatchStatus.MATCH_UPCOMING
             viewModel.setMatchStatus(status)
             // False here makes the view model report "match not started" instead of fetching.
             viewModel.setIsNotLiveLine(isContentAvailable())

@@ -39,24 +39,24 @@ class ScorecardViewModel(extra: ScorecardExtra, private val repository: DataSour
      * Both errors share one description and differ only in title.
      */
     private val matchNotStartedError: StandardizedError = StandardizedError(
-        description = resources.getString(com.app.cricketapp.R.string.err_no_scorecard_found_desc),
-        title = com.app.cricketapp.R.string.match_not_started
+        displayError = resources.getString(com.app.cricketapp.R.string.err_no_scorecard_found_desc),
+        displayErrorId = com.app.cricketapp.R.string.match_not_started
     )
 
     private val scorecardNotFoundError: StandardizedError = StandardizedError(
-        description = resources.getString(com.app.cricketapp.R.string.err_no_scorecard_found_desc),
-        title = com.app.cricketapp.R.string.err_no_scorecard_found
+        displayError = resources.getString(com.app.cricketapp.R.string.err_no_scorecard_found_desc),
+        displayErrorId = com.app.cricketapp.R.string.err_no_scorecard_found
     )
 
     fun loadScorecard(stateMachine: MutableLiveData<ViewState>, showLoadingIndicator: Boolean) {
         // Checked before the id, so an upcoming match is never fetched even with a valid id.
         if (matchStatus == MatchStatus.MATCH_UPCOMING) {
-            stateMachine.k(ViewState.Error(matchNotStartedError))
+            stateMachine.postValue(ViewState.Error(matchNotStartedError))
             return
         }
 
         if (!isNotLiveLine) {
-            stateMachine.k(ViewState.Error(matchNotStartedError))
+            stateMachine.postValue(ViewState.Error(matchNotStartedError))
             return
         }
 
@@ -64,7 +64,7 @@ class ScorecardViewModel(extra: ScorecardExtra, private val repository: DataSour
         matchId?.takeIf { it.isNotEmpty() }?.let { matchId ->
             inningOrders.clear()
             if (showLoadingIndicator) {
-                stateMachine.k(ViewState.Loading)
+                stateMachine.postValue(ViewState.Loading)
             }
             viewModelScope.launch {
                 when (val result = repository.fetchData(matchId)) {
@@ -102,29 +102,29 @@ class ScorecardViewModel(extra: ScorecardExtra, private val repository: DataSour
                                         }
                                         // Comes only after inningOrders is filled, because the
                                         // fragment reads that list on Success.
-                                        stateMachine.k(ViewState.Success)
+                                        stateMachine.postValue(ViewState.Success)
                                     } else {
-                                        stateMachine.k(ViewState.Error(scorecardNotFoundError))
+                                        stateMachine.postValue(ViewState.Error(scorecardNotFoundError))
                                     }
                                 } ?: run {
-                                    stateMachine.k(ViewState.Error(scorecardNotFoundError))
+                                    stateMachine.postValue(ViewState.Error(scorecardNotFoundError))
                                 }
                             } ?: run {
-                                stateMachine.k(ViewState.Error(scorecardNotFoundError))
+                                stateMachine.postValue(ViewState.Error(scorecardNotFoundError))
                             }
                         } ?: run {
-                            stateMachine.k(ViewState.Error(scorecardNotFoundError))
+                            stateMachine.postValue(ViewState.Error(scorecardNotFoundError))
                         }
                     }
 
                     is ApiResult.Failure -> {
                         // The failure's own error is shown as it is.
-                        stateMachine.k(ViewState.Error(result.error))
+                        stateMachine.postValue(ViewState.Error(result.error))
                     }
                 }
             }
         } ?: run {
-            stateMachine.k(ViewState.Error(scorecardNotFoundError))
+            stateMachine.postValue(ViewState.Error(scorecardNotFoundError))
         }
     }
 

@@ -2,15 +2,15 @@ package app.scorecard2;
 
 import java.util.Objects;
 
-import app.json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ScorecardResponse {
     /**
      * Filled from the JSON keys responseData and statusCode.
      */
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private ScorecardResponseData responseData;
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
     public final ScorecardResponseData getResponseData() {

@@ -4,17 +4,17 @@ import com.app.cricketapp.models.matchLine.scorecard.ScorecardMatch;
 
 import java.util.Objects;
 
-import app.json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ScorecardResponseData {
-    @RemoteFieldName("match")
+    @SerializedName("match")
     private ScorecardMatch match;
     /**
      * The short wire keys pP and tP fill previousPage and totalPages; both stay strings.
      */
-    @RemoteFieldName("pP")
+    @SerializedName("pP")
     private String previousPage;
-    @RemoteFieldName("tP")
+    @SerializedName("tP")
     private String totalPages;
 
     public final ScorecardMatch getMatch() {

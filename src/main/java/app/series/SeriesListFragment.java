@@ -2,11 +2,12 @@ package app.series;
 
 import android.view.View;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
@@ -16,11 +17,10 @@ import app.collections.NullChecks;
 import app.core.EmptyResult;
 import app.core.Lazies;
 import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.views.ScreenState;
 import app.cricket.views.ViewUtils;
-import app.extras.ViewModelExtras;
 import app.functions.Action;
 import app.functions.Action1;
 import app.lambdas.JvmClasses;
@@ -71,13 +71,13 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
             return new SeriesViewModel(dataSource);
         }
     };
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final SeriesAdapter adapter;
     /**
      * The scroll and retry listeners write later loads into this same live data, so the one
      * observer sees every page.
      */
-    public final r_2<ScreenState> seriesLiveData;
+    public final MutableLiveData<ScreenState> seriesLiveData;
 
     static {
         DEFAULT_FLAG = 0;
@@ -87,8 +87,8 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
      * viewsById is cleared both here and in releaseBinding.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewsById.clear();
     }
 
@@ -145,14 +145,14 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
         if (binding != null) {
             RecyclerView seriesRecyclerView = binding.recyclerView;
             if (seriesRecyclerView != null) {
-                seriesRecyclerView.h(new SeriesScrollListener(layoutManager, this));
+                seriesRecyclerView.addOnScrollListener(new SeriesScrollListener(layoutManager, this));
             }
         }
 
         // observe all the changes in the live data
-        this.seriesLiveData.e(z0(), new SeriesStateObserver(this));
+        this.seriesLiveData.observe(getViewLifecycleOwner(), new SeriesStateObserver(this));
 
-        String title = v0().getString(R.string.series);
+        String title = getResources().getString(R.string.series);
         ToolbarItem toolbarItem = new ToolbarItem(title, false, null, null, false, null, null, null, null, 508);
         if (binding != null) {
             Toolbar toolbar = binding.toolbar;
@@ -214,10 +214,10 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
 
         // The view model owner is this fragment, so the view model is kept in the fragment's own
         // store.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new Action() {
+        Lazy ownerLazy = Lazies.create(LazyMode.NONE, new Action() {
             @Override
             public Object invoke() {
-                return (l0_2) fragmentProducer.invoke();
+                return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
 
@@ -229,21 +229,21 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
         }, new Action() {
             @Override
             public Object invoke() {
-                // Empty extras are used when the owner is not a g_2 or when its B() returns null.
-                l0_2 owner = ViewModelLazies.ownerOf(ownerLazy);
-                boolean isHasDefaultViewModelProviderFactory = owner instanceof g_2;
-                ViewModelExtras defaultExtras = null;
-                g_2 hasDefaultViewModelProviderFactory;
+                // Empty extras are used when the owner is not a HasDefaultViewModelProviderFactory or when its getDefaultViewModelCreationExtras() returns null.
+                ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
+                boolean isHasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory;
+                CreationExtras defaultExtras = null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                 if (isHasDefaultViewModelProviderFactory) {
-                    hasDefaultViewModelProviderFactory = (g_2) owner;
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     hasDefaultViewModelProviderFactory = null;
                 }
                 if (hasDefaultViewModelProviderFactory != null) {
-                    defaultExtras = hasDefaultViewModelProviderFactory.B();
+                    defaultExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
                 }
                 if (defaultExtras == null) {
-                    defaultExtras = ViewModelExtras.Empty.INSTANCE;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultExtras;
             }
@@ -258,7 +258,7 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
         this.adapter = new SeriesAdapter(this);
         // This is created once per fragment, so every load for this fragment goes to the same
         // instance.
-        this.seriesLiveData = new r_2<>();
+        this.seriesLiveData = new MutableLiveData<>();
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads.items.MediumAdItem
 import app.base.BaseViewModel
 import app.cricket.views.ScreenState
-import app.config.AppSessionHolder
+import app.config.AppSession.AppSessionHolder
 import app.navigation.NavigationDestination
 import app.network.ApiResult
 import app.prefs.AppPrefs
@@ -47,7 +47,7 @@ class SeriesViewModel(
             items.clear()
             val context = AppSessionHolder.session.context
             // Mode 0 is Context.MODE_PRIVATE.
-            val sharedPreferences = context.getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+            val sharedPreferences = context.getSharedPreferences(AppPrefs.prefsFileName, 0)
             val stringSeries =
                 sharedPreferences.getString(AppPrefs.PrefKey.SERIES.toString(), "") as String
             JsonHelper.parseJson(stringSeries, SeriesResponse::class.java)?.let {
@@ -126,7 +126,7 @@ class SeriesViewModel(
                 loadingLiveData.value =
                     ScreenState.Error(
                         StandardizedError(
-                            errorTitle = "No Series"
+                            displayError = "No Series"
                         )
                     )
             } else {

@@ -3,7 +3,7 @@ package app.seriesdetail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cricket.views.ViewState
-import app.cricket.views.isNotEmptyJson
+import app.cricket.views.ViewUtils.isNotEmptyJson
 import app.network.ApiResult
 import app.series.source.SeriesDataSource
 import com.app.cricketapp.models.StandardizedError
@@ -74,7 +74,7 @@ class SeriesDetailViewModel(
         if (seriesId.trim() == "") {
             stateMachine.value = ViewState.Error(
                 StandardizedError(
-                    msg = "Something went wrong, try again later"
+                    displayError = "Something went wrong, try again later"
                 )
             )
             return

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.content.Context
 import androidx.core.graphics.drawable.DrawableCompat
-import app.config.AppSessionHolder
+import app.config.AppSession.AppSessionHolder
 import app.config.UserRepository
 import app.prefs.AppPrefs
 import app.util4.JsonHelper
@@ -41,8 +41,7 @@ object SessionStore : UserSession, UserRepository {
 
     override fun getName(): String? = loadUser()?.name
 
-    override val user: User?
-        get() = loadUser()
+    override fun getUser(): User? = loadUser()
 
     override fun updateUser(
         user1: UserResponse,

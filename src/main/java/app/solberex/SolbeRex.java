@@ -1,6 +1,6 @@
 package app.solberex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 

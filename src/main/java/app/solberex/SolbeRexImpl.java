@@ -8,7 +8,7 @@ import app.network.ResponseWrapperKt;
 
 import app.oddsdata.FenroRioResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SolbeRexImpl implements SolbeRex {
     public final OddsService service;

@@ -14,9 +14,9 @@ import app.navigation.NavigationDestination
 import navigation.navigate
 import app.squad2.SquadViewHolder
 import app.delegates2.DelegateFactory
-import ui.addDefaultDivider
-import ui.hide
-import ui.show
+import app.cricket.views.addDefaultDivider
+import app.cricket.views.hide
+import app.cricket.views.show
 
 class SquadListFragment :
     BindingFragment<SquadListFragmentLayoutBinding>(SquadListFragmentLayoutBinding::inflate),
@@ -43,7 +43,7 @@ class SquadListFragment :
         if (key.isNotEmpty())
             navigate(
                 NavigationDestination.PlayerProfileDestination(PlayerProfileExtra(name, key)),
-                q1()
+                requireBaseActivity()
             )
     }
 
@@ -76,8 +76,8 @@ class SquadListFragment :
             }
             binding?.squadListErrorLl?.setError(
                 StandardizedError(
-                    errorTitle = resources.getString(R.string.err_no_squad_found),
-                    errorDesc = resources.getString(R.string.err_no_squad_found_desc)
+                    displayError = resources.getString(R.string.err_no_squad_found),
+                    developerError = resources.getString(R.string.err_no_squad_found_desc)
                 ),
                 null
             )
@@ -87,9 +87,9 @@ class SquadListFragment :
         // configured RecyclerView.
         binding?.squadListRecyclerView?.adapter = delegateFactory
         binding?.squadListRecyclerView?.layoutManager = LinearLayoutManager(
-            q1(),
+            requireBaseActivity(),
             LinearLayoutManager.VERTICAL, false
         )
-        binding?.squadListRecyclerView?.let { it.addDefaultDivider() }
+        binding?.squadListRecyclerView?.let { addDefaultDivider(it) }
     }
 }

@@ -20,7 +20,7 @@ import app.resource.ViewIds;
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.Roles;
 
-import color.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.collections.z1_2;
 
@@ -51,13 +51,11 @@ public final class SquadViewHolder extends DelegateViewHolder {
 		// placeholder.
 		if (Build.VERSION.SDK_INT >= 24) {
 			Resources res = view.getContext().getResources();
-			ThreadLocal<TypedValue> typedValue = g_2.a;
-			placeholder = g_2.a_2.a(res, R.drawable.ic_player_placeholder, null);
+			placeholder = ResourcesCompat.getDrawable(res, R.drawable.ic_player_placeholder, null);
 			z1_2.e(placeholder);
 		} else {
 			Resources res = view.getContext().getResources();
-			ThreadLocal<TypedValue> typedValue = g_2.a;
-			placeholder = g_2.a_2.a(res, R.drawable.placeholder, null);
+			placeholder = ResourcesCompat.getDrawable(res, R.drawable.placeholder, null);
 			z1_2.e(placeholder);
 		}
 

@@ -1,44 +1,43 @@
 package app.stats;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import actions.Action;
 
-import extras.ViewModelExtras;
-
 import functions.LambdaBase;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import viewmodels.ViewModelLazies;
 
 public final class CreationExtrasProvider extends LambdaBase implements Action {
 
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public Object invoke() {
-        final l0_2 storeOwner = ViewModelLazies.ownerOf(this.owner);
-        boolean hasDefaults = storeOwner instanceof g_2;
-        ViewModelExtras extras = null;
-        g_2 defaultsOwner;
+        final ViewModelStoreOwner storeOwner = ViewModelLazies.ownerOf(this.owner);
+        boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (g_2) storeOwner;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             defaultsOwner = null;
         }
 
         if (defaultsOwner != null) {
-            extras = defaultsOwner.B();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
 
-        // Falls back to Empty when the owner is not a g_2 or its B() returns null, so callers
+        // Falls back to Empty when the owner is not a HasDefaultViewModelProviderFactory or its getDefaultViewModelCreationExtras() returns null, so callers
         // never get null extras.
-        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(Action producer, LazyValue owner) {
+    public CreationExtrasProvider(Action producer, Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import app.binding.SegmentPagerBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

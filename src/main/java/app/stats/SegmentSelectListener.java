@@ -6,7 +6,7 @@ import com.app.cricketapp.models.StatsOpt;
 import java.util.List;
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the tapped segment to its StatsOpt and turns the pager to that option's position in the

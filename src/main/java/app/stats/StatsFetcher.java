@@ -6,7 +6,7 @@ import app.network.ApiResult;
 
 import app.store.StatsKey;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface StatsFetcher {
 
@@ -15,5 +15,5 @@ public interface StatsFetcher {
    */
   int INITIAL_INDEX = 0;
 
-  Object fetchStats(StatsKey key, Continuation2<? super ApiResult<StatsResponse>> continuation);
+  Object fetchStats(StatsKey key, Continuation<? super ApiResult<StatsResponse>> continuation);
 }

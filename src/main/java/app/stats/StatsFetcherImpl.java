@@ -16,7 +16,7 @@ import app.series.stats.StatsRepository;
 
 import app.store.StatsKey;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One ApiWrapper serves both the stats screen and the series stats repository.
@@ -30,7 +30,7 @@ public final class StatsFetcherImpl implements StatsFetcher, StatsRepository {
   }
 
   @Override
-  public Object fetchStats(StatsKey statsKey, Continuation2<? super ApiResult<StatsResponse>> continuation) {
+  public Object fetchStats(StatsKey statsKey, Continuation<? super ApiResult<StatsResponse>> continuation) {
     // Throws NullPointerException before any request is built if no api was given.
     Objects.requireNonNull(api);
     FetchStatsRequest request = new FetchStatsRequest(api, statsKey, null);
@@ -40,7 +40,7 @@ public final class StatsFetcherImpl implements StatsFetcher, StatsRepository {
   }
 
   @Override
-  public Object fetchStatsData(String seriesKey, Continuation2<? super ApiResult<SeriesStatsTopResponse>> continuation) {
+  public Object fetchStatsData(String seriesKey, Continuation<? super ApiResult<SeriesStatsTopResponse>> continuation) {
     Objects.requireNonNull(api);
     FetchSeriesStatsRequest request = new FetchSeriesStatsRequest(api, seriesKey, null);
     Object r = ResponseWrapperKt.apiCall(request, continuation);

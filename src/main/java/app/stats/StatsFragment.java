@@ -19,7 +19,7 @@ import functions.JvmClasses;
 import functions.LambdaBase;
 import lazyinit.Lazies;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import app.ui.common.TabPagerAdapter;
 import app.ui.events.ScrollMode;
 import statstab.StatsTabFragment;
@@ -54,9 +54,9 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
 
     public final Runnable refreshTask;
 
-    public final LazyValue mainHandler$delegate;
+    public final Lazy mainHandler$delegate;
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public StatsFragment() {
         super(StatsBindingFactory.INSTANCE);
@@ -90,7 +90,7 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
 
         // The owner is resolved lazily from this fragment, so the view model store is looked up
         // only when the view model is first requested.
-        final LazyValue viewModelOwner = Lazies.createWithMode(LazyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
+        final Lazy viewModelOwner = Lazies.createWithMode(LazyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
 
         this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, JvmClasses.classOf(StatsFilterState.class),
                 new ViewModelStoreProvider(viewModelOwner), new CreationExtrasProvider(null, viewModelOwner), factoryProvider);
@@ -103,15 +103,15 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         ((Handler) this.mainHandler$delegate.getValue()).removeCallbacks(this.refreshTask);
         this.viewCache.clear();
     }
 
     @Override
     public void prepareBinding() {
-        Bundle arguments = this.g;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Without arguments, statsExtra stays null and creating the view model later fails.
             this.statsExtra = (StatsExtra) arguments.getParcelable("stats_extra_key");
@@ -173,7 +173,7 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
         }
 
         ArrayList arrayList2 = new ArrayList<>();
-        FragmentManager fragmentManager = this.i0();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         Checks.requireValue(fragmentManager, "childFragmentManager");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
 
@@ -199,7 +199,7 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
                     Fragment fragment = new StatsTabFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("stats_tab_extra_key", tabExtra);
-                    fragment.e1(bundle);
+                    fragment.setArguments(bundle);
                     arrayList2.add(fragment);
                     tabPagerAdapter.addFragment(fragment, "");
                 }

@@ -1,6 +1,6 @@
 package app.stats;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import actions.Action;
 
@@ -13,7 +13,7 @@ public final class ViewModelOwnerProvider extends LambdaBase implements Action {
     @Override
     public Object invoke() {
         // The cast makes a non-owner returned by ownerProvider fail here, on first use.
-        return (l0_2) this.ownerProvider.invoke();
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 
     public ViewModelOwnerProvider(Action ownerProvider) {

@@ -4,13 +4,13 @@ import actions.Action;
 
 import functions.LambdaBase;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import stores.StoreAccess;
 
 public final class ViewModelStoreProvider extends LambdaBase implements Action {
 
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public Object invoke() {
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Action {
         return StoreAccess.storeOf(this.owner, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(LazyValue owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.store;
 
 import java.util.Objects;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import localstore.LocalDatabaseHolder;
 
@@ -43,13 +43,13 @@ public final class DeferredRunnable implements Runnable {
                 int defaultTab = FenroRioInningFragment.DEFAULT_TAB;
                 ParamChecks.checkParam(fenroRioInningFragment, "this$0");
                 FenroRioViewModel viewModel = fenroRioInningFragment.getViewModel();
-                r_2<ViewState> stateLiveData = fenroRioInningFragment.stateLiveData;
+                MutableLiveData<ViewState> stateLiveData = fenroRioInningFragment.stateLiveData;
                 Objects.requireNonNull(viewModel);
                 ParamChecks.checkParam(stateLiveData, "stateMachine");
                 // The loading state is emitted once, then the flag is cleared
                 if (viewModel.showLoading) {
                     viewModel.showLoading = false;
-                    stateLiveData.k(ViewState.Loading.INSTANCE);
+                    stateLiveData.postValue(ViewState.Loading.INSTANCE);
                 }
                 // The load runs on every call, whether or not loading was shown; StateUpdater
                 // feeds results into the same live data.

@@ -8,14 +8,13 @@ import com.skydoves.balloon.Balloon;
 import java.util.Objects;
 
 import app.collections.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import errors.NoWhenBranchMatched;
 import home.HomeFragment;
 import navigation.Destination;
 import app.navigation.NavigationKt;
-import tooltip.ArrowPosition;
-import tooltip.BalloonAnim;
-import tooltip.BalloonAnimation;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * One Runnable serves several deferred actions. `kind` picks the action, and `receiver` is cast to
@@ -57,38 +56,36 @@ public final class DispatchRunnable implements Runnable {
                 // Every kind other than 0 and 1 lands here and must carry a Balloon receiver.
                 Balloon balloon = (Balloon) this.receiver;
                 Intrinsics.checkNotNullParameter(balloon, "this$0");
-                Balloon.a_2 params = balloon.b;
-                int animationRes = params.P;
+                Balloon.Builder params = builderOf(balloon);
+                int animationRes = params.getBalloonHighlightAnimationStyle();
                 Animation animation;
                 resolve:
                 {
                     // Integer.MIN_VALUE means no animation resource was set, so one is picked from the animation type.
                     if (animationRes == Integer.MIN_VALUE) {
-                        BalloonAnimation balloonAnimation = params.O;
+                        BalloonHighlightAnimation balloonAnimation = params.getBalloonHighlightAnimation();
                         switch (balloonAnimation) {
                             case HEARTBEAT: {
-                                Balloon.a_2 heartbeatParams = balloon.b;
-                                // When `i` is set, the heartbeat resource follows the arrow side.
+                                Balloon.Builder heartbeatParams = params;
+                                // When the arrow is visible, the heartbeat resource follows the arrow side.
                                 // Otherwise the centered heartbeat is used whatever the arrow
                                 // position.
-                                if (heartbeatParams.i) {
-                                    ArrowPosition arrowPosition = heartbeatParams.o;
+                                if (heartbeatParams.isVisibleArrow()) {
+                                    ArrowOrientation arrowPosition = heartbeatParams.getArrowOrientation();
                                     switch (arrowPosition) {
                                         case TOP:
-                                            animationRes = BalloonAnim.balloon_heartbeat_top;
+                                            animationRes = com.skydoves.balloon.R.anim.balloon_heartbeat_top;
                                             break;
                                         case BOTTOM:
-                                            animationRes = BalloonAnim.balloon_heartbeat_bottom;
+                                            animationRes = com.skydoves.balloon.R.anim.balloon_heartbeat_bottom;
                                             break;
-                                        case RIGHT:
                                         // END shares the right-hand resource and START the left
                                         // one, so the choice does not depend on layout direction.
                                         case END:
-                                            animationRes = BalloonAnim.balloon_heartbeat_right;
+                                            animationRes = com.skydoves.balloon.R.anim.balloon_heartbeat_right;
                                             break;
-                                        case LEFT:
                                         case START:
-                                            animationRes = BalloonAnim.balloon_heartbeat_left;
+                                            animationRes = com.skydoves.balloon.R.anim.balloon_heartbeat_left;
                                             break;
                                         default:
                                             // Each ArrowPosition constant has a case. A constant
@@ -98,39 +95,37 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     break;
                                 }
-                                animationRes = BalloonAnim.balloon_heartbeat_center;
+                                animationRes = com.skydoves.balloon.R.anim.balloon_heartbeat_center;
                                 break;
                             }
                             case SHAKE: {
-                                ArrowPosition arrowPosition2 = balloon.b.o;
+                                ArrowOrientation arrowPosition2 = params.getArrowOrientation();
                                 switch (arrowPosition2) {
                                     case TOP:
-                                        animationRes = BalloonAnim.balloon_shake_top;
+                                        animationRes = com.skydoves.balloon.R.anim.balloon_shake_top;
                                         break;
                                     case BOTTOM:
-                                        animationRes = BalloonAnim.balloon_shake_bottom;
+                                        animationRes = com.skydoves.balloon.R.anim.balloon_shake_bottom;
                                         break;
-                                    case RIGHT:
                                     case END:
-                                        animationRes = BalloonAnim.balloon_shake_right;
+                                        animationRes = com.skydoves.balloon.R.anim.balloon_shake_right;
                                         break;
-                                    case LEFT:
                                     case START:
-                                        animationRes = BalloonAnim.balloon_shake_left;
+                                        animationRes = com.skydoves.balloon.R.anim.balloon_shake_left;
                                         break;
                                     default:
                                         throw new NoWhenBranchMatched();
                                 }
                                 break;
                             }
-                            case FADE:
-                                animationRes = BalloonAnim.balloon_fade;
+                            case BREATH:
+                                animationRes = com.skydoves.balloon.R.anim.balloon_fade;
                                 break;
-                            // CIRCULAR gets no view animation in this branch. The requireNonNull
-                            // only checks `b`, and `animation` stays null.
-                            case CIRCULAR:
+                            // ROTATE gets no view animation in this branch. The requireNonNull
+                            // only checks the builder, and `animation` stays null.
+                            case ROTATE:
                                 animation = null;
-                                Objects.requireNonNull(balloon.b);
+                                Objects.requireNonNull(params);
                                 break resolve;
                             // Any other animation type also leaves `animation` null and skips the
                             // load below.
@@ -140,15 +135,26 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     // This is reached both when a resource was set directly and when a case above
-                    // chose one. `balloon.a` serves as the Context for the load.
-                    animation = AnimationUtils.loadAnimation(balloon.a, animationRes);
+                    // chose one. The balloon view's Context serves for the load.
+                    animation = AnimationUtils.loadAnimation(balloon.getBodyWindow().getContentView().getContext(), animationRes);
                 }
                 // A null animation means nothing starts and run() simply returns.
                 if (animation != null) {
-                    balloon.c.b.startAnimation(animation);
+                    balloon.getBodyWindow().getContentView().startAnimation(animation);
                     return;
                 }
                 return;
+        }
+    }
+
+    /** Balloon keeps its Builder private (no getter in 1.5.3); the highlight settings are read from it. */
+    private static Balloon.Builder builderOf(Balloon balloon) {
+        try {
+            java.lang.reflect.Field field = Balloon.class.getDeclaredField("builder");
+            field.setAccessible(true);
+            return (Balloon.Builder) field.get(balloon);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.cricket.adapter.ListItem;
 import app.base.BaseViewModel;
 import app.collections.Intrinsics;
 import app.series.model.MatchesItem;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import events.EventSource;
 import app.series.fixtures.FixturesFragment;
 import app.series.fixtures.ScrollToPositionAction;

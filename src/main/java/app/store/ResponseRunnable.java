@@ -3,10 +3,10 @@ package app.store;
 import java.io.IOException;
 
 import app.collections.Intrinsics;
-import database.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import network.AsyncCall;
 import network.Callback;
-import app.network2.RetrofitResponse;
+import retrofit2.Response;
 
 /**
  * `extra` is a third captured value. As in the other runnables, every cast depends on `kind`.
@@ -30,7 +30,7 @@ public final class ResponseRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DatabaseHandle database = (DatabaseHandle) this.receiver;
-                SqlQuery query = (SqlQuery) this.argument;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) this.argument;
                 QueryArgs queryInterceptorProgram = (QueryArgs) this.extra;
                 Intrinsics.checkNotNullParameter(database, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
@@ -42,7 +42,7 @@ public final class ResponseRunnable implements Runnable {
             default:
                 AsyncCall asyncCall = (AsyncCall) this.receiver;
                 Callback responseCallback = (Callback) this.argument;
-                RetrofitResponse response = (RetrofitResponse) this.extra;
+                Response response = (Response) this.extra;
                 // Cancellation is checked when this runs, not when the response arrived. A call
                 // cancelled in between gets onFailure with IOException "Canceled", and the
                 // response is never delivered.

@@ -29,7 +29,7 @@ class TeamsViewModel(val repository: SearchFetcher) : BaseViewModel() {
             // The full team list is cached as JSON in shared preferences
             val key = AppPrefs.PrefKey.TEAMS.toString()
             val sharedPreferences = (AppSession.instance as AppSessionImpl).context
-                .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+                .getSharedPreferences(AppPrefs.prefsFileName, 0)
             val localTeams = sharedPreferences.getString(key, "") as String
             // A null parse result falls through to the network fetch below.
             JsonHelper.parseJson(localTeams, SearchResult::class.java)?.let {
@@ -52,7 +52,7 @@ class TeamsViewModel(val repository: SearchFetcher) : BaseViewModel() {
                                 Gson().toJson(result)
                             )
                         } else stateMachine.value =
-                            ViewState.Error(StandardizedError(errorId = R.string.err_no_team_found))
+                            ViewState.Error(StandardizedError(displayErrorId = R.string.err_no_team_found))
                     }
                 }
                 is ApiResult.Failure -> stateMachine.value = ViewState.Error(searchResponse.error)
@@ -79,8 +79,8 @@ class TeamsViewModel(val repository: SearchFetcher) : BaseViewModel() {
         } else {
             stateMachine.value = ViewState.Error(
                 StandardizedError(
-                    errorMessage = "No Team Found",
-                    errorId = R.string.err_no_team_found
+                    displayError = "No Team Found",
+                    displayErrorId = R.string.err_no_team_found
                 )
             )
         }

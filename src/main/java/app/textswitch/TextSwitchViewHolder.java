@@ -25,6 +25,6 @@ public final class TextSwitchViewHolder extends MoreItemViewHolder {
         z1_2.h(listItem, "item");
         TextViewSwitchItem textViewSwitchItem = (TextViewSwitchItem) listItem;
         super.bindItem(listItem);
-        bindSwitch(true, AppPrefs.Companion.isNotificationEnabled());
+        bindSwitch(true, AppPrefs.instance.isNotificationEnabled());
     }
 }

@@ -2,13 +2,13 @@ package app.util2;
 
 import android.graphics.Bitmap;
 
-import viewtarget.Target;
+import com.bumptech.glide.request.target.Target;
 
 import target.ResourceCallback;
 
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Both callbacks return false and take no other action.
@@ -24,7 +24,7 @@ public final class BitmapRequestListener implements ResourceCallback {
   }
 
   @Override
-  public boolean onLoadFailed(Resource e, Object model,
+  public boolean onLoadFailed(GlideException e, Object model,
                               Target target, boolean isFirstResource) {
     return false;
   }

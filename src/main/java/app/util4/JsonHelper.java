@@ -10,9 +10,8 @@ public final class JsonHelper {
      * @param clazz target class
      * @return parsed object
      */
-    public static Object parseJson(String json, Class clazz) {
-        // A new Gson is built on each call, and the result is returned as Object, so callers cast
-        // it to clazz.
+    public static <T> T parseJson(String json, Class<T> clazz) {
+        // A new Gson is built on each call.
         return new Gson().fromJson(json, clazz);
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.cricket.adapter.DiffDelegateAdapter;
 
@@ -27,7 +28,7 @@ import app.base.ViewModelFactory;
 
 import app.binding.ConstraintRecyclerBinding;
 
-import bl.e_2;
+import kotlin.Lazy;
 import bl.g_2;
 
 import app.callbacks.CallbackDispatcher;
@@ -101,7 +102,6 @@ import app.util2.VoidSuccessListener;
 
 import viewmodels.OwnerStores;
 
-import zi.o_2;
 
 public final class MoreFragment
 extends BindingFragment<ConstraintRecyclerBinding>
@@ -113,7 +113,7 @@ CenterTextViewHolder.CenterTextListener {
     public ThemeBottomSheet.ThemeChangeListener homeActivity;
     public Map<Integer, View> views = new LinkedHashMap<Integer, View>();
     public final MoreViewModelFactory viewModelFactory = new MoreViewModelFactory();
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final DelegateAdapter adapter;
 
     public MoreFragment() {
@@ -133,7 +133,7 @@ CenterTextViewHolder.CenterTextListener {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 ownerLazy = bl.f.a(g_2.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = bl.f.a(g_2.NONE, new OwnerProvider(fragmentProvider));
         this.viewModel = h_2.b(this, t_2.a(MoreViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
         // The fragment itself is passed for every listener role the adapter takes, because it
         // implements all three listener interfaces.
@@ -151,8 +151,8 @@ CenterTextViewHolder.CenterTextListener {
 
     // Clears the cached views.
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.views.clear();
     }
 
@@ -164,9 +164,9 @@ CenterTextViewHolder.CenterTextListener {
             try {
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet();
                 themeBottomSheet.themeListener = this.homeActivity;
-                FragmentManager fragmentManager = this.i0();
+                FragmentManager fragmentManager = this.getChildFragmentManager();
                 z1_2.g(fragmentManager, "childFragmentManager");
-                themeBottomSheet.q1(fragmentManager, themeBottomSheet.logTag);
+                themeBottomSheet.show(fragmentManager, themeBottomSheet.logTag);
             }
             catch (Exception exception) {
                 // A failure while showing the sheet is printed and swallowed, so the tap does
@@ -175,7 +175,7 @@ CenterTextViewHolder.CenterTextListener {
             }
         } else if (z1_2.b(navigationDestination, NavigationDestination.FeedbackDestination.INSTANCE)) {
             try {
-                Context context = this.q1();
+                Context context = this.requireBaseActivity();
                 Intent intent = new Intent().setAction("android.intent.action.SEND");
                 intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
                 intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
@@ -226,11 +226,11 @@ CenterTextViewHolder.CenterTextListener {
             }
         } else if (z1_2.b(navigationDestination, NavigationDestination.ZoneDestination.INSTANCE)) {
             // When the premium feature is disabled, the tap is ignored without any feedback.
-            if (this.getViewModel().analyticsHelper.isPremiumEnabled()) {
-                Navigator.navigate(navigationDestination, this.q1());
+            if (this.getViewModel().analyticsHelper.isPremiumUser()) {
+                Navigator.navigate(navigationDestination, this.requireBaseActivity());
             }
         } else {
-            Navigator.navigate(navigationDestination, this.q1());
+            Navigator.navigate(navigationDestination, this.requireBaseActivity());
         }
     }
 
@@ -242,14 +242,14 @@ CenterTextViewHolder.CenterTextListener {
         // states will leave a topic behind.
         if (flag) {
             Constants2.INSTANCE.getClass();
-            FirebaseMessaging.c().j.q(new o_2("multi")).e(ContentsParser.INSTANCE).c(TopicErrorLogger.INSTANCE);
-            FirebaseMessaging.c().j.q(new o_2("all")).e(ValueAdapter.SUCCESS_LISTENER).c(CursorMapper.FAILURE_LISTENER);
-            FirebaseMessaging.c().j.q(new o_2("an")).e(LoadStatusStore.SUCCESS_LISTENER).c(ResponseValidator.FAILURE_LISTENER);
+            FirebaseMessaging.getInstance().subscribeToTopic("multi").addOnSuccessListener(ContentsParser.INSTANCE).addOnFailureListener(TopicErrorLogger.INSTANCE);
+            FirebaseMessaging.getInstance().subscribeToTopic("all").addOnSuccessListener(ValueAdapter.SUCCESS_LISTENER).addOnFailureListener(CursorMapper.FAILURE_LISTENER);
+            FirebaseMessaging.getInstance().subscribeToTopic("an").addOnSuccessListener(LoadStatusStore.SUCCESS_LISTENER).addOnFailureListener(ResponseValidator.FAILURE_LISTENER);
         } else {
             Constants2.INSTANCE.getClass();
-            FirebaseMessaging.c().j.q(new t0.b_2("multi")).e(VoidSuccessListener.INSTANCE).c(ExceptionLogger.INSTANCE);
-            FirebaseMessaging.c().j.q(new t0.b_2("all")).e(StateListener.INSTANCE).c(TaskResultUnwrapper.INSTANCE);
-            FirebaseMessaging.c().j.q(new t0.b_2("an")).e(SingletonConverter.TARGET_SDK_PROVIDER).c(MiscCallbacks.bytesEncoder);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("multi").addOnSuccessListener(VoidSuccessListener.INSTANCE).addOnFailureListener(ExceptionLogger.INSTANCE);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all").addOnSuccessListener(StateListener.INSTANCE).addOnFailureListener(TaskResultUnwrapper.INSTANCE);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("an").addOnSuccessListener(SingletonConverter.TARGET_SDK_PROVIDER).addOnFailureListener(MiscCallbacks.bytesEncoder);
         }
         // The flag is saved right away. The success and failure listeners attached above run later
         // and never change what is stored.
@@ -263,9 +263,9 @@ CenterTextViewHolder.CenterTextListener {
         // Ten taps on the centered text open the info sheet.
         if (++this.tapCount == 10) {
             FsInfoSheet fsInfoSheet = new FsInfoSheet();
-            FragmentManager fragmentManager = this.i0();
+            FragmentManager fragmentManager = this.getChildFragmentManager();
             z1_2.g(fragmentManager, "childFragmentManager");
-            fsInfoSheet.q1(fragmentManager, fsInfoSheet.logTag);
+            fsInfoSheet.show(fragmentManager, fsInfoSheet.logTag);
             // Resetting to INITIAL_VALUE means a further ten taps are needed to open the sheet
             // again. The count is not reset on any other path, so taps add up for as long as this
             // instance lives.
@@ -363,7 +363,7 @@ CenterTextViewHolder.CenterTextListener {
         }
         // The version row must be added after the sections so that it is the last item shown.
         moreViewModel.addVersionItem();
-        String title = this.q1().getResources().getString(R.string.more_page_title);
+        String title = this.requireBaseActivity().getResources().getString(R.string.more_page_title);
         ToolbarItem toolbarItem = new ToolbarItem(title, false, null, null, false, null, null, null, null, 508);
         ConstraintRecyclerBinding toolbarBinding = this.binding;
         // The binding or its toolbar may be null. In that case the toolbar config is skipped
@@ -374,19 +374,18 @@ CenterTextViewHolder.CenterTextListener {
                 toolbar.applyConfig(toolbarItem);
             }
         }
-        AppSession.AppSessionHolder appSessionHolder = AppSession.instance;
+        AppSession appSessionHolder = AppSession.instance;
         appSessionHolder.getClass();
         AppSession appSession = AppSession.AppSessionHolder.session;
-        ((AppSessionImpl) appSession).loginStatus.observe(this.z0(), new UpdateAppObserver(this));
+        ((AppSessionImpl) appSession).loginStatus.observe(this.getViewLifecycleOwner(), new UpdateAppObserver(this));
         appSessionHolder.getClass();
-        ((AppSessionImpl) appSession).loadingStatus.observe(this.z0(), new CallbackDispatcher(this, 2));
+        ((AppSessionImpl) appSession).loadingStatus.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 2));
         ConstraintRecyclerBinding layoutBinding = this.binding;
         // The recycler is looked up separately for the layout manager and for the adapter. Either
         // step is skipped if the binding is missing at that point.
         RecyclerView layoutRecycler = layoutBinding != null ? layoutBinding.recyclerView : null;
         if (layoutRecycler != null) {
-            this.q1();
-            layoutRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+            layoutRecycler.setLayoutManager(new LinearLayoutManager(this.requireBaseActivity(), 1, false));
         }
         ConstraintRecyclerBinding adapterBinding = this.binding;
         RecyclerView adapterRecycler = adapterBinding != null ? adapterBinding.recyclerView : null;
@@ -501,9 +500,9 @@ CenterTextViewHolder.CenterTextListener {
     public static final class ViewModelStoreProvider
     extends j_2
     implements ll.a_2 {
-        public final e_2 owner;
+        public final Lazy owner;
 
-        public ViewModelStoreProvider(e_2 lazy) {
+        public ViewModelStoreProvider(Lazy lazy) {
             super(0);
             this.owner = lazy;
         }
@@ -517,9 +516,9 @@ CenterTextViewHolder.CenterTextListener {
     public static final class CreationExtrasProvider
     extends j_2
     implements ll.a_2 {
-        public final e_2 owner;
+        public final Lazy owner;
 
-        public CreationExtrasProvider(ll.a_2 extrasProducer, e_2 lazy) {
+        public CreationExtrasProvider(ll.a_2 extrasProducer, Lazy lazy) {
             super(0);
             this.owner = lazy;
         }
@@ -529,12 +528,12 @@ CenterTextViewHolder.CenterTextListener {
             // The default extras come from the owner only if it provides a default factory.
             // Otherwise a shared default is returned, so the result is never null.
             ViewModelStoreOwner viewModelStoreOwner = h_2.a(this.owner);
-            g1.a_2 creationExtras = null;
+            CreationExtras creationExtras = null;
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)viewModelStoreOwner : null;
             if (hasDefaultViewModelProviderFactory != null) {
-                creationExtras = hasDefaultViewModelProviderFactory.B();
+                creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
             }
-            return creationExtras != null ? creationExtras : g1.a_2.a_3.b;
+            return creationExtras != null ? creationExtras : CreationExtras.Empty.INSTANCE;
         }
     }
 }

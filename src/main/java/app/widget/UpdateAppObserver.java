@@ -1,6 +1,6 @@
 package app.widget;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import oblanex.CollectionUtils;
 
@@ -12,14 +12,14 @@ import app.model.list.NavigationItem;
 import app.navigation.CustomUrlExtra;
 import app.navigation.NavigationDestination;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.app.cricketapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UpdateAppObserver implements s_2 {
+public final class UpdateAppObserver implements Observer {
     public final MoreFragment fragment;
 
     public UpdateAppObserver(MoreFragment moreFragment) {
@@ -27,8 +27,8 @@ public final class UpdateAppObserver implements s_2 {
     }
 
     // Adds the update section at position 5 when an update is available, removes it otherwise.
-    @Override // androidx.lifecycle.s_2
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         MoreFragment moreFragment = this.fragment;
         Boolean isUpdateAvailable = (Boolean) obj;
         MoreViewModel viewModel = moreFragment.getViewModel();

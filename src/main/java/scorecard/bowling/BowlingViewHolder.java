@@ -29,7 +29,7 @@ public final class BowlingViewHolder extends DelegateViewHolder {
     public final ScoreListener listener;
 
     public BowlingViewHolder(ViewGroup viewGroup, ScoreListener scoreListener) {
-        super(ViewUtils.inflateDefault$default(viewGroup, R.layout.bowling_data_item_layout, false, 2));
+        super(ViewUtils.inflateDefault(viewGroup, R.layout.bowling_data_item_layout, false, 2));
         z1_2.h(scoreListener, "listener");
         this.listener = scoreListener;
     }

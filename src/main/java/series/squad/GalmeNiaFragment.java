@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +27,7 @@ import app.series.source.DefaultSeriesDataSource;
 import app.squad.SquadContract;
 
 import bl.o_2;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.series.GalmeNiaExtra;
 import com.app.cricketapp.models.team.SquadTeamExtra;
@@ -70,8 +71,8 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
      * The view model pushes fetch state here and setupListeners observes it. Retry reuses this
      * same instance.
      */
-    public final r_2<ViewState> teamLiveData = new r_2<>();
-    public final bl.e_2 viewModel$delegate;
+    public final MutableLiveData<ViewState> teamLiveData = new MutableLiveData<>();
+    public final kotlin.Lazy viewModel$delegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public GalmeNiaExtra squadExtra;
 
@@ -89,15 +90,15 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
         }
         PresenterFactoryProvider factoryProvider = new PresenterFactoryProvider();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        final bl.e_2 l = bl.f.a(bl.g_2.NONE, new ViewModelStoreProvider(fragmentProducer));
+        final kotlin.Lazy l = bl.f.a(bl.g_2.NONE, new ViewModelStoreProvider(fragmentProducer));
         // The store and extras suppliers share one owner lazy, so both read from the same owner.
         this.viewModel$delegate = h_2.b(this, t_2.a(UpdateModeCallback.class), new ViewModelStoreSupplier(l), new CreationExtrasSupplier(null, l), factoryProvider);
     }
 
     @Override
-    public void N0() {
+    public void onDestroyView() {
         // Clears cached views after the parent's own handling.
-        super.N0();
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -105,7 +106,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
     public void prepareBinding() {
         // With no arguments squadExtra is left unchanged. The key must match the one the caller
         // used when storing the extra.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.squadExtra = (GalmeNiaExtra) arguments.getParcelable("series_squad_extra_key");
         }
@@ -121,7 +122,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
 
     @Override
     public void setupListeners() {
-        this.teamLiveData.e(z0(), new StateObserver(this, 1));
+        this.teamLiveData.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
         // Each step reads the binding again and skips quietly when it or the list is absent.
         GalmeNiaFragmentLayoutBinding binding = this.binding;
         RecyclerView recyclerView = binding == null ? null : binding.recyclerView;
@@ -131,7 +132,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
         GalmeNiaFragmentLayoutBinding binding2 = this.binding;
         RecyclerView recyclerView2 = binding2 == null ? null : binding2.recyclerView;
         if (recyclerView2 != null) {
-            ViewUtils.addDefaultDivider$default(recyclerView2, 0, 1);
+            ViewUtils.addDefaultDivider(recyclerView2, 0, 1);
         }
         GalmeNiaFragmentLayoutBinding binding3 = this.binding;
         RecyclerView recyclerView3 = binding3 == null ? null : binding3.recyclerView;
@@ -162,11 +163,11 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
                 SquadFragment squadFragment = new SquadFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("squad_team_extra_key", squadTeamExtra);
-                squadFragment.e1(bundle);
-                FragmentManager manager = GalmeNiaFragment.this.i0();
+                squadFragment.setArguments(bundle);
+                FragmentManager manager = GalmeNiaFragment.this.getChildFragmentManager();
                 z1_2.g(manager, "childFragmentManager");
                 // The sheet goes on the child fragment manager, tagged with its own sheetTag.
-                squadFragment.q1(manager, squadFragment.sheetTag);
+                squadFragment.show(manager, squadFragment.sheetTag);
                 return o_2.a;
             }
 
@@ -174,7 +175,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
                 super(1);
             }
         }
-        l_2<SquadTeamExtra, o_2> openSquad = new OpenSquadAction();
+        l_2<SquadTeamExtra, Unit> openSquad = new OpenSquadAction();
         Objects.requireNonNull(viewModel);
         // SquadTeamExtra takes key first, then name, then logo, not the order of this method's
         // parameters.
@@ -183,7 +184,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
 
     @Override
     public void releaseBinding() {
-        // Releasing the binding also empties the view cache, just as N0 does.
+        // Releasing the binding also empties the view cache, just as onDestroyView does.
         this.viewCache.clear();
     }
 }

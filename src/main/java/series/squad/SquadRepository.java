@@ -4,7 +4,7 @@ import app.network.ApiResult;
 
 import app.series.model.SeriesSquadsResponse;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SquadRepository {
     int VERSION = 0;
@@ -12,5 +12,5 @@ public interface SquadRepository {
     /**
      * Loads series squads for a key. The ApiResult comes back through the continuation.
      */
-    Object fetchSquad2(String key, d_2<? super ApiResult<SeriesSquadsResponse>> continuation);
+    Object fetchSquad2(String key, Continuation<? super ApiResult<SeriesSquadsResponse>> continuation);
 }

@@ -1,6 +1,6 @@
 package series.squad;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ml.j_2;
 
@@ -9,9 +9,9 @@ public final class ViewModelStoreProvider extends j_2 implements ll.a_2 {
 
     @Override
     public Object invoke() {
-        // The produced owner is cast to l0_2. A producer that returns another type throws
+        // The produced owner is cast to ViewModelStoreOwner. A producer that returns another type throws
         // ClassCastException.
-        return (l0_2) ownerProducer.invoke();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 
     public ViewModelStoreProvider(ll.a_2 ownerProducer) {

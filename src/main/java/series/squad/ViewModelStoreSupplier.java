@@ -5,7 +5,7 @@ import app.viewmodel.ViewModelStores;
 import ml.j_2;
 
 public final class ViewModelStoreSupplier extends j_2 implements ll.a_2 {
-    public final bl.e_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     @Override
     public Object invoke() {
@@ -13,7 +13,7 @@ public final class ViewModelStoreSupplier extends j_2 implements ll.a_2 {
         return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreSupplier(bl.e_2 ownerLazy) {
+    public ViewModelStoreSupplier(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

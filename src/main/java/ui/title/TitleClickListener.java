@@ -86,14 +86,14 @@ public final class TitleClickListener implements View.OnClickListener {
                     ActionCallback callback = (ActionCallback) first;
                     Balloon balloon = (Balloon) second;
                     z1_2.h(balloon, "this$0");
-                    // The callback may be null. The balloon's b field is still checked after it.
+                    // The callback may be null. The balloon is still checked after it.
                     if (callback != null) {
                         z1_2.g(view, "it");
                         callback.invoke(view);
                     }
-                    // Throws NullPointerException when balloon.b is null, even after the callback
+                    // Throws NullPointerException when balloon is null, even after the callback
                     // has run.
-                    Objects.requireNonNull(balloon.b);
+                    Objects.requireNonNull(balloon);
                     return;
                 }
         }

@@ -8,22 +8,22 @@ import android.os.Build;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.a_2;
 
-import c2.l_2;
+import androidx.work.Logger;
 
-import d2.k_2;
+import androidx.work.impl.WorkManagerImpl;
 
-import l2.d_2;
-import l2.g_2;
-import l2.i_2;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import app.workprogress.f;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * Sets and cancels exact alarms for work specs. Each work spec keeps one alarm id in the database,
  * used as the PendingIntent request code.
  */
 public class AlarmScheduler {
-    public static final String TAG = l_2.e("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     public static void cancelAlarm(
             final Context context,
@@ -42,7 +42,7 @@ public class AlarmScheduler {
                                 ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE
                                 : PendingIntent.FLAG_NO_CREATE);
         if (pendingIntent != null && alarmManager != null) {
-            l_2.c().a(
+            Logger.get().debug(
                     TAG,
                     String.format(
                             "Cancelling existing alarm with (workSpecId, systemId) (%s, %s)",
@@ -54,17 +54,17 @@ public class AlarmScheduler {
 
     public static void scheduleAlarm(
             Context context,
-            k_2 workManager,
+            WorkManagerImpl workManager,
             String workSpecId,
             long triggerAt
     ) {
-        WorkDatabase workDatabase = workManager.d;
-        i_2 systemIdInfoDao = (i_2) workDatabase.r();
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
+        SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
 
-        g_2 info = systemIdInfoDao.a(workSpecId);
+        SystemIdInfo info = systemIdInfoDao.getSystemIdInfo(workSpecId, 0);
         // An id is already stored, so the old alarm is cancelled and set again under the same id.
         if (info != null) {
-            int alarmId = info.b;
+            int alarmId = info.systemId;
 
             // If we reached this point, an Alarm is already associated with this WorkSpec
             cancelAlarm(context, workSpecId, alarmId);
@@ -74,11 +74,11 @@ public class AlarmScheduler {
 
             // The class lock and the database transaction together keep two callers from taking
             // the same id.
-            synchronized (f.class) {
-                workDatabase.a();
-                workDatabase.i();
+            synchronized (IdGenerator.class) {
+                workDatabase.assertNotMainThread();
+                workDatabase.beginTransaction();
                 try {
-                    Long nextId = ((l2.f) workDatabase.q()).a("next_alarm_manager_id");
+                    Long nextId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                     if (nextId != null) {
                         nextAlarmId = nextId.intValue();
                     } else {
@@ -90,17 +90,17 @@ public class AlarmScheduler {
                     // Wraps to 0 after Integer.MAX_VALUE. For example, stored 41 gives this alarm
                     // id 41 and stores 42.
                     int value = nextAlarmId != Integer.MAX_VALUE ? nextId1 + 1 : 0;
-                    ((l2.f) workDatabase.q()).b(new d_2("next_alarm_manager_id", value));
+                    workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) value));
 
                     // Commit
-                    workDatabase.n();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
                     // The transaction is always closed, even if reading or writing the counter
                     // throws.
-                    workDatabase.j();
+                    workDatabase.endTransaction();
                 }
             }
-            systemIdInfoDao.b(new g_2(workSpecId, nextAlarmId));
+            systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, 0, nextAlarmId));
             setExactAlarm(context, workSpecId, nextAlarmId, triggerAt);
         }
     }

@@ -3,11 +3,11 @@ package app.ads.dialog;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 
-import bl.Unit;
+import kotlin.Unit;
 
 import com.app.cricketapp.models.renbevik.RenbeVikExtra;
 
-import ll.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.Intrinsics;
 

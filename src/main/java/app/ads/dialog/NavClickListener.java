@@ -60,7 +60,7 @@ public final class NavClickListener implements View.OnClickListener {
          // The extra goes into the bundle under EXTRA_KEY, and the bundle is passed to e1 before
          // show.
          bundle.putParcelable(MatchLinePopUpBottomSheetExtra.EXTRA_KEY, extra);
-         popUp.e1(bundle);
+         popUp.setArguments(bundle);
          FragmentManager manager = activity.getSupportFragmentManager();
          popUp.show(manager, popUp.sheetTag);
          break;

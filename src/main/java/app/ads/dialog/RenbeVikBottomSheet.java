@@ -25,8 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A bottom sheet offering a rewarded ad. It keeps AdManager.isWatchAdScreenShown in step with U0,
- * V0 and N0 and owns at most one countdown timer.
+ * A bottom sheet offering a rewarded ad. It keeps AdManager.isWatchAdScreenShown in step with
+ * onStart, onStop and onDestroyView and owns at most one countdown timer.
  */
 public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<RewardAdBinding> {
    public static final int DEFAULT_ID = 0;
@@ -111,7 +111,7 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
       }
 
       if (actionText != null) {
-         actionText.setText(this.v0().getString(R.string.watch_ad_to_unlock_in));
+         actionText.setText(this.getResources().getString(R.string.watch_ad_to_unlock_in));
       }
 
       currentBinding = this.binding;
@@ -161,17 +161,17 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
    }
 
    @Override
-   public void N0() {
+   public void onDestroyView() {
       // Clears the shown flag and stops the timer before super runs.
       AdManager.isWatchAdScreenShown = false;
       this.cancelCountDownTimer();
-      super.N0();
+      super.onDestroyView();
       this.viewCache.clear();
    }
 
    @Override
-   public void U0() {
-      super.U0();
+   public void onStart() {
+      super.onStart();
       // Marks the screen shown, resets the button, then shows the prompt, which restarts the timer
       // and may start a load.
       AdManager.isWatchAdScreenShown = true;
@@ -180,9 +180,9 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
    }
 
    @Override
-   public void V0() {
-      super.V0();
-      // Marks the screen hidden; the timer keeps running until N0.
+   public void onStop() {
+      super.onStop();
+      // Marks the screen hidden; the timer keeps running until onDestroyView.
       AdManager.isWatchAdScreenShown = false;
       this.showLoadingState();
    }
@@ -202,7 +202,7 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
 
    @Override
    public void setupViews() {
-      Bundle arguments = this.g;
+      Bundle arguments = this.getArguments();
       if (arguments != null) {
          // A missing bundle or extra keeps the previous renbeVikExtra.
          RenbeVikExtra extra = (RenbeVikExtra)arguments.getParcelable("pin_to_score_extras_key");
@@ -214,7 +214,7 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
    }
 
    @Override
-   public void clearViewCache() {
+   public void releaseBinding() {
       this.viewCache.clear();
    }
 }

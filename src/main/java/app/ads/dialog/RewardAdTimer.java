@@ -47,7 +47,7 @@ public final class RewardAdTimer extends CountDownTimer {
         // Ticks arriving after the binding is gone change nothing.
         TextView textView = rewardAdBinding != null ? rewardAdBinding.actionText : null;
         if (textView != null) {
-            textView.setText(dialog.v0().getString(R.string.watch_ad_to_unlock_in_args, secondsLeft));
+            textView.setText(dialog.getResources().getString(R.string.watch_ad_to_unlock_in_args, secondsLeft));
         }
     }
 
@@ -95,13 +95,13 @@ public final class RewardAdTimer extends CountDownTimer {
             RewardAdBinding binding2 = dialog.binding;
             TextView titleView = binding2 != null ? binding2.actionText : null;
             if (titleView != null) {
-                titleView.setText(dialog.v0().getString(R.string.try_again));
+                titleView.setText(dialog.getResources().getString(R.string.try_again));
             }
 
             RewardAdBinding binding3 = dialog.binding;
             TextView messageView = binding3 != null ? binding3.messageText : null;
             if (messageView != null) {
-                messageView.setText(dialog.v0().getString(R.string.failed_to_load_ad_please_try_again));
+                messageView.setText(dialog.getResources().getString(R.string.failed_to_load_ad_please_try_again));
             }
 
             RewardAdBinding binding4 = dialog.binding;

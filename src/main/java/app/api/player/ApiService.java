@@ -5,17 +5,17 @@ import app.config.AppSession;
 import app.config.AppSessionImpl;
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
-import app.network2.RetrofitBuilder;
-import app.network2.RetrofitResponse;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import converter.GsonConverterFactory;
-import coroutines.Continuation2;
-import http.GetRequest;
-import http.PathParam;
-import http.QueryParam;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import java.util.Objects;
-import logging.HttpLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.OkHttpClient;
 import player.PlayerDetailResponse;
 import player.PlayersResponse;
@@ -26,11 +26,11 @@ import player.PlayersResponse;
 public interface ApiService {
     ApiServiceProvider Companion = ApiServiceProvider.INSTANCE;
 
-    @GetRequest("/clg/api/v4/player/{playerKey}/info")
-    Object getPlayerInfo(@PathParam("playerKey") String playerKey, Continuation2<? super RetrofitResponse<PlayerDetailResponse>> continuation);
+    @GET("/clg/api/v4/player/{playerKey}/info")
+    Object getPlayerInfo(@Path("playerKey") String playerKey, Continuation<? super Response<PlayerDetailResponse>> continuation);
 
-    @GetRequest("/clg/api/v3/player/trending/app")
-    Object getTrendingPlayers(@QueryParam("search") String search, Continuation2<? super RetrofitResponse<PlayersResponse>> continuation);
+    @GET("/clg/api/v3/player/trending/app")
+    Object getTrendingPlayers(@Query("search") String search, Continuation<? super Response<PlayersResponse>> continuation);
 
     final class ApiServiceProvider {
 
@@ -39,29 +39,29 @@ public interface ApiService {
         public static final ApiService service;
 
         static {
-            AppSession session = AppSession.Companion.session;
+            AppSession session = AppSession.instance;
             String baseUrl = AppSessionImpl.baseUrl;
-            RetrofitBuilder.RetrofitBuilderHelper retrofitBuilderHelper = new RetrofitBuilder.RetrofitBuilderHelper();
+            Retrofit.Builder retrofitBuilderHelper = new Retrofit.Builder();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            HttpLogger httpLogger = new HttpLogger(null, 1);
+            HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
             // BODY level logs full request and response bodies.
-            HttpLogger.HttpLogLevel httpLogLevel = HttpLogger.HttpLogLevel.BODY;
+            HttpLoggingInterceptor.Level httpLogLevel = HttpLoggingInterceptor.Level.BODY;
             Intrinsics.checkNotNullParameter(httpLogLevel, "level");
-            httpLogger.level = httpLogLevel;
+            httpLogger.level(httpLogLevel);
             // Interceptors run in the order they are added, so the logger sits outside the auth
             // and header interceptors.
             OkHttpClient client = builder.addInterceptor(httpLogger).addInterceptor(new AuthInterceptor2()).addInterceptor(new HeaderInterceptor()).build();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gsonCreate = gsonBuilder.create();
             Intrinsics.checkNotNullExpressionValue(gsonCreate, "gsonBuilder.create()");
-            GsonConverterFactory converterFactory = new GsonConverterFactory(gsonCreate);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gsonCreate);
             retrofitBuilderHelper.baseUrl(baseUrl);
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilderHelper.client = client;
+            retrofitBuilderHelper.client(client);
             // Gson with default settings is the only converter, so every response body is decoded
             // by it.
-            retrofitBuilderHelper.converterFactories.add(converterFactory);
-            RetrofitBuilder retrofitBuild = retrofitBuilderHelper.build();
+            retrofitBuilderHelper.addConverterFactory(converterFactory);
+            Retrofit retrofitBuild = retrofitBuilderHelper.build();
             service = (ApiService) retrofitBuild.create(ApiService.class);
         }
     }

@@ -1,6 +1,6 @@
 package app.api.search;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import ja.SearchResult;
 
@@ -16,5 +16,5 @@ public interface SearchFetcher {
         return 0;
     }
 
-    Object fetchByKey(String key, d_2<? super ApiResult<SearchResult>> continuation);
+    Object fetchByKey(String key, Continuation<? super ApiResult<SearchResult>> continuation);
 }

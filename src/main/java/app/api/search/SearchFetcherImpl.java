@@ -2,7 +2,7 @@ package app.api.search;
 
 import ja.SearchResult;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
@@ -19,7 +19,7 @@ public final class SearchFetcherImpl implements SearchFetcher {
     }
 
     @Override
-    public Object fetchByKey(String key, d_2<? super ApiResult<SearchResult>> continuation) {
+    public Object fetchByKey(String key, Continuation<? super ApiResult<SearchResult>> continuation) {
         ApiClientWrapper apiClientWrapper = this.apiClient;
         // Throws NullPointerException here if apiClient is null, before the request is built.
         apiClientWrapper.getClass();

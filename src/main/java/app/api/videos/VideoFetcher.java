@@ -1,6 +1,6 @@
 package app.api.videos;
 
-import el.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 
@@ -17,5 +17,5 @@ public interface VideoFetcher {
         return 0;
     }
 
-    Object fetch(d_2<? super ApiResult<RankingsResponse>> continuation);
+    Object fetch(Continuation<? super ApiResult<RankingsResponse>> continuation);
 }

@@ -2,22 +2,22 @@ package app.auth.model;
 
 import com.app.cricketapp.models.ErrorObject;
 import com.app.cricketapp.models.UserResponse;
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Response model whose fields map to the remote keys named in RemoteFieldName. No constructor or
+ * Response model whose fields map to the remote keys named in SerializedName. No constructor or
  * setters are declared, and statusCode has no getter.
  */
 public final class LoginResponse {
 
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
-    @RemoteFieldName("error")
+    @SerializedName("error")
     private ErrorObject error;
 
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private ResponseData responseData;
 
     public final ErrorObject getError() {
@@ -73,10 +73,10 @@ public final class LoginResponse {
      * equals, hashCode and toString.
      */
     public static final class ResponseData {
-        @RemoteFieldName("usr")
+        @SerializedName("usr")
         private UserResponse user;
 
-        @RemoteFieldName("msg")
+        @SerializedName("msg")
         private String message;
 
         public final UserResponse getUser() {

@@ -1,21 +1,21 @@
 package app.auth.model;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a social login. All three values are final, set once in the constructor, and
- * sent under the keys named in RemoteFieldName.
+ * sent under the keys named in SerializedName.
  */
 public final class SocialLoginRequestParam {
 
-    @RemoteFieldName("socialType")
+    @SerializedName("socialType")
     private final String socialType;
 
-    @RemoteFieldName("socialId")
+    @SerializedName("socialId")
     private final String socialId;
 
-    @RemoteFieldName("email")
+    @SerializedName("email")
     private final String email;
 
     public SocialLoginRequestParam(String socialType, String socialId, String email) {

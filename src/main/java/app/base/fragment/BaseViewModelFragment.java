@@ -9,18 +9,20 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
+import app.ads.AdHandler;
 import app.base.BindingFragment;
+import app.cricket.over.MatchLineViewModel;
 
 import java.util.LinkedHashMap;
 
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.core.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The view model comes from the activity's store, so every fragment under the same activity gets
- * the same MatchListViewModel instance.
+ * the same MatchLineViewModel instance as the activity itself.
  */
 public class BaseViewModelFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public final Lazy viewModelLazy;
@@ -34,7 +36,7 @@ public class BaseViewModelFragment<VB extends ViewBinding> extends BindingFragme
             ViewModelStore store = activity.getViewModelStore();
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-            return (MatchListViewModel) new ViewModelProvider(store, factory, extras).get(MatchListViewModel.class);
+            return new ViewModelProvider(store, factory, extras).get(MatchLineViewModel.class);
         });
     }
 
@@ -43,11 +45,17 @@ public class BaseViewModelFragment<VB extends ViewBinding> extends BindingFragme
      * requireActivity is never reached there.
      */
     public final boolean isContentAvailable() {
-        return isAdded() ? getViewModel().hasContent : false;
+        return isAdded() ? sharedViewModel().hasMatchStarted : false;
     }
 
-    public final MatchListViewModel getViewModel() {
-        return (MatchListViewModel) viewModelLazy.getValue();
+    /** The host activity's match line view model. */
+    public final MatchLineViewModel sharedViewModel() {
+        return (MatchLineViewModel) viewModelLazy.getValue();
+    }
+
+    /** The host activity's ad handler, which loads the inline banner. */
+    public final AdHandler inlineAdLoader() {
+        return getLazyHelper();
     }
 
     @Override
@@ -58,6 +66,6 @@ public class BaseViewModelFragment<VB extends ViewBinding> extends BindingFragme
 
     @Override
     public void releaseBinding() {
-        throw null;
+        super.releaseBinding();
     }
 }

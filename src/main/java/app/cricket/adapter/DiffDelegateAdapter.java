@@ -66,6 +66,38 @@ public abstract class DiffDelegateAdapter extends RecyclerView.Adapter {
 
     }
 
+    /** setItems with useDiff at its default, true. */
+    public final void setItems(List<ListItem> items) {
+        setItems(items, true);
+    }
+
+    /** Other names callers use for setItems(items, useDiff). */
+    public final void submitItems(List<ListItem> items, boolean useDiff) {
+        setItems(items, useDiff);
+    }
+
+    public final void updateItems(List<ListItem> items, boolean useDiff) {
+        setItems(items, useDiff);
+    }
+
+    /**
+     * Static forms of setItems(items, useDiff) under the names callers use: bit 2 of mask means
+     * useDiff was left out and takes its default, true.
+     */
+    public static void setItems$default(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) {
+        adapter.setItems(items, (mask & 2) != 0 || useDiff);
+    }
+
+    public static void setItems(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void submitItems(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void submitItems$default(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void submitItemsDefault(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void submitListDefault(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void setItemsDefault(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void setItemsDefault$default(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void setItemsWithDefaults(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+    public static void updateItems(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) { setItems$default(adapter, items, useDiff, mask, unused); }
+
     @Override
     public int getItemCount() {
         return items.size();

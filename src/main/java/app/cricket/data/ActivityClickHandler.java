@@ -37,7 +37,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 AppPrefs prefs = activity.getViewModel().prefs;
                 // This stores TRUE under the pin-score key and then removes the spotlight from
                 // layout.
-                prefs.put(AppPrefs.Key.MATCH_LINE_PIN_SCORE.toString(), Boolean.TRUE);
+                prefs.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_PIN_SCORE.toString(), Boolean.TRUE);
                 View renbeVikRoot = activity.getBinding().renbeVikSpotLightLl.getRoot();
                 renbeVikRoot.setVisibility(View.GONE);
                 break;

@@ -39,7 +39,7 @@ public interface AuthApi {
         public static final AuthApiHolder INSTANCE = new AuthApiHolder();
 
         static {
-            AppSession session = AppSession.Companion.instance;
+            AppSession session = AppSession.instance;
             // The base URL is read once, when AuthApiHolder is first initialised, so later changes
             // to baseUrl never reach api. A URL Retrofit rejects makes this initialiser fail, and
             // AuthApi.INSTANCE fails with it.

@@ -22,15 +22,15 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import lb.g_2;
-import lb.h_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Arithmetic on the finite field GF(p), where p = 2^255 - 19, together with several small
  * interface implementations. Values are stored as 10 signed limbs in little-endian order, with
  * alternating bit-widths of 26 and 25.
  */
-public class FieldElement25519 implements g_2, zzaty, zzgkt, zzfuy, zzyu, r_2 {
+public class FieldElement25519 implements Lifecycle, zzaty, zzgkt, zzfuy, zzyu, r_2 {
 
     // Byte offset of each limb in the 32-byte encoding.
     public static final int P25_LIMB_OFFSETS[] = {0, 3, 6, 9, 12, 16, 19, 22, 25, 28};
@@ -345,7 +345,7 @@ public class FieldElement25519 implements g_2, zzaty, zzgkt, zzfuy, zzyu, r_2 {
     }
 
     @Override
-    public void a(h_2 callback) {
+    public void addListener(LifecycleListener callback) {
         callback.onStart();
     }
 
@@ -404,7 +404,7 @@ public class FieldElement25519 implements g_2, zzaty, zzgkt, zzfuy, zzyu, r_2 {
     }
 
     @Override
-    public void c(h_2 callback) {
+    public void removeListener(LifecycleListener callback) {
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.navigation.MatchLineExtra
 import app.cricket.views.ViewState
 import common.isAdsEnabled
-import common.show
+import app.cricket.views.show
 import app.match.MatchStatus
 import app.base.fragment.BaseViewModelFragment
 import app.cricket.matchled.SubmitLiveLinePollParam
@@ -70,7 +70,7 @@ class LiveLineFragment :
                     // "0.0" gives false. The initial bind below does not exclude "0.0".
                     val matchStarted = s.i1Score != 0 || !TextUtils.isEmpty(s.i1Over) && s.i1Over != "0.0"
                     if (isContentAvailable())
-                        sharedViewModel().isMatchStarted = matchStarted
+                        sharedViewModel().hasMatchStarted = matchStarted
                     bindSession()
                     bindTv()
                     bindRuns()
@@ -85,7 +85,7 @@ class LiveLineFragment :
                 "lt" -> {
                     val text = viewModel.lastKnown?.getLandingText()
                     if (isContentAvailable()) {
-                        sharedViewModel().label = text
+                        sharedViewModel().landingText = text
                     }
                 }
                 "md", "si" -> bindTextBox()
@@ -159,7 +159,7 @@ class LiveLineFragment :
                     // Otherwise the poll is loaded into stateLiveData, which binds the votable
                     // poll once the state is neither Loading nor Error.
                     if (TextUtils.isEmpty(viewModel.pollId)) {
-                        stateMachine.setValue(ViewState.Error(StandardizedError(message = "No Poll for this match")))
+                        stateMachine.setValue(ViewState.Error(StandardizedError(displayError = "No Poll for this match")))
                     } else {
                         stateMachine.setValue(ViewState.Loading)
                         viewModel.viewModelScope.launch {
@@ -180,7 +180,7 @@ class LiveLineFragment :
                     bindTv()
                     val status = s.getMatchStatus()
                     if (isContentAvailable()) {
-                        sharedViewModel().status = status
+                        sharedViewModel().matchStatus = status
                     }
                     listener?.onMatchStatusChanged(s.getMatchStatus())
                     // Live is disabled only for upcoming matches and enabled for every other
@@ -263,16 +263,16 @@ class LiveLineFragment :
             bindTeamUdrs()
             val status = matchSnapshot.getMatchStatus()
             if (isContentAvailable()) {
-                sharedViewModel().status = status
+                sharedViewModel().matchStatus = status
             }
             val matchStarted =
                 matchSnapshot.i1Score != 0 || !TextUtils.isEmpty(matchSnapshot.i1Over)
             if (isContentAvailable()) {
-                sharedViewModel().isMatchStarted = matchStarted
+                sharedViewModel().hasMatchStarted = matchStarted
             }
         }
         if (isAdsEnabled()) {
-            inlineAdLoader().loadAd(AdLoadedCallback(this))
+            inlineAdLoader().loadBanner(AdLoadedCallback(this))
         } else {
             // With ads disabled the inline ad slot is hidden instead of left empty.
             binding?.liveLineInlineAdView?.let { it.visibility = View.GONE }

@@ -25,7 +25,7 @@ import app.cricket.over.ScoreUtils
 import overs.OversConverter
 import app.prefs.AppPrefs
 import app.config.AppSession
-import app.config.AppSessionHolder
+import app.config.AppSession.AppSessionHolder
 import app.match.MatchStatus
 import app.cricket.views.ViewUtils
 import kotlin.math.abs

@@ -68,11 +68,11 @@ public final class MultiTaskRunnable implements Runnable {
                         scrollView.draw(bitmapCanvas);
 
                         if (bitmap != null && fragment.getContext() != null) {
-                            com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(
+                            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(
                                 fragment.requireBaseActivity(), 0
                             );
 
-                            dialog.k = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{df.b_2.enableEdgeToEdge}).getBoolean(0, false);
+                            // The BottomSheetDialog constructor reads enableEdgeToEdge from the theme itself.
 
                             dialog.setContentView(R.layout.bottom_sheet_score_share);
                             ImageView view = (ImageView) dialog.findViewById(R.id.bottom_sheet_share_score_img_view);

@@ -31,7 +31,7 @@ public interface PollRepository {
      * @param continuation the continuation
      * @return the poll snapshot
      */
-    public Object getPollSnapshot(final String matchId, el.d_2<? super PollAnswer> continuation);
+    public Object getPollSnapshot(final String matchId, kotlin.coroutines.Continuation<? super PollAnswer> continuation);
 
     /**
      * Fetches the poll results from the api.
@@ -40,7 +40,7 @@ public interface PollRepository {
      * @param continuation the continuation
      * @return the live line polls response
      */
-    Object fetchPollResults(String matchId, el.d_2<? super ApiResult<LiveLinePollsResponse>> continuation);
+    Object fetchPollResults(String matchId, kotlin.coroutines.Continuation<? super ApiResult<LiveLinePollsResponse>> continuation);
 
     /**
      * Saves the poll snapshot.
@@ -48,7 +48,7 @@ public interface PollRepository {
      * @param snapshot     the poll snapshot
      * @param continuation the continuation
      */
-    Object savePollSnapshot(PollAnswer snapshot, el.d_2<? super bl.o_2> continuation);
+    Object savePollSnapshot(PollAnswer snapshot, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 
     /**
@@ -58,5 +58,5 @@ public interface PollRepository {
      * @param request      the params
      * @param continuation the continuation
      */
-    Object postPollAnswer(String matchId, SubmitLiveLinePollParam request, el.d_2<? super ApiResult<Object>> continuation);
+    Object postPollAnswer(String matchId, SubmitLiveLinePollParam request, kotlin.coroutines.Continuation<? super ApiResult<Object>> continuation);
 }

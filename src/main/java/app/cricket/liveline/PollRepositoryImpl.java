@@ -26,13 +26,13 @@ public final class PollRepositoryImpl implements PollRepository {
     }
 
     @Override
-    public Object getPollSnapshot(String matchId, el.d_2<? super PollAnswer> continuation) {
+    public Object getPollSnapshot(String matchId, kotlin.coroutines.Continuation<? super PollAnswer> continuation) {
         // dataSource.target must be a CacheStore, otherwise this cast throws ClassCastException.
         return ((CacheStore) dataSource.target).getPage(matchId, continuation);
     }
 
     @Override
-    public Object fetchPollResults(String matchId, el.d_2<? super ApiResult<LiveLinePollsResponse>> continuation) {
+    public Object fetchPollResults(String matchId, kotlin.coroutines.Continuation<? super ApiResult<LiveLinePollsResponse>> continuation) {
         RoomService roomService = this.roomService;
         Objects.requireNonNull(roomService);
         // apiCall runs the request and turns its outcome into an ApiResult, so callers get that
@@ -41,7 +41,7 @@ public final class PollRepositoryImpl implements PollRepository {
     }
 
     @Override
-    public Object savePollSnapshot(PollAnswer snapshot, el.d_2<? super bl.o_2> continuation) {
+    public Object savePollSnapshot(PollAnswer snapshot, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = ((CacheStore) dataSource.target).savePage(snapshot, continuation);
         // When saving suspends, the suspended marker is passed up so the caller waits. Otherwise
         // the store's result is replaced by bl.o_2.a.
@@ -49,7 +49,7 @@ public final class PollRepositoryImpl implements PollRepository {
     }
 
     @Override
-    public Object postPollAnswer(String matchId, SubmitLiveLinePollParam request, el.d_2<? super ApiResult<Object>> continuation) {
+    public Object postPollAnswer(String matchId, SubmitLiveLinePollParam request, kotlin.coroutines.Continuation<? super ApiResult<Object>> continuation) {
         RoomService roomService = this.roomService;
         Objects.requireNonNull(roomService);
         return ResponseWrapperKt.apiCall(

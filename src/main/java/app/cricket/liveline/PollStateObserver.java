@@ -1,6 +1,6 @@
 package app.cricket.liveline;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.app.cricketapp.features.matchLine.views.liveLine.LiveLinePollsView;
 
@@ -15,11 +15,11 @@ import app.cricket.views.ViewUtils;
  * Loaded binds the polls with voting, and Error hides the polls view. Loading and any other state
  * change nothing.
  */
-public final class PollStateObserver implements s_2 {
+public final class PollStateObserver implements Observer {
     public final LiveLineFragment fragment;
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         LiveLineFragment host = this.fragment;
         final ViewState viewState = (ViewState) o;
         int i = LiveLineFragment.DEFAULT_INDEX;

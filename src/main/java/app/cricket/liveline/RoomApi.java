@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import config.ApiConstants;
+import app.config.AppSessionImpl;
 import app.config.AppSession;
 
 import app.cricket.matchled.LiveLinePollsResponse;
@@ -18,10 +18,15 @@ import app.network.AuthInterceptor2;
 
 import okhttp3.OkHttpClient;
 
-import app.network2.x_2;
-import app.network2.y_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import um.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Endpoints for a match's room poll; the {match-unique-id} path segment is filled from matchId.
@@ -37,10 +42,10 @@ public interface RoomApi {
      * @param continuation the continuation
      * @return the poll response
      */
-    @um.f("/api/room/poll/{match-unique-id}")
+    @GET("/api/room/poll/{match-unique-id}")
     Object fetchRoomPoll(
-            @s_2("match-unique-id") String matchId,
-            el.d_2<? super x_2<LiveLinePollsResponse>> continuation
+            @Path("match-unique-id") String matchId,
+            kotlin.coroutines.Continuation<? super Response<LiveLinePollsResponse>> continuation
     );
 
 
@@ -51,11 +56,11 @@ public interface RoomApi {
      * @param params       the params
      * @param continuation the continuation
      */
-    @um.o_2("/api/room/poll/{match-unique-id}")
+    @POST("/api/room/poll/{match-unique-id}")
     Object postRoomPoll(
-            @s_2("match-unique-id") String matchId,
-            @um.a_2 SubmitLiveLinePollParam params,
-            el.d_2<? super x_2<Object>> continuation
+            @Path("match-unique-id") String matchId,
+            @Body SubmitLiveLinePollParam params,
+            kotlin.coroutines.Continuation<? super Response<Object>> continuation
     );
 
 
@@ -66,31 +71,31 @@ public interface RoomApi {
         public static final RoomApi roomApi;
 
         static {
-            Objects.requireNonNull(AppSession.Companion);
-            AppSession session = AppSession.Holder.INSTANCE;
+            Objects.requireNonNull(AppSession.instance);
+            AppSession session = AppSession.instance;
             // Read once here, so roomApi keeps this base URL for the life of the process.
-            String baseUrl = ApiConstants.BASE_URL;
+            String baseUrl = AppSessionImpl.baseUrl;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            nm.a_2 logger = new nm.a_2(null, 1);
-            nm.a_2.a_3 level = nm.a_2.a_3.BODY;
+            HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             z1_2.h(level, "level");
-            logger.b = level;
+            logger.level(level);
             // Interceptors run in the order added, so the first one wraps both auth interceptors
             // and sees each request before they change it.
             OkHttpClient client = builder.addInterceptor(logger).addInterceptor(new AuthInterceptor2()).addInterceptor(new AuthInterceptor())
                     .build();
             Gson gson = new GsonBuilder().create();
             z1_2.g(gson, "gsonBuilder.create()");
-            tm.a_2 converterFactory = new tm.a_2(gson);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
             // Retrofit instance with base url, client and converter factory
-            y_2.b_2 retrofitBuilder = new y_2.b_2();
-            retrofitBuilder.a(baseUrl);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(baseUrl);
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.b = client;
-            retrofitBuilder.d.add(converterFactory);
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(converterFactory);
             // Built once in the static initializer, so every user of HOLDER shares this client and
             // converter.
-            roomApi = retrofitBuilder.b().b(RoomApi.class);
+            roomApi = retrofitBuilder.build().create(RoomApi.class);
         }
     }
 }

@@ -21,14 +21,14 @@ import app.collections.z1_2;
 public final class ShareImageClickListener implements View.OnClickListener {
     public final LiveLineFragment fragment;
     public final Bitmap bitmap;
-    public final com.google.android.material.bottomsheet.a_2 bottomSheetDialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
 
 
     @Override
     public final void onClick(final View view) {
         LiveLineFragment host = this.fragment;
         final Bitmap bitmap = this.bitmap;
-        final androidx.appcompat.app.o_2 bottomSheetDialog = this.bottomSheetDialog;
+        final androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
         final int i = LiveLineFragment.DEFAULT_INDEX;
         z1_2.h(host, "this$0");
         z1_2.h(bitmap, "$bmp");
@@ -81,7 +81,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
         bottomSheetDialog.dismiss();
     }
 
-    public ShareImageClickListener(final LiveLineFragment liveLineFragment, final Bitmap bitmap2, final com.google.android.material.bottomsheet.a_2 dialog) {
+    public ShareImageClickListener(final LiveLineFragment liveLineFragment, final Bitmap bitmap2, final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = liveLineFragment;
         this.bitmap = bitmap2;
         this.bottomSheetDialog = dialog;

@@ -397,7 +397,7 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         // The flag is loaded from team1.flag, and the second image argument is derived from the
         // team name.
         ViewUtils.loadImage(imageView, context,
-                ViewUtils.setInitialsImageDefaultSize$default(imageView, team1.name, 0.0F, 2), null,
+                ViewUtils.setInitialsImageDefaultSize(imageView, team1.name, 0.0F, 2), null,
                 team1.flag, true, null, false, 100);
         
         // Update team 2 info
@@ -484,7 +484,7 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         Context context2 = itemView.getContext();
         ImageView imageView2 = binding.team2Flag;
         ViewUtils.loadImage(imageView2, context2,
-                ViewUtils.setInitialsImageDefaultSize$default(imageView2, team2.name, 0.0F, 2), null,
+                ViewUtils.setInitialsImageDefaultSize(imageView2, team2.name, 0.0F, 2), null,
                 team2.flag, true, null, false, 100);
         
         // update match rates

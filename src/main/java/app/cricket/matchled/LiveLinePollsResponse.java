@@ -1,6 +1,6 @@
 package app.cricket.matchled;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.collections.z1_2;
 
 /**
@@ -9,23 +9,23 @@ import app.collections.z1_2;
  * null before unboxing a count.
  */
 public final class LiveLinePollsResponse {
-    @c_2("poll")
+    @SerializedName("poll")
     private Poll poll;
 
     public static final class Poll {
-        @c_2("dc")
+        @SerializedName("dc")
         private Double drawCount;
-        @c_2("t1")
+        @SerializedName("t1")
         private String team1Name;
-        @c_2("t1c")
+        @SerializedName("t1c")
         private Double team1Count;
-        @c_2("t2")
+        @SerializedName("t2")
         private String team2Name;
-        @c_2("t2c")
+        @SerializedName("t2c")
         private Double team2Count;
-        @c_2("t")
+        @SerializedName("t")
         private Double totalCount;
-        @c_2("w")
+        @SerializedName("w")
         private String winningTeam;
 
         public final Double getDrawCount() {

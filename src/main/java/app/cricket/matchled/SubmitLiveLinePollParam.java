@@ -1,7 +1,7 @@
 package app.cricket.matchled;
 
 import app.collections.Checks;
-import app.serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.text.StringHelper;
 
 /**
@@ -9,7 +9,7 @@ import app.text.StringHelper;
  * op.
  */
 public final class SubmitLiveLinePollParam {
-    @RemoteFieldName("op")
+    @SerializedName("op")
     private final String op;
 
     public SubmitLiveLinePollParam(String op) {

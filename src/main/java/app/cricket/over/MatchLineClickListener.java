@@ -12,7 +12,7 @@ import app.prefs.AppPrefs;
 import app.home.sheet.ChangeLanguageSheet;
 import app.home.sheet.ChangeLanguageState;
 import app.home.sheet.Language;
-import app.coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.cricket.views.ViewUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class MatchLineClickListener implements View.OnClickListener {
                 prefs.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), Boolean.TRUE);
                 View root = matchLineActivity.getBinding().otherMatchesSpotLightLl.root;
                 z1_2.g(root, "binding.otherMatchesSpotLightLl.root");
-                x_2 mainScope = ViewUtils.mainScope;
+                CoroutineScope mainScope = ViewUtils.mainScope;
                 // 8 is View.GONE, so the spotlight also stops taking layout space.
                 root.setVisibility(8);
                 MatchLineActivity.scheduleDelayedRefresh(matchLineActivity);

@@ -10,7 +10,7 @@ import com.app.cricketapp.navigation.SeriesDetailExtra;
 
 import app.base.BaseViewModel;
 import app.common.NoWhenBranchMatched;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.markers.ConstructorMarker;
 import app.match.MatchStatus;
@@ -40,6 +40,8 @@ public final class MatchLineViewModel extends BaseViewModel {
     public MatchLineExtra matchLine;
     public MatchStatus matchStatus;
     public boolean hasMatchStarted;
+    /** The live line's landing text, shown by the info tab. */
+    public String landingText;
 
     public MatchLineViewModel() {
         MatchSnapshot matchSnapshot = getMatchSnapshot();
@@ -95,7 +97,7 @@ public final class MatchLineViewModel extends BaseViewModel {
         return icon;
     }
 
-    public final void emitSeriesDetailEvent(Callback<? super NavigationDestination, UnitValue> onNavigate, SeriesDetailExtra.Tab tab) {
+    public final void emitSeriesDetailEvent(Callback<? super NavigationDestination, Unit> onNavigate, SeriesDetailExtra.Tab tab) {
         String str = this.seriesKey;
         // No navigation happens when the series key is null, empty or "0". The callback is then
         // never invoked.

@@ -15,6 +15,7 @@ import com.app.cricketapp.models.renbevik.RenbeVikExtra;
 import java.util.Objects;
 
 import bl.o_2;
+import kotlin.Unit;
 
 import ll.l_2;
 import ll.p_2;
@@ -29,7 +30,7 @@ import ml.j_2;
  */
 public final class RenbeVikAction extends j_2 implements l_2 {
     public final MatchLineViewModel viewModel;
-    public final p_2<NavigationDestination, StandardizedError, o_2> callback;
+    public final p_2<NavigationDestination, StandardizedError, Unit> callback;
 
     @Override
     public Object f(Object value) {
@@ -50,7 +51,7 @@ public final class RenbeVikAction extends j_2 implements l_2 {
                         // A different match is pinned, so ask to dismiss it; the extra carries the
                         // new request.
                         if ((LiveScoreSyncImpl.matchId != null ? 1 : 0) != 0) {
-                            p_2<NavigationDestination, StandardizedError, o_2> function2 = callback;
+                            p_2<NavigationDestination, StandardizedError, Unit> function2 = callback;
                             DismissRenbeVikExtra dismissRenbeVikExtra = new DismissRenbeVikExtra(renbeVikExtra);
                             function2.h(new NavigationDestination.DismissRenbeVikDestination(dismissRenbeVikExtra), null);
                         } else if (androidx.appcompat.widget.l_2.i()) {
@@ -73,9 +74,9 @@ public final class RenbeVikAction extends j_2 implements l_2 {
         return o_2.a;
     }
 
-    public RenbeVikAction(MatchLineViewModel matchLineViewModel, p_2<? super NavigationDestination, ? super StandardizedError, o_2> function2) {
+    public RenbeVikAction(MatchLineViewModel matchLineViewModel, p_2<? super NavigationDestination, ? super StandardizedError, Unit> function2) {
         super(1);
         this.viewModel = matchLineViewModel;
-        this.callback = (p_2<NavigationDestination, StandardizedError, o_2>) function2;
+        this.callback = (p_2<NavigationDestination, StandardizedError, Unit>) function2;
     }
 }

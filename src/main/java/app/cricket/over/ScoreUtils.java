@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
-import threadcontext.k_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class ScoreUtils {
     /**
@@ -25,7 +25,7 @@ public final class ScoreUtils {
      */
     public static Iterator dispatcherIterator() {
         try {
-            return Arrays.asList(new k_2[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -1,6 +1,6 @@
 package app.cricket.over;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
@@ -18,7 +18,7 @@ import app.cricket.views.ViewState;
  * Kind 0 sets the match-line toolbar pin icon from a Boolean. Any other kind rebinds the live-line
  * polls from a ViewState. The target and value types must match the kind or the casts fail.
  */
-public final class StateObserver implements s_2 {
+public final class StateObserver implements Observer {
     // Selects which of the merged observers runs.
     public final int kind;
     public final Object target;
@@ -28,8 +28,8 @@ public final class StateObserver implements s_2 {
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.s_2
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 MatchLineActivity matchLineActivity = (MatchLineActivity) this.target;

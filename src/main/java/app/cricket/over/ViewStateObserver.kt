@@ -106,7 +106,7 @@ class ViewStateObserver(val activity: Any, val providerIndex: Int) : Observer<An
                     context.binding?.contentView?.visibility = View.GONE
                     context.binding?.errorView?.visibility = View.VISIBLE
                     context.binding?.errorView?.setError(error, RetryClickListener(context))
-                    context.q1()
+                    context.requireBaseActivity()
 
                 }
             }

@@ -5,9 +5,9 @@ import app.network.ApiResult;
 
 import com.app.cricketapp.models.DomainResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Each method takes a Continuation and returns either its result or the coroutine-suspended

@@ -14,11 +14,11 @@ import com.app.cricketapp.models.DomainResponse;
 
 import controller.AppControllerContract;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Network requests go through api; cache clearing goes through the store held by sync.

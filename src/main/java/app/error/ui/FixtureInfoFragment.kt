@@ -21,8 +21,8 @@ import match.model.MatchInfo
 import app.navigation.NavigationDestination
 import navigation.navigate
 import app.cricket.views.ViewState
-import views.hide
-import views.show
+import app.cricket.views.hide
+import app.cricket.views.show
 
 class FixtureInfoFragment : BindingFragment<FixtureInfoFragmentLayoutBinding>(FixtureInfoFragmentLayoutBinding::inflate) {
 
@@ -101,7 +101,7 @@ class FixtureInfoFragment : BindingFragment<FixtureInfoFragmentLayoutBinding>(Fi
                     } else {
                         // With neither an error nor a match, a fixed "Info Not Available" error is
                         // shown instead of an empty success screen.
-                        val responseError = StandardizedError(errorMessageTitle = "Info Not Available", errorMessageDescription = "There is no info at the moment")
+                        val responseError = StandardizedError(displayError = "Info Not Available", developerError = "There is no info at the moment")
                         stateMachine.value = ViewState.Error(responseError)
                     }
                 }

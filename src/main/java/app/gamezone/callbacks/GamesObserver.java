@@ -129,7 +129,7 @@ public final class GamesObserver implements Observer {
                                 // this check is true.
                                 paytmPG.paymentPageUrl = "https://securegw-stage.paytm.in/theia/api/v1/showPaymentPage";
                             }
-                            paytmPG.start(session.fragment.h0(), session.requestCode);
+                            paytmPG.start(session.fragment.getActivity(), session.requestCode);
                         }
                     } else if (state instanceof ViewState.Error) {
                         sheet.handleError(((ViewState.Error) state).getError());

@@ -6,29 +6,29 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import config.AppConfig;
+import app.config.AppSessionImpl;
 import app.config.AppSession;
 
-import converter.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.home.HomeResponse;
 
-import http.DynamicUrl;
-import http.GetRequest;
-import http.HeaderParam;
-import http.QueryParam;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
 
-import logging.HttpLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import app.network2.RetrofitBuilder;
-import app.network2.RetrofitResponse;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 
 import runtime.Checks;
 
@@ -45,25 +45,25 @@ public interface ApiService {
         static {
             // Runs once, when ApiFactory is first loaded. Every call through api shares this
             // client, logger and converter.
-            AppSession session = AppSession.Holder.INSTANCE;
-            String baseUrl = AppConfig.baseUrl;
+            AppSession session = AppSession.instance;
+            String baseUrl = AppSessionImpl.baseUrl;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            HttpLogger httpLogger = new HttpLogger(null, 1);
-            HttpLogger.HttpLogLevel level = HttpLogger.HttpLogLevel.BODY;
+            HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             Checks.checkParameter(level, "level");
-            httpLogger.level = level;
+            httpLogger.level(level);
             // Interceptors run in the order added, so the logger is outermost and runs before auth
             // and header handling on each request.
             OkHttpClient client = builder.addInterceptor(httpLogger).addInterceptor(new AuthInterceptor2()).addInterceptor(new HeaderInterceptor())
                     .build();
             Gson gson = new GsonBuilder().create();
             Checks.checkExpression(gson, "gsonBuilder.create()");
-            GsonConverter converter = new GsonConverter(gson);
-            RetrofitBuilder.RetrofitBuilderHelper retrofitBuilder = new RetrofitBuilder.RetrofitBuilderHelper();
+            GsonConverterFactory converter = GsonConverterFactory.create(gson);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(baseUrl);
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.client = client;
-            retrofitBuilder.converterFactories.add(converter);
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(converter);
             api = (ApiService) retrofitBuilder.build().create(ApiService.class);
         }
     }
@@ -72,12 +72,12 @@ public interface ApiService {
      * lastTime and ad go in the query, authToken and devId as headers. The result arrives through
      * the trailing continuation.
      */
-    @GetRequest("/clg/api/v6/match/home")
-    Object getHomeMatches(@QueryParam("lastTime") String str, @HeaderParam("authToken") String str2, @HeaderParam("devId") String str3, @QueryParam("ad") int i, Continuation2<? super RetrofitResponse<HomeResponse>> continuation);
+    @GET("/clg/api/v6/match/home")
+    Object getHomeMatches(@Query("lastTime") String str, @Header("authToken") String str2, @Header("devId") String str3, @Query("ad") int i, Continuation<? super Response<HomeResponse>> continuation);
 
     /**
      * The whole target URL is passed at call time, so the annotation carries no path.
      */
-    @GetRequest
-    Object fetchUrl(@DynamicUrl String str, Continuation2<? super RetrofitResponse<DomainResponse>> continuation);
+    @GET
+    Object fetchUrl(@Url String str, Continuation<? super Response<DomainResponse>> continuation);
 }

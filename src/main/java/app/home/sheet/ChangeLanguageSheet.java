@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import fragmentvm.ViewModelLazies;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -99,7 +99,7 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         // Nothing is created here. The view model is built on the first getViewModel() call, which
         // needs the fragment to be attached by then.
-        rootView$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangeLanguageState.class), new ViewModelStoreProducer(ownerLazy), new ExtrasProducer(null, ownerLazy), factoryProducer);
+        rootView$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangeLanguageState.class), new ViewModelStoreProducer(ownerLazy), new ExtrasProducer(null, ownerLazy), factoryProducer);
         adapter = new ItemTypeRegistry(this);
     }
 
@@ -175,20 +175,20 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
             doneBtn = null;
         }
         if (doneBtn != null) {
-            doneBtn.setText(v0().getString(R.string.done));
+            doneBtn.setText(getResources().getString(R.string.done));
         }
         ChangeLangBottomSheetLayoutBinding headerBinding = binding;
         if (headerBinding != null) {
             headerTv = headerBinding.changeLangHeaderTv;
         }
         if (headerTv != null) {
-            headerTv.setText(v0().getString(R.string.app_language));
+            headerTv.setText(getResources().getString(R.string.app_language));
         }
     }
 
     // Lists the supported languages, marking the current one as selected.
     @Override
-    public void initData() {
+    public void setupBinding() {
         ChangeLanguageState viewModel = getViewModel();
         // Appends unconditionally, so a second call adds another set of three rows. Each row's
         // selected flag comes from the language stored in the view model.
@@ -198,9 +198,9 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         AppPrefs prefs = getViewModel().prefs;
-        prefs.putValue(AppPrefs.PrefKey.HOME_LANGUAGE.toString(), Boolean.TRUE);
+        prefs.saveValue(AppPrefs.OnboardingKey.HOME_LANGUAGE.toString(), Boolean.TRUE);
         ChangeLangBottomSheetLayoutBinding closeBinding = binding;
         if (closeBinding != null) {
             ImageView closeBtn = closeBinding.changeLangCloseBtn;
@@ -214,7 +214,7 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
             if (recyclerView != null) {
                 // Orientation 0 is horizontal, with no reversed layout, so languages sit side by
                 // side.
-                recyclerView.setLayoutManager(new LinearLayoutManager(u1(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity(), 0, false));
                 recyclerView.setAdapter(adapter);
             }
         }
@@ -235,7 +235,7 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void releaseBinding() {
         _$_findViewCache.clear();
     }
 
@@ -357,7 +357,7 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;

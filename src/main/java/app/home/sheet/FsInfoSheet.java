@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import fragmentvm.ViewModelLazies;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,7 +72,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         // Creation is deferred to the first getViewModel() call, and the instance lives in this
         // fragment's own ViewModelStore.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FsInfoViewModel.class), new ViewModelStoreProducer(ownerLazy), new ViewModelProducer(null, ownerLazy), factoryProducer);
+        viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FsInfoViewModel.class), new ViewModelStoreProducer(ownerLazy), new ViewModelProducer(null, ownerLazy), factoryProducer);
     }
 
     @Override
@@ -83,14 +83,14 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
 
     // Shows the number of comma-separated saved ids followed by the other info rows.
     @Override
-    public void setupViews(View view) {
+    public void onContentInflated(View view) {
         ((Button) view.findViewById(ViewIds.fs_info_proceed_btn)).setOnClickListener(new ClickHandler(view, this, 1));
         // Each call creates a new adapter and sets it on the list before the layout manager.
         ConfigRegistry adapter = new ConfigRegistry();
         int fs_info_recycler_view = ViewIds.fs_info_recycler_view;
         ((RecyclerView) view.findViewById(fs_info_recycler_view)).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(fs_info_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(u1(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity(), 1, false));
         BaseViewModel viewModel = getViewModel();
         AdapterRefresher onItemsUpdated = new AdapterRefresher(adapter, this);
         // Splits on every comma with no limit and keeps empty parts. For example, "a,b" counts 2,
@@ -125,7 +125,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void releaseBinding() {
         _$_findViewCache.clear();
     }
 
@@ -198,7 +198,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;

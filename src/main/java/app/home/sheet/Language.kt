@@ -3,7 +3,7 @@ package app.home.sheet
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.config.AppSessionHolder
+import app.config.AppSession.AppSessionHolder
 import app.prefs.AppPrefs
 import com.app.cricketapp.R
 

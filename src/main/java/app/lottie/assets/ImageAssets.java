@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.b_2;
-import com.airbnb.lottie.m_2;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,18 +21,18 @@ public class ImageAssets {
      * Static, so one lock is shared by every ImageAssets instance.
      */
     public static final Object lock = new Object();
-    public final Map<String, m_2> images;
+    public final Map<String, LottieImageAsset> images;
     /**
      * The image folder, ending with '/' unless it is empty.
      */
     public final String imageFolder;
     @Nullable
-    public b_2 imageDelegate;
+    public ImageAssetDelegate imageDelegate;
     @Nullable
     public final Context context;
 
-    public ImageAssets(Drawable.Callback callback, String imageFolder, b_2 imageDelegate,
-                       Map<String, m_2> images) {
+    public ImageAssets(Drawable.Callback callback, String imageFolder, ImageAssetDelegate imageDelegate,
+                       Map<String, LottieImageAsset> images) {
         // A non-empty image folder gets a trailing '/' if it has none.
         if (!TextUtils.isEmpty(imageFolder) && imageFolder.charAt(imageFolder.length() - 1) != '/') {
             // For example "images" becomes "images/"; a null or empty folder is kept unchanged.
@@ -62,7 +62,7 @@ public class ImageAssets {
         // Writes go through the class-wide lock. The bitmap passed in, null included, is returned
         // unchanged.
         synchronized (lock) {
-            images.get(id).e = bitmap;
+            images.get(id).setBitmap(bitmap);
             return bitmap;
         }
     }

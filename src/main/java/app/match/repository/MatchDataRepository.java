@@ -1,7 +1,7 @@
 package app.match.repository;
 
 import app.commentary2.CommentaryResponse;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.ApiResult;
 
 public interface MatchDataRepository {
@@ -22,6 +22,6 @@ public interface MatchDataRepository {
             final String apiUrls,
             @androidx.annotation.Nullable final Integer secondsValue,
             @androidx.annotation.Nullable final Integer isVideoEnabled,
-            final Continuation2<? super ApiResult<CommentaryResponse>> repoCallback
+            final Continuation<? super ApiResult<CommentaryResponse>> repoCallback
     );
 }

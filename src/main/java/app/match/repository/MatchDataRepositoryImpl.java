@@ -3,7 +3,7 @@ package app.match.repository;
 import app.commentary2.CommentaryResponse;
 import commentaryremote.CommentaryApiRepository;
 import app.commentary.CommentaryFetchContinuation;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
 
@@ -18,7 +18,7 @@ public final class MatchDataRepositoryImpl implements MatchDataRepository {
     }
 
     @Override
-    public Object fetchMatches(String url, Integer timeSeconds, Integer isEnabled, Continuation2<? super ApiResult<CommentaryResponse>> continuation) {
+    public Object fetchMatches(String url, Integer timeSeconds, Integer isEnabled, Continuation<? super ApiResult<CommentaryResponse>> continuation) {
         CommentaryApiRepository repository = this.client;
         Objects.requireNonNull(repository);
         return ResponseWrapperKt.apiCall(

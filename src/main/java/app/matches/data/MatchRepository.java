@@ -2,7 +2,7 @@ package app.matches.data;
 
 import com.app.cricketapp.models.MatchType;
 
-import app.core.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 
@@ -15,5 +15,5 @@ public interface MatchRepository {
      * Fetches matches of the given type. The result is wrapped in ApiResult and delivered through
      * continuation.
      */
-    Object fetchMatches(MatchType type, Continuation2<? super ApiResult<MatchesResponse>> continuation);
+    Object fetchMatches(MatchType type, Continuation<? super ApiResult<MatchesResponse>> continuation);
 }

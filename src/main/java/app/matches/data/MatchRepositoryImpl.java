@@ -2,7 +2,7 @@ package app.matches.data;
 
 import com.app.cricketapp.models.MatchType;
 
-import app.core.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
@@ -22,7 +22,7 @@ public final class MatchRepositoryImpl implements MatchRepository {
     }
 
     @Override
-    public Object fetchMatches(MatchType type, Continuation2<? super ApiResult<MatchesResponse>> continuation) {
+    public Object fetchMatches(MatchType type, Continuation<? super ApiResult<MatchesResponse>> continuation) {
         ApiRepository repository = dataSource;
         // Each fetch builds a fresh MatchesApiCall, so no call state is carried between requests.
         return ResponseWrapperKt.safeApiCall(new MatchesApiCall(repository, type, null), continuation);

@@ -16,7 +16,7 @@ import app.ui.common.ActionClickListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 import reference.FunctionReferenceBase;
 
 /**

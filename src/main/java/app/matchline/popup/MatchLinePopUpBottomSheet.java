@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 import reference.FunctionReferenceBase;
 
 /**

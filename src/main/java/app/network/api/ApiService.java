@@ -4,15 +4,15 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import checks.Checks;
-import config.AppConfig;
+import app.config.AppSessionImpl;
 import app.config.AppSession;
-import continuations.Continuation2;
-import converters.GsonBodyConverterFactory;
-import http.RetrofitClient;
-import app.network2.RetrofitResponse;
-import httpannotations.GetRequest;
-import httpannotations.QueryParam;
-import logging.HttpLogger;
+import kotlin.coroutines.Continuation;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import okhttp3.logging.HttpLoggingInterceptor;
 import matches2.MatchesResponse;
 import app.network.AuthInterceptor2;
 import app.network.HeaderInterceptor;
@@ -38,17 +38,17 @@ public interface ApiService {
 
 
         static {
-            // AppSession.companion must be set before first use, or initialisation throws here.
-            Objects.requireNonNull(AppSession.companion);
-            AppSession appSession = AppSession.Companion.instance;
-            String baseUrl = AppConfig.baseUrl;
+            // AppSession.instance must be set before first use, or initialisation throws here.
+            Objects.requireNonNull(AppSession.instance);
+            AppSession appSession = AppSession.instance;
+            String baseUrl = AppSessionImpl.baseUrl;
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-            HttpLogger httpLogger = new HttpLogger(null, 1);
-            HttpLogger.LogLevel level = HttpLogger.LogLevel.BODY;
+            HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             Checks.requireParam(level, "level");
-            httpLogger.level = level;
+            httpLogger.level(level);
 
             // OkHttp runs application interceptors in the order they were added, so the logger
             // sees each request before the auth and header interceptors change it.
@@ -62,13 +62,13 @@ public interface ApiService {
             final Gson gsonCreate = new GsonBuilder().create();
             Checks.requireValue(gsonCreate, "gsonBuilder.create()");
 
-            final GsonBodyConverterFactory gsonConverterFactory = new GsonBodyConverterFactory(gsonCreate);
+            final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gsonCreate);
 
-            RetrofitClient.RetrofitBuilderHelper retrofitBuilderHelper = new RetrofitClient.RetrofitBuilderHelper();
+            Retrofit.Builder retrofitBuilderHelper = new Retrofit.Builder();
             retrofitBuilderHelper.baseUrl(baseUrl);
             Objects.requireNonNull(build, "client == null");
-            retrofitBuilderHelper.client = build;
-            retrofitBuilderHelper.converterFactories.add(gsonConverterFactory);
+            retrofitBuilderHelper.client(build);
+            retrofitBuilderHelper.addConverterFactory(gsonConverterFactory);
 
             // The client is assigned before build(), so every call goes through the interceptor
             // chain above.
@@ -79,9 +79,9 @@ public interface ApiService {
     /**
      * Sends format as the format query parameter; for example, format "T20" gives ?format=T20.
      */
-    @GetRequest("/clg/api/v6/match/date-wise")
+    @GET("/clg/api/v6/match/date-wise")
     Object getMatchesByDate(
-            @QueryParam("format") String format,
+            @Query("format") String format,
             // COROUTINE: The compiler adds a Continuation param
-            Continuation2<? super RetrofitResponse<MatchesResponse>> c);
+            Continuation<? super Response<MatchesResponse>> c);
 }

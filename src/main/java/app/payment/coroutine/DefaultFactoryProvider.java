@@ -1,7 +1,8 @@
 package app.payment.coroutine;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +19,11 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Falls back to g1.a_2.a_3.b when the owner is not a g_2 or when its B() returns null.
-        l0_2 owner = dc.h_2.a(lazyOwner);
-        g_2 factoryOwner = owner instanceof g_2 ? (g_2) owner : null;
-        g1.a_2 defaultExtras = factoryOwner != null ? factoryOwner.B() : null;
-        return defaultExtras == null ? g1.a_2.a_3.b : defaultExtras;
+        // Falls back to CreationExtras.Empty.INSTANCE when the owner is not a HasDefaultViewModelProviderFactory or when its getDefaultViewModelCreationExtras() returns null.
+        ViewModelStoreOwner owner = dc.h_2.a(lazyOwner);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.payment.coroutine;
 
-import app.config.AppConfig;
+import app.config.AppSessionImpl;
 import app.config.AppSession;
 import app.network.AuthInterceptor;
 import app.network.HeaderInterceptor;
@@ -17,8 +17,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
-import um.i_2;
-import um.o_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import java.util.Objects;
 
@@ -30,18 +30,18 @@ public interface PaymentApi {
 
     ApiFactory factory = ApiFactory.instance;
 
-    @o_2("/clg/api/v3/transaction/status")
+    @POST("/clg/api/v3/transaction/status")
     Object checkTransactionStatus(
-            @i_2("authToken") String authToken,
-            @i_2("devId") String deviceId,
+            @Header("authToken") String authToken,
+            @Header("devId") String deviceId,
             @Body TransactionStatusParam transactionStatusParam,
             Continuation<? super Response<TransactionStatusResponse>> continuation
     );
 
-    @o_2("/clg/api/v3/transaction")
+    @POST("/clg/api/v3/transaction")
     Object createTransaction(
-            @i_2("authToken") String authToken,
-            @i_2("devId") String deviceId,
+            @Header("authToken") String authToken,
+            @Header("devId") String deviceId,
             @Body TransactionRequestParam request,
             Continuation<? super Response<TransactionResponse>> continuation
     );
@@ -50,18 +50,18 @@ public interface PaymentApi {
      * The testing variants take the same parameters and return the same types as the live ones, so
      * a caller can switch between them without other changes.
      */
-    @o_2("/clg/api/v3/transaction/testing")
+    @POST("/clg/api/v3/transaction/testing")
     Object createTestTransaction(
-            @i_2("authToken") String authToken,
-            @i_2("devId") String deviceId,
+            @Header("authToken") String authToken,
+            @Header("devId") String deviceId,
             @Body TransactionRequestParam request,
             Continuation<? super Response<TransactionResponse>> continuation
     );
 
-    @o_2("/clg/api/v3/transaction/status/testing")
+    @POST("/clg/api/v3/transaction/status/testing")
     Object checkTestTransactionStatus(
-            @i_2("authToken") String authToken,
-            @i_2("devId") String deviceId,
+            @Header("authToken") String authToken,
+            @Header("devId") String deviceId,
             @Body TransactionStatusParam transactionStatusParam,
             Continuation<? super Response<TransactionStatusResponse>> continuation
     );
@@ -76,9 +76,9 @@ public interface PaymentApi {
         public static final PaymentApi api;
 
         static {
-            Objects.requireNonNull(AppSession.Companion);
-            AppSession session = AppSession.Holder.INSTANCE;
-            String baseUrl = AppConfig.BASE_URL;
+            Objects.requireNonNull(AppSession.instance);
+            AppSession session = AppSession.instance;
+            String baseUrl = AppSessionImpl.baseUrl;
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             // BODY logs headers and full bodies of every call, so any new sensitive header needs
             // its own redactHeader call.

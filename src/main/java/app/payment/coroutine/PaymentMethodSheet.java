@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,8 +64,8 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     public final Lazy viewModel;
     public PaymentExtra paymentExtra;
     public PaymentMethodListener listener;
-    public final r_2<ViewState> paymentState;
-    public final r_2<ViewState> transactionState;
+    public final MutableLiveData<ViewState> paymentState;
+    public final MutableLiveData<ViewState> transactionState;
     public int resultCode;
     public final int requestCode;
 
@@ -96,8 +96,8 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
                 new ViewModelStoreProvider(lazyOwner), new DefaultFactoryProvider(null, lazyOwner), factoryAction);
 
         // Initialize states
-        this.paymentState = new r_2<>();
-        this.transactionState = new r_2<>();
+        this.paymentState = new MutableLiveData<>();
+        this.transactionState = new MutableLiveData<>();
 
         // Request code for identifying activity results
         this.requestCode = 123;
@@ -223,7 +223,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
      * data.
      */
     @Override
-    public void I0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         PaymentSession session = getPaymentHandler();
         if (requestCode != session.requestCode || data == null) {
             return;
@@ -277,17 +277,17 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     }
 
     @Override
-    public void J0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.J0(context);
+        super.onAttach(context);
         // This cast throws ClassCastException unless the host context is a
         // SubscriptionPlansActivity.
         listener = (SubscriptionPlansActivity) context;
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cached views belong to the discarded view hierarchy and must not be returned again.
         this.viewCache.clear();
     }
@@ -304,13 +304,13 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     @Override
     public void onOrderSuccess(String orderId) {
         PaymentViewModel viewModel = getViewModel();
-        r_2<ViewState> state = transactionState;
+        MutableLiveData<ViewState> state = transactionState;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(state, "stateMachine");
         if(!TextUtils.isEmpty(viewModel.paytmOrderId)) {
-            state.k(ViewState.Loading.INSTANCE);
+            state.postValue(ViewState.Loading.INSTANCE);
             TransactionStatusParam transactionStatusParam = new TransactionStatusParam(orderId);
-            g2_2.e(g2_2.d(viewModel), null, null, new TransactionStatusUpdateCoroutine(viewModel, transactionStatusParam, state, null), 3, null);
+            g2_2.e(g2_2.d(viewModel), null, null, new TransactionStatusUpdateCoroutine(viewModel, transactionStatusParam, state), 3, null);
         }
     }
 
@@ -328,7 +328,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
 
     @Override
     public void onBeforeInflate() {
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         // A missing bundle or extra leaves paymentExtra as it was. createViewModel later requires
         // it to be non-null.
         PaymentExtra paymentExtra = bundle != null ? (PaymentExtra) bundle.getParcelable("payment_extra_key") : null;
@@ -340,10 +340,10 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     @Override
     public void onViewReady() {
         // Observe the state LiveData
-        paymentState.e(z0(), new GamesObserver(this, 2));
+        paymentState.observe(getViewLifecycleOwner(), new GamesObserver(this, 2));
 
         // Observe the transaction state LiveData
-        transactionState.e(z0(), new StateObserver(this, 3));
+        transactionState.observe(getViewLifecycleOwner(), new StateObserver(this, 3));
 
         // Close button functionality
         ImageView imageView = (ImageView) findViewCached(ViewIds.payment_method_close_btn);
@@ -382,7 +382,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
         // Check if view is already cached, otherwise find and cache it
         View view = this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.H;
+            View rootView = this.getView();
             if (rootView != null && (view = rootView.findViewById(id)) != null) {
                 this.viewCache.put(Integer.valueOf(id), view);
             } else {
@@ -393,7 +393,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     }
 
     @Override
-    public void clearViewCache() {
+    public void releaseBinding() {
         this.viewCache.clear();
     }
 
@@ -426,7 +426,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     };
 
     /**
-     * Keyed by view id. It is emptied in N0 and in clearViewCache.
+     * Keyed by view id. It is emptied in onDestroyView and in clearViewCache.
      */
     public Map<Integer, View> viewCache;
 
@@ -438,7 +438,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
     }
 
     /**
-     * The host activity implements this. J0 casts the context to SubscriptionPlansActivity and
+     * The host activity implements this. onAttach casts the context to SubscriptionPlansActivity and
      * stores it as the listener.
      */
     public interface PaymentMethodListener {

@@ -1,21 +1,22 @@
 package app.payment.coroutine
 
 import android.text.TextUtils
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.views.ViewState
 import app.network.ApiResult
 import app.premium.PaymentParams
 import app.premium.TransactionRequestParam
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
+import kotlinx.coroutines.CoroutineScope
 
 class StartTransactionCoroutine(
     private val viewModel: PaymentViewModel,
     private val orderId: String,
     private val request: TransactionRequestParam,
-    private val liveData: r_2<ViewState>
-) {
-    suspend operator fun invoke() {
+    private val liveData: MutableLiveData<ViewState>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val transactionObject = viewModel.paymentService.createTransaction(
             orderId = orderId,
             merchantId = viewModel.merchantConfig.getMerchantId(),
@@ -49,69 +50,69 @@ class StartTransactionCoroutine(
                                             )
                                         // paymentResult is stored before Loaded is passed to
                                         // liveData, so anything reacting to Loaded can read it.
-                                        liveData.k(ViewState.Loaded)
+                                        liveData.postValue(ViewState.Loaded)
                                     } else {
-                                        liveData.k(
+                                        liveData.postValue(
                                             ViewState.Error(
                                                 StandardizedError(
-                                                    logMessage = "CallBackURL from server in paytm is null/blank",
-                                                    message = "Something went wrong close the app and try again"
+                                                    developerError = "CallBackURL from server in paytm is null/blank",
+                                                    displayError = "Something went wrong close the app and try again"
                                                 )
                                             )
                                         )
                                     }
                                 } else {
-                                    liveData.k(
+                                    liveData.postValue(
                                         ViewState.Error(
                                             StandardizedError(
-                                                logMessage = "Transaction Token from server in paytm is null/blank",
-                                                message = "Something went wrong close the app and try again"
+                                                developerError = "Transaction Token from server in paytm is null/blank",
+                                                displayError = "Something went wrong close the app and try again"
                                             )
                                         )
                                     )
                                 }
                             } else {
-                                liveData.k(
+                                liveData.postValue(
                                     ViewState.Error(
                                         StandardizedError(
-                                            logMessage = "Amount from server in paytm is null/blank",
-                                            message = "Something went wrong close the app and try again"
+                                            developerError = "Amount from server in paytm is null/blank",
+                                            displayError = "Something went wrong close the app and try again"
                                         )
                                     )
                                 )
                             }
                         } else {
-                            liveData.k(
+                            liveData.postValue(
                                 ViewState.Error(
                                     StandardizedError(
-                                        logMessage = "Merchant id from server in paytm is null/blank",
-                                        message = "Something went wrong close the app and try again"
+                                        developerError = "Merchant id from server in paytm is null/blank",
+                                        displayError = "Something went wrong close the app and try again"
                                     )
                                 )
                             )
                         }
                     } else {
-                        liveData.k(
+                        liveData.postValue(
                             ViewState.Error(
                                 StandardizedError(
-                                    logMessage = "Order id from server in paytm is null/blank",
-                                    message = "Something went wrong close the app and try again"
+                                    developerError = "Order id from server in paytm is null/blank",
+                                    displayError = "Something went wrong close the app and try again"
                                 )
                             )
                         )
                     }
                 }
             } else {
-                liveData.k(
+                liveData.postValue(
                     ViewState.Error(
-                        StandardizedError(messageRes = R.string.try_again)
+                        StandardizedError(displayErrorId = R.string.try_again)
                     )
                 )
             }
         } else if (transactionObject is ApiResult.Failure) {
             // The failure error is forwarded as is, without the generic message used above.
             val error = transactionObject.error
-            liveData.k(ViewState.Error(error))
+            liveData.postValue(ViewState.Error(error))
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.payment.coroutine
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.views.ViewState
 import app.network.ApiResult
 import app.premium.TransactionStatusParam
 import com.app.cricketapp.app.UserType
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.User
+import kotlinx.coroutines.CoroutineScope
 
 class TransactionStatusUpdateCoroutine(
     private val viewModel: PaymentViewModel,
     private val request: TransactionStatusParam,
-    private val liveData: r_2<ViewState>
-) {
-    suspend operator fun invoke() {
+    private val liveData: MutableLiveData<ViewState>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // paytmOrderId must be set before this runs; the !! throws otherwise.
         val transactionObject = viewModel.paymentService.fetchTransactionStatus(
             orderId = viewModel.paytmOrderId!!,
@@ -64,19 +65,19 @@ class TransactionStatusUpdateCoroutine(
                 )
 
                 //Payment Succeeded
-                liveData.k(ViewState.Loaded)
+                liveData.postValue(ViewState.Loaded)
             } else
-                liveData.k(
+                liveData.postValue(
                     ViewState.Error(
                         StandardizedError(
-                            message = "Transaction failed"
+                            displayError = "Transaction failed"
                         )
                     )
                 )
 
         } else if (transactionObject is ApiResult.Failure) {
             // The server's own error is passed through unchanged.
-            liveData.k(ViewState.Error(transactionObject.error))
+            liveData.postValue(ViewState.Error(transactionObject.error))
         }
 
     }

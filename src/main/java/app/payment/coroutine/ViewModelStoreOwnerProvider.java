@@ -1,12 +1,12 @@
 package app.payment.coroutine;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps another provider and casts its result to l0_2. This throws ClassCastException if the
+ * Wraps another provider and casts its result to ViewModelStoreOwner. This throws ClassCastException if the
  * provided object is not one.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return (l0_2) this.ownerProvider.invoke();
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 
 }

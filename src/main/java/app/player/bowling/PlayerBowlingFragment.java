@@ -12,6 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
@@ -42,7 +43,7 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
     * the first getValue().
     */
    public final BowlingStatsFactory bowlingStatsFactory = new BowlingStatsFactory();
-   public final bl.e_2 viewModel;
+   public final kotlin.Lazy viewModel;
    public final PlayerBowlingTypeRegistry adapter;
    public PlayerDetailExtra playerDetailExtra;
    public Map<Integer, View> cachedViews;
@@ -67,7 +68,7 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
       // fragment's store.
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
-      bl.e_2 ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerSupplier(ownerSupplier));
+      kotlin.Lazy ownerLazy = bl.f.a(bl.g_2.NONE, new StoreOwnerSupplier(ownerSupplier));
       // The view model is created lazily, on the first getValue() in setupListeners, so
       // playerDetailExtra must already be set by then.
       this.viewModel = dc.h_2.b(this, t_2.a(PlayerBowlingStatsBuilder.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), factoryProducer);
@@ -85,7 +86,7 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
    public void prepareBinding() {
       // If there are no arguments, or no "player-detail-extras" parcelable, playerDetailExtra
       // stays unset and the later view model creation throws.
-      Bundle arguments = this.g;
+      Bundle arguments = this.getArguments();
       if (arguments != null) {
          PlayerDetailExtra extra = (PlayerDetailExtra)arguments.getParcelable("player-detail-extras");
          if (extra != null) {
@@ -165,9 +166,9 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
    }
 
    public static final class CreationExtrasSupplier extends j_2 implements ll.a_2 {
-      public final bl.e_2 lazy;
+      public final kotlin.Lazy lazy;
 
-      public CreationExtrasSupplier(ll.a_2 extrasProducer, bl.e_2 lazy) {
+      public CreationExtrasSupplier(ll.a_2 extrasProducer, kotlin.Lazy lazy) {
          super(0);
          this.lazy = lazy;
       }
@@ -184,12 +185,12 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
             factoryOwner = null;
          }
 
-         g1.a_2 extras = null;
+         CreationExtras extras = null;
          if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
          }
 
-         return extras == null ? g1.a_2.a_3.b : extras;
+         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
       }
    }
 
@@ -223,9 +224,9 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
    }
 
    public static final class ViewModelStoreSupplier extends j_2 implements ll.a_2 {
-      public final bl.e_2 lazy;
+      public final kotlin.Lazy lazy;
 
-      public ViewModelStoreSupplier(bl.e_2 lazy) {
+      public ViewModelStoreSupplier(kotlin.Lazy lazy) {
          super(0);
          this.lazy = lazy;
       }

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.core.fragment.FragmentViewModelLazyKt;
 

@@ -13,7 +13,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.databinding.PointsTableFragmentLayoutBinding;
 
-import app.core.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.core.internal.FunctionReferenceBase;
 

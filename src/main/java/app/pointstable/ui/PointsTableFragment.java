@@ -19,10 +19,10 @@ import app.series.model.PointsTableItem;
 import app.points.table.PointsTableViewHolder;
 import app.ui.events.ScrollMode;
 
-import app.core.Lazy;
-import app.core.LazyKt;
-import app.core.LazyThreadSafetyMode;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.databinding.PointsTableFragmentLayoutBinding;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.functions.Action;
-import app.core.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.internal.JvmClasses;
 

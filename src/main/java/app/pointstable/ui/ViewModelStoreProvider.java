@@ -1,6 +1,6 @@
 package app.pointstable.ui;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.core.internal.LambdaBase;
 import app.core.functions.Action;

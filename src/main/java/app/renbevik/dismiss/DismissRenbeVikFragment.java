@@ -6,8 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.base.BaseViewModel;
 import app.base.BindingBottomSheetDialogFragment;
@@ -17,9 +18,8 @@ import app.buttons.ButtonClickListener;
 import app.collections.NullChecks;
 import app.core.Lazies;
 import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.cricket.over.MatchLineClickListener;
-import app.extras.ViewModelExtras;
 import app.functions.Action;
 import app.lambdas.JvmClasses;
 import app.lifecycle.ViewModelLazies;
@@ -57,7 +57,7 @@ public final class DismissRenbeVikFragment extends BindingBottomSheetDialogFragm
             return new DismissRenbeVikViewModel(extra);
         }
     };
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         DEFAULT_FLAG = 0;
@@ -67,14 +67,14 @@ public final class DismissRenbeVikFragment extends BindingBottomSheetDialogFragm
      * viewsById is cleared both here and in releaseBinding.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewsById.clear();
     }
 
     @Override
     public void setupViews() {
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The key must match the one used when the extra was put into the arguments. A null
             // result leaves any earlier value in place.
@@ -95,7 +95,7 @@ public final class DismissRenbeVikFragment extends BindingBottomSheetDialogFragm
         }
         if (detailTv != null) {
             // The detail text fills the title, for example "A vs B", into the format string.
-            detailTv.setText(v0().getString(R.string.do_u_want_to_pin_new_match_with_args, getViewModel().getTitle()));
+            detailTv.setText(getResources().getString(R.string.do_u_want_to_pin_new_match_with_args, getViewModel().getTitle()));
         }
         if (binding != null) {
             TextView dismissCurrentRenbeVikActionBtn = binding.dismissCurrentRenbeVikActionBtn;
@@ -158,10 +158,10 @@ public final class DismissRenbeVikFragment extends BindingBottomSheetDialogFragm
         };
         // The owner is this fragment itself, so the view model is kept in this fragment's store
         // rather than the activity's.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new Action() {
+        Lazy ownerLazy = Lazies.create(LazyMode.NONE, new Action() {
             @Override
             public Object invoke() {
-                return (l0_2) fragmentProducer.invoke();
+                return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
         this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, JvmClasses.of(DismissRenbeVikViewModel.class), new Action() {
@@ -172,21 +172,21 @@ public final class DismissRenbeVikFragment extends BindingBottomSheetDialogFragm
         }, new Action() {
             @Override
             public Object invoke() {
-                // Empty extras are used when the owner is not a g_2 or when its B() returns null.
-                l0_2 owner = ViewModelLazies.ownerOf(ownerLazy);
-                boolean isHasDefaultViewModelProviderFactory = owner instanceof g_2;
-                ViewModelExtras extras = null;
-                g_2 hasDefaultViewModelProviderFactory;
+                // Empty extras are used when the owner is not a HasDefaultViewModelProviderFactory or when its getDefaultViewModelCreationExtras() returns null.
+                ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
+                boolean isHasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory;
+                CreationExtras extras = null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                 if (isHasDefaultViewModelProviderFactory) {
-                    hasDefaultViewModelProviderFactory = (g_2) owner;
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     hasDefaultViewModelProviderFactory = null;
                 }
                 if (hasDefaultViewModelProviderFactory != null) {
-                    extras = hasDefaultViewModelProviderFactory.B();
+                    extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
                 }
                 if (extras == null) {
-                    extras = ViewModelExtras.Empty.INSTANCE;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }

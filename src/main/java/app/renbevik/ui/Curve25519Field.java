@@ -6,13 +6,13 @@ import java.util.Arrays;
 
 import app.collections.z1_2;
 
-import q0.h0_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Arithmetic mod 2^255 - 19 on ten signed long limbs of alternating 26 and 25 bits (5*26 + 5*25 =
  * 255). Limb k starts at bit ceil(25.5*k), e.g. limb 3 at bit 77.
  */
-public class Curve25519Field implements h0_2 {
+public class Curve25519Field implements ViewPropertyAnimatorListener {
     /**
      * Byte offset and bit shift where each limb starts in the 32-byte encoding; limb 1 begins at
      * bit 26, which is byte 3, bit 2.
@@ -268,18 +268,18 @@ public class Curve25519Field implements h0_2 {
         return bs;
     }
 
-    @Override // q0.h0_2
-    public void a(View view) {
+    @Override // ViewPropertyAnimatorListener
+    public void onAnimationStart(View view) {
         z1_2.h(view, "view");
     }
 
-    @Override // q0.h0_2
-    public void c(View view) {
+    @Override // ViewPropertyAnimatorListener
+    public void onAnimationCancel(View view) {
         z1_2.h(view, "view");
     }
 
-    @Override // q0.h0_2
-    public void b(View view) {
+    @Override // ViewPropertyAnimatorListener
+    public void onAnimationEnd(View view) {
         z1_2.h(view, "view");
         // 8 is View.GONE, so the view also gives up its layout space.
         view.setVisibility(8);

@@ -6,8 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import kotlin.math.abs
-import q0.a0_2
-import q0.g0_2
+import androidx.core.view.ViewCompat
 import app.cricket.views.ViewUtils
 
 /**
@@ -50,11 +49,11 @@ class DragTouchListener(
                     ViewUtils.vibrate(context, 25)
                 }
 
-                val downAnimBuilder = a0_2.b(container)
-                downAnimBuilder.c(0.9f)
-                downAnimBuilder.d(0.9f)
-                downAnimBuilder.f(controller.interpolator)
-                downAnimBuilder.j()
+                val downAnimBuilder = ViewCompat.animate(container)
+                downAnimBuilder.scaleX(0.9f)
+                downAnimBuilder.scaleY(0.9f)
+                downAnimBuilder.setInterpolator(controller.interpolator)
+                downAnimBuilder.start()
 
                 pressTime = System.currentTimeMillis()
                 // Posted with no delay, so longPressed becomes true on the next main-loop turn
@@ -139,28 +138,24 @@ class DragTouchListener(
             }
 
             MotionEvent.ACTION_UP -> {
-                val upAnimBuilder = a0_2.b(container)
-                upAnimBuilder.c(1.0f)
-                upAnimBuilder.d(1.0f)
-                upAnimBuilder.f(controller.interpolator)
-                upAnimBuilder.j()
+                val upAnimBuilder = ViewCompat.animate(container)
+                upAnimBuilder.scaleX(1.0f)
+                upAnimBuilder.scaleY(1.0f)
+                upAnimBuilder.setInterpolator(controller.interpolator)
+                upAnimBuilder.start()
 
                 longPressed = false
 
                 // Shrinks and fades out the close view
-                val fadeInAnimBuilder = a0_2.b(floatingView)
-                fadeInAnimBuilder.c(0f)
-                fadeInAnimBuilder.d(0f)
-                fadeInAnimBuilder.a(0f)
-                fadeInAnimBuilder.f(controller.interpolator)
-                fadeInAnimBuilder.a.get()?.let { animatedView ->
-                    g0_2.b_2.b(animatedView.animate())
-                }
+                val fadeInAnimBuilder = ViewCompat.animate(floatingView)
+                fadeInAnimBuilder.scaleX(0f)
+                fadeInAnimBuilder.scaleY(0f)
+                fadeInAnimBuilder.alpha(0f)
+                fadeInAnimBuilder.setInterpolator(controller.interpolator)
+                fadeInAnimBuilder.withLayer()
                 val animationListener = CloseViewAnimationListener()
-                fadeInAnimBuilder.a.get()?.let { animatedView ->
-                    fadeInAnimBuilder.h(animatedView, animationListener)
-                }
-                fadeInAnimBuilder.j()
+                fadeInAnimBuilder.setListener(animationListener)
+                fadeInAnimBuilder.start()
 
                 panel.layoutParams.height = originalHeight
                 panel.layoutParams.width = originalWidth

@@ -7,8 +7,8 @@ import android.view.animation.Interpolator;
 
 import java.lang.ref.WeakReference;
 
-import q0.a0_2;
-import q0.g0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Holds the context only through a WeakReference, so this animator does not keep it alive.
@@ -17,7 +17,7 @@ public final class RevealAnimator {
     public final RevealCallback callback;
     public final WeakReference<Context> contextRef;
     public boolean hasAnimated;
-    public final bl.e_2 interpolator$delegate;
+    public final kotlin.Lazy interpolator$delegate;
     public boolean isEnabled;
     public int maxHeight;
     public int maxWidth;
@@ -37,18 +37,15 @@ public final class RevealAnimator {
     public static final void reveal(RevealAnimator animator, View view) {
         // 0 is View.VISIBLE. It is set before animating so the change is visible.
         view.setVisibility(0);
-        g0_2 viewAnimator = a0_2.b(view);
-        viewAnimator.c(1.0F);
-        viewAnimator.d(1.0F);
-        viewAnimator.a(1.0F);
-        viewAnimator.f(animator.getInterpolator());
-        View target = viewAnimator.a.get();
+        ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
+        viewAnimator.scaleX(1.0F);
+        viewAnimator.scaleY(1.0F);
+        viewAnimator.alpha(1.0F);
+        viewAnimator.setInterpolator(animator.getInterpolator());
         // The view read back can be null. Only a present view has animate() touched.
-        if (target != null) {
-            g0_2.b_2.b(target.animate());
-        }
-        viewAnimator.g(null);
-        viewAnimator.j();
+        viewAnimator.withLayer();
+        viewAnimator.setListener(null);
+        viewAnimator.start();
     }
 
     /**

@@ -6,7 +6,7 @@ import app.collections.Intrinsics;
 
 import app.series.stats.StringBuilderHelper;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SeriesDetailResponse {
 
@@ -14,10 +14,10 @@ public final class SeriesDetailResponse {
      * Nothing in this class assigns these fields. They stay null unless set during
      * deserialization, so callers must handle null.
      */
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private final SeriesDetailResponseData responseData = null;
 
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private final Integer statusCode = null;
 
     public final SeriesDetailResponseData getResponseData() {

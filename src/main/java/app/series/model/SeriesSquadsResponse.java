@@ -11,16 +11,16 @@ import app.series.stats.StringBuilderHelper;
 
 import app.strings.StringHelper;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here assigns the fields, so responseData and statusCode may both be null.
  */
 public final class SeriesSquadsResponse {
-    @RemoteFieldName("responseData")
+    @SerializedName("responseData")
     private SeriesSquadsResponse.ResponseData responseData;
 
-    @RemoteFieldName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     public final SeriesSquadsResponse.ResponseData getResponseData() {
@@ -85,7 +85,7 @@ public final class SeriesSquadsResponse {
         /**
          * teams may be null.
          */
-        @RemoteFieldName("teams")
+        @SerializedName("teams")
         private List<SeriesSquadsResponse.ResponseData.Team2> teams;
 
         public final List<SeriesSquadsResponse.ResponseData.Team2> getTeams() {
@@ -128,13 +128,13 @@ public final class SeriesSquadsResponse {
          */
         public static final class Team2 {
 
-            @RemoteFieldName("logo")
+            @SerializedName("logo")
             private String logo;
 
-            @RemoteFieldName("key")
+            @SerializedName("key")
             private String key;
 
-            @RemoteFieldName("name")
+            @SerializedName("name")
             private String name;
 
             public final String getKey() {

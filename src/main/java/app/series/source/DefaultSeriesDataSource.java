@@ -8,7 +8,7 @@ import app.series.data.LoadSeriesSquadsContinuation;
 import app.series.data.LoadSquadTeamsContinuation;
 import app.series.data.SeriesDataStore;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.series.model.SeriesDetailResponse;
 import app.series.model.SeriesSquadsResponse;
@@ -34,7 +34,7 @@ public final class DefaultSeriesDataSource implements SeriesDataSource, SquadRep
     }
 
     @Override
-    public Object fetchSquad2(String key, Continuation2<? super ApiResult<SeriesSquadsResponse>> continuation) {
+    public Object fetchSquad2(String key, Continuation<? super ApiResult<SeriesSquadsResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         // getClass() only forces a NullPointerException when api is null, before any request
         // object is built.
@@ -45,21 +45,21 @@ public final class DefaultSeriesDataSource implements SeriesDataSource, SquadRep
     }
 
     @Override
-    public Object fetchSquad(String key, Continuation2<? super ApiResult<SquadTeamsResponse>> continuation) {
+    public Object fetchSquad(String key, Continuation<? super ApiResult<SquadTeamsResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
         return ResponseWrapperKt.apiCall(new LoadSquadTeamsContinuation(seriesDataStore, key, null), continuation);
     }
 
     @Override
-    public Object getSeriesDetail(String key, Continuation2<? super ApiResult<SeriesDetailResponse>> continuation) {
+    public Object getSeriesDetail(String key, Continuation<? super ApiResult<SeriesDetailResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
         return ResponseWrapperKt.apiCall(new LoadSeriesDetailContinuation(seriesDataStore, key, null), continuation);
     }
 
     @Override
-    public Object getMatchDetail(int log, Continuation2<? super ApiResult<SeriesResponse>> continuation) {
+    public Object getMatchDetail(int log, Continuation<? super ApiResult<SeriesResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
         // Follows the same pattern as the other lookups, but the key is an int rather than a

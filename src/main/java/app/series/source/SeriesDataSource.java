@@ -1,6 +1,6 @@
 package app.series.source;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.series.model.SeriesDetailResponse;
 
@@ -19,7 +19,7 @@ public interface SeriesDataSource {
         return 0;
     }
 
-    Object getSeriesDetail(String key, Continuation2<? super ApiResult<SeriesDetailResponse>> cont);
+    Object getSeriesDetail(String key, Continuation<? super ApiResult<SeriesDetailResponse>> cont);
 
-    Object getMatchDetail(int log, Continuation2<? super ApiResult<SeriesResponse>> cont);
+    Object getMatchDetail(int log, Continuation<? super ApiResult<SeriesResponse>> cont);
 }

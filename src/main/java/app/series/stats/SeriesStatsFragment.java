@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import fragmentvm.ViewModelLazies;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -119,7 +119,7 @@ public final class SeriesStatsFragment
         return (ViewModelStoreOwner) ownerProducer.invoke();
       }
     });
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    this.viewModel = ViewModelLazies.createViewModelLazy(
         this, Reflection.getOrCreateKotlinClass(SeriesStatsViewModel.class), (Function0) (new Function0() {
           public Object invoke() {
             ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue())

@@ -1,6 +1,6 @@
 package app.series.stats
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.app.cricketapp.R
@@ -19,8 +19,8 @@ class SeriesStatsViewModel(
     private val repository: StatsRepository
 ) : BaseViewModel() {
     private val seriesId = extra.seriesKey
-    override fun loadStats(stateMachine: r_2<ViewState>) {
-        stateMachine.k(ViewState.Loading)
+    override fun loadStats(stateMachine: MutableLiveData<ViewState>) {
+        stateMachine.postValue(ViewState.Loading)
         // The fetch runs in viewModelScope, so it is cancelled when the ViewModel is cleared and
         // no later state is set.
         viewModelScope.launch {

@@ -26,7 +26,7 @@ import app.text.StringChecks;
 import app.text.StringUtils;
 import app.ui.batsmanrow.BatsmanRowFactory;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
 import com.app.cricketapp.R;
@@ -125,7 +125,7 @@ public final class CommentaryViewHolder extends DelegateViewHolder {
             ballList = sortedBalls;
         }
         if (ballList != null) {
-            ballsSummary = CollectionsKt.joinToString$default(ballList, "  ", null, null, 0, null, null, 62);
+            ballsSummary = CollectionsKt.joinToString(ballList, "  ", "", "", -1, "...", null);
         } else {
             ballsSummary = null;
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.UpdateMode;
@@ -28,7 +28,7 @@ import app.ui.listeners.DispatchClickListener;
  * Update prompt whose buttons and message depend on the item's UpdateMode. The host activity is
  * kept so the update button can navigate from it.
  */
-public final class AppUpdateDialog extends l_2 {
+public final class AppUpdateDialog extends DialogFragment {
 
     /**
      * Equality, hash and text form all derive from the update mode alone. hashCode throws
@@ -84,13 +84,13 @@ public final class AppUpdateDialog extends l_2 {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.dialogView = inflater.inflate(R.layout.app_update_pop_up_layout, null, false);
 
@@ -137,8 +137,8 @@ public final class AppUpdateDialog extends l_2 {
                 updateDetailText.setText(((UpdateMode.NormalUpdate) updateMode).getMessage());
             }
         }
-        x0_2 = false;
-        Dialog dialog = C0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // When the dialog exists it is made non-cancelable, so the back key and outside touches
         // don't close it and the user has to use one of the buttons.
         if (dialog != null) {
@@ -148,11 +148,11 @@ public final class AppUpdateDialog extends l_2 {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         // The dialog takes 85% of the screen width.
-        int width = (int) (v0().getDisplayMetrics().widthPixels * 0.85);
-        Dialog dialog = C0;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -82,7 +82,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final CustomUrlExtra customUrlExtra = new CustomUrlExtra(playStoreLink);
                 final NavigationDestination.CustomUrlDestination urlDestination = new NavigationDestination.CustomUrlDestination(customUrlExtra);
                 NavigationKt.navigate(urlDestination, appUpdateDialog.hostActivity);
-                appUpdateDialog.l1(false, false, false);
+                appUpdateDialog.dismiss();
                 return;
             // Mode 0 is the branch that AppUpdateDialog attaches to its update button.
             case 2:

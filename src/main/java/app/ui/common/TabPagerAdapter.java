@@ -4,14 +4,14 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.collections.Intrinsics;
 
-public class TabPagerAdapter extends h0_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final List<Fragment> fragments = new ArrayList();
     public final List<String> titles = new ArrayList();
 
@@ -36,6 +36,10 @@ public class TabPagerAdapter extends h0_2 {
 
     public int getCount() {
         return fragments.size();
+    }
+
+    public Fragment getItem(int n) {
+        return fragments.get(n);
     }
 
     public CharSequence getPageTitle(int n) {

@@ -3,8 +3,8 @@ package app.ui.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.l_2;
-import androidx.lifecycle.r_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.AppUpdateDialog;
 import app.config.AppSession;
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Only fragments can be passed here. Types 0 to 4 have their own branch; any other value runs
      * the theme branch.
      */
-    public ActionClickListener(l_2 fragment, int type) {
+    public ActionClickListener(DialogFragment fragment, int type) {
         this.type = type;
         this.target = fragment;
     }
@@ -72,12 +72,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUpdateDialog updateDialog = (AppUpdateDialog) this.target;
                 int updateStyle = AppUpdateDialog.DEFAULT_STYLE;
                 z1_2.h(updateDialog, "this$0");
-                Objects.requireNonNull(AppSession.Companion);
-                AppSession session = AppSession.InstanceHolder.instance;
+                Objects.requireNonNull(AppSession.instance);
+                AppSession session = AppSession.instance;
                 String url = "https://play.google.com/store/apps/details?id=com.app.cricketapp";
                 NavigationDestination.CustomUrlDestination destination = new NavigationDestination.CustomUrlDestination(new CustomUrlExtra(url));
                 NavigationKt.navigate(destination, updateDialog.hostActivity);
-                updateDialog.l1(false, false, false);
+                updateDialog.dismiss();
                 return;
             case 2:
                 // Type 2 shows the primary loader and hides the primary button and content before
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 z1_2.h(paymentSheet, "this$0");
                 final PaymentViewModel viewModel = paymentSheet.getViewModel();
                 final PaymentGateway paymentMethod = PaymentGateway.PAYTM;
-                final r_2<ViewState> stateMachine = paymentSheet.paymentState;
+                final MutableLiveData<ViewState> stateMachine = paymentSheet.paymentState;
                 Objects.requireNonNull(viewModel);
                 z1_2.h(paymentMethod, "paymentMethod");
                 z1_2.h(stateMachine, "stateMachine");
@@ -138,22 +138,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 User user = viewModel.userManager.getUser();
                 if (user == null || ViewUtils.isEmptyJson(user)) {
                     StandardizedError standardizedError = new StandardizedError(viewModel.errorCode, null, null, null, null, null, 62, null);
-                    stateMachine.k(new ViewState.Error(standardizedError));
+                    stateMachine.postValue(new ViewState.Error(standardizedError));
                     return;
                 }
                 // The auth token of the current user is used as the order id.
                 viewModel.paytmOrderId = user.getAuthToken();
                 if (TextUtils.isEmpty(viewModel.paytmOrderId)) {
                     StandardizedError standardizedError = new StandardizedError(viewModel.errorCode, null, null, null, null, null, 62, null);
-                    stateMachine.k(new ViewState.Error(standardizedError));
+                    stateMachine.postValue(new ViewState.Error(standardizedError));
                     return;
                 }
                 String orderId = viewModel.paytmOrderId;
                 z1_2.e(orderId);
                 // The coroutine reports its result through this same state holder.
-                stateMachine.k(ViewState.Loading.INSTANCE);
+                stateMachine.postValue(ViewState.Loading.INSTANCE);
                 TransactionRequestParam requestParam = new TransactionRequestParam(viewModel.planType.planId);
-                g2_2.e(g2_2.d(viewModel), null, null, new StartTransactionCoroutine(viewModel, orderId, requestParam, stateMachine, null), 3, null);
+                g2_2.e(g2_2.d(viewModel), null, null, new StartTransactionCoroutine(viewModel, orderId, requestParam, stateMachine), 3, null);
                 return;
             default:
                 // The default branch handles the theme. A null selection is compared as LIGHT, so

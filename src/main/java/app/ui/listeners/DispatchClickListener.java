@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.common.AppUpdateDialog;
 import app.binding.LoginBottomSheetDialogLayoutBinding;
@@ -48,10 +48,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 owner.callback.onAction();
                 return;
             case 2:
-                l_2 updateDialog = (AppUpdateDialog) this.target;
+                DialogFragment updateDialog = (AppUpdateDialog) this.target;
                 int updateStyle = AppUpdateDialog.DEFAULT_STYLE;
                 z1_2.h(updateDialog, "this$0");
-                updateDialog.l1(false, false, false);
+                updateDialog.dismiss();
                 return;
             case 3:
                 // Type 3 does the same loader swap as ActionClickListener type 2, but on the

@@ -60,11 +60,11 @@ public final class ExitAdBottomSheet extends BindingBottomSheetDialogFragment<Ex
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Context context = a1();
+        Context context = requireContext();
         int theme = R.style.CustomBottomSheetDialog;
         // Back press is overridden without calling super, so back acts only as exit. With no
         // listener set, back does nothing.
-        return new com.google.android.material.bottomsheet.a_2(context, theme) {
+        return new com.google.android.material.bottomsheet.BottomSheetDialog(context, theme) {
             @Override
             public void onBackPressed() {
                 ExitListener exitListener = ExitAdBottomSheet.this.listener;

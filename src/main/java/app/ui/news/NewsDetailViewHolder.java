@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.app.cricketapp.R;
 
-import color.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
@@ -92,8 +92,7 @@ public final class NewsDetailViewHolder extends DelegateViewHolder {
         Context context = view.getContext();
         z1_2.g(context, "context");
         Resources resources = view.getContext().getResources();
-        ThreadLocal<TypedValue> threadLocal = g_2.a;
-        Drawable placeholder = g_2.a_2.a(resources, R.drawable.placeholder, null);
+        Drawable placeholder = ResourcesCompat.getDrawable(resources, R.drawable.placeholder, null);
         z1_2.e(placeholder);
         ViewUtils.loadImage(news_detail_img_view, context, placeholder, aINewsViewItem.news.getImageUrl(), null, false, null, false, 120);
         ((TextView) view.findViewById(ViewIds.news_detail_title_tv)).setText(aINewsViewItem.news.getTitle());

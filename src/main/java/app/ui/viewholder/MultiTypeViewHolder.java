@@ -60,7 +60,7 @@ public final class MultiTypeViewHolder extends DelegateViewHolder {
 
     // The layout is picked by type: 1 -> last 24 balls, 2 -> player header, otherwise batsman row
     public MultiTypeViewHolder(ViewGroup viewGroup, int type) {
-        super(ViewUtils.inflateDefault$default(viewGroup, type != 1 ? type != 2 ? R.layout.commentary_batsman_item_layout : R.layout.player_detail_info_header_layout : R.layout.last_24_ball_item_view_holder_layout, false, 2));
+        super(ViewUtils.inflateDefault(viewGroup, type != 1 ? type != 2 ? R.layout.commentary_batsman_item_layout : R.layout.player_detail_info_header_layout : R.layout.last_24_ball_item_view_holder_layout, false, 2));
         this.type = type;
     }
 }

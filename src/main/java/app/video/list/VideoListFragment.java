@@ -3,7 +3,7 @@ package app.video.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +47,8 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
     public static final int ZERO_INDEX = 0;
     public final VideoListAdapterDelegates adapter;
     public VideoListExtra extra;
-    public final bl.e_2 viewModelLazy;
-    public final r_2<ScreenState> screenState;
+    public final kotlin.Lazy viewModelLazy;
+    public final MutableLiveData<ScreenState> screenState;
     public final ViewModelFactory viewModelFactory;
     public Map<Integer, View> viewCache;
 
@@ -81,12 +81,12 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
         }
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        bl.e_2 ownerLazy = bl.f.a(bl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = bl.f.a(bl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // The view model is created lazily, scoped through ownerLazy to this fragment, and built
         // by viewModelFactory. The store and extras providers share the same ownerLazy.
         this.viewModelLazy = h_2.b(this, t_2.a(VideoListViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(null, ownerLazy), factoryProvider);
         this.adapter = new VideoListAdapterDelegates(this);
-        this.screenState = new r_2<>();
+        this.screenState = new MutableLiveData<>();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
         VideoListFragment videoListFragment = new VideoListFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("video_list_extra", videoListExtra);
-        videoListFragment.e1(bundle);
+        videoListFragment.setArguments(bundle);
         return videoListFragment;
     }
 
@@ -127,16 +127,16 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public void prepareBinding() {
-        // If g is null, extra keeps its previous value, which is null on a fresh instance.
-        if (this.g != null) {
-            this.extra = (VideoListExtra) g.getParcelable("video_list_extra");
+        // If the arguments are null, extra keeps its previous value, which is null on a fresh instance.
+        if (this.getArguments() != null) {
+            this.extra = (VideoListExtra) getArguments().getParcelable("video_list_extra");
         }
     }
 
@@ -155,7 +155,7 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
 
     @Override
     public void setupListeners() {
-        this.screenState.e(z0(), new CallbackDispatcher(this, 3));
+        this.screenState.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 3));
         requireBaseActivity();
         // The same layout manager goes to the recycler view and to the scroll listener, so the
         // listener measures the positions the list actually shows.
@@ -173,7 +173,7 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
         if (recyclerView != null) {
             // The scroll listener requests later pages through loadMore, sharing screenState with
             // the first load.
-            recyclerView.h(new VideoListScrollListener(linearLayoutManager, this));
+            recyclerView.addOnScrollListener(new VideoListScrollListener(linearLayoutManager, this));
         }
         videoListFragmentLayoutBinding = this.binding;
         if (videoListFragmentLayoutBinding != null) {

@@ -1,38 +1,37 @@
 package app.video.list;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import dc.h_2;
-
-import g1.a_2;
 
 import ml.j_2;
 
 public final class ViewModelCreationExtrasProvider extends j_2
         implements ll.a_2 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelCreationExtrasProvider(ll.a_2 extrasProducer, e_2 ownerLazy) {
+    public ViewModelCreationExtrasProvider(ll.a_2 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public Object invoke() {
-        l0_2 owner = h_2.a(this.ownerLazy);
-        g_2 defaultsOwner = null;
-        // Only an owner that is a g_2 supplies extras. Otherwise, or when B() returns null,
-        // a_2.a_3.b is returned, so the result is never null.
-        if (owner instanceof g_2) {
-            defaultsOwner = (g_2) owner;
+        ViewModelStoreOwner owner = h_2.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory defaultsOwner = null;
+        // Only an owner that is a HasDefaultViewModelProviderFactory supplies extras. Otherwise, or when getDefaultViewModelCreationExtras() returns null,
+        // CreationExtras.Empty.INSTANCE is returned, so the result is never null.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        a_2 extras = null;
+        CreationExtras extras = null;
         if (defaultsOwner != null) {
-            extras = defaultsOwner.B();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,6 +1,6 @@
 package app.video.list;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ll.a_2;
 
@@ -17,8 +17,8 @@ public final class ViewModelOwnerProvider extends j_2
 
     @Override
     public Object invoke() {
-        // Casts the producer's result to l0_2. A result of any other type throws
+        // Casts the producer's result to ViewModelStoreOwner. A result of any other type throws
         // ClassCastException.
-        return (l0_2) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.video.list;
 
-import bl.e_2;
+import kotlin.Lazy;
 
 import ll.a_2;
 
@@ -8,9 +8,9 @@ import ml.j_2;
 
 public final class ViewModelStoreProvider extends j_2
         implements a_2 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(e_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -102,12 +102,12 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
         val inAi = ghj23Dcv()
         val bCAK = bCAKFoaSx()
         val rer2 = r3Eds1GvX()
-        // Only appContext and baseUrl are assigned before instance is created. Anything the
+        // Only contextRef and baseUrl are assigned before instance is created. Anything the
         // AppSessionImpl constructor reads must be set above that line.
-        AppSessionImpl.appContext = reference
+        AppSessionImpl.contextRef = reference
         AppSessionImpl.baseUrl = baseUrl
         // The version is hard-coded here, not read from the package info.
-        AppSessionImpl.appVersion = 149
+        AppSessionImpl.versionCode = 149
         AppSessionImpl.instance = AppSessionImpl()
         AppSessionImpl.cloudUrl = cloudUrl
         AppSessionImpl.fDb = fDb
@@ -145,7 +145,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
         AdManager.contextRef = contextReference
         val context = contextReference.get()
         if (context != null) {
-            val listener = InitializationListener
+            val listener = InitializationListener.INSTANCE
             val settingManager = zzed.b()
             // The labels limit the early returns to these blocks, so the request configuration and
             // the rest of onCreate still run.
@@ -159,7 +159,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
                         return@initialize
                     }
                     if (settingManager.d) {
-                        listener.a(settingManager.a())
+                        listener.onInitializationComplete(settingManager.a())
                         return@initialize
                     }
                     settingManager.c = true
@@ -248,7 +248,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
 
         // Topic membership follows the preference on every process start. The listeners are empty,
         // so failures are ignored.
-        if (AppPrefs.instance.isNotificationEnabled()) {
+        if (AppPrefs.instance.isNotificationEnabled) {
             FirebaseMessaging.getInstance().subscribeToTopic("multi")
                 .addOnSuccessListener(OnSuccessListener<Void> {
                 })
@@ -308,11 +308,11 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // app visible
-        if (AppSession.getSession().isConsentSuccess()) {
+        if (AppSession.instance.isConsentSuccess()) {
             val adManager = AdHandler.getInstance()
             if (!androidx.appcompat.widget.l_2.j() && !AdManager.isInterstitialShowing) {
                 if (adManager.hasAppOpenAd()) {
-                    val interstitialAdTime = AppPrefs.instance.getInterstitialAdTime()
+                    val interstitialAdTime = AppPrefs.instance.interstitialAdTime
                     val delay = System.currentTimeMillis() - interstitialAdTime
                     if ((delay >= (1000 * 60 * 2) && !AdManager.isInterstitialShowing) || (interstitialAdTime == 0L && !AdManager.isInterstitialShowing)) {
                         if (AdManager.isAppOpenShowing || !adManager.hasAppOpenAd()) {
@@ -346,7 +346,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
         AdHandler.getInstance().setActivity(WeakReference(activity))
         if (activity is ViewStateHandler) {
             val vsh1 = activity
-            notifier.connected.e(vsh1, ObserverCallback(vsh1))
+            notifier.connected.observe(vsh1, ObserverCallback(vsh1))
         }
     }
 

@@ -38,8 +38,6 @@ import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.models.StandardizedError;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 
 import java.util.Locale;
 
@@ -55,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
     public boolean networkErrorShown;
 
     public BaseActivity() {
-        appConfig = AdHandler.Holder.INSTANCE;
+        appConfig = AdHandler.Holder.DEFAULT;
     }
 
     public Bundle savedInstanceState;
@@ -71,99 +69,22 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
      */
     public final void showNoInternetSnackbar() {
         if (snackbar != null) {
-            snackbar.dispatchDismiss(3);
+            snackbar.dismiss();
         }
 
         snackbar = null;
 
-        final Snackbar noInternetSnackbar;
-        if (getSnackbarAnchorView() != null) {
-            // The walk starts at the root view, whose parent is not a View, so it checks only that
-            // one view. If it is neither a CoordinatorLayout nor a FrameLayout, the exception
-            // below is thrown.
+        final View anchorView = getSnackbarAnchorView();
+        if (anchorView != null) {
+            // Snackbar.make walks up from the root view for a CoordinatorLayout or the content
+            // FrameLayout, and throws when it finds neither.
             final View rootView = findViewById(android.R.id.content).getRootView();
-            final View anchorView = getSnackbarAnchorView();
+            final Snackbar noInternetSnackbar = Snackbar.make(rootView, R.string.no_internet_connection,
+                    Snackbar.LENGTH_INDEFINITE);
+            noInternetSnackbar.setAnchorView(anchorView);
+            noInternetSnackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE);
 
-            final CharSequence text = rootView.getResources().getText(R.string.no_internet_connection);
-            ViewGroup parent = null;
-            View view = rootView;
-
-            while (true) {
-                if (view instanceof CoordinatorLayout) {
-                    // We've found a CoordinatorLayout, use it
-                    parent = (ViewGroup) view;
-                    break;
-                } else if (view instanceof FrameLayout) {
-                    if (view.getId() == android.R.id.content) {
-                        // If we've hit the decor content view, then we didn't find a CoL in the
-                        // hierarchy, so use it.
-                        parent = (ViewGroup) view;
-                        break;
-                    } else {
-                        // It's not the content view but we'll use it as our fallback
-                        parent = (ViewGroup) view;
-                    }
-                }
-                // Else, we will loop and crawl up the view hierarchy and try to find a parent
-                final ViewParent viewParent = view.getParent();
-                if (viewParent instanceof View) {
-                    view = (View) viewParent;
-                } else {
-                    view = null;
-                }
-                if (view == null) {
-                    break;
-                }
-            }
-
-            if (parent == null) {
-                throw new IllegalArgumentException(
-                        "No suitable parent found from the given view. Please provide a valid view.");
-            }
-
-            final Context context = parent.getContext();
-            final LayoutInflater inflater = LayoutInflater.from(context);
-
-            final TypedArray styledAttributes = context.obtainStyledAttributes(
-                    Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-            // -1 marks an attribute missing from the theme.
-            final int snackbarStyleResId = styledAttributes.getResourceId(0, -1);
-            final int androidSnackbarStyleResId = styledAttributes.getResourceId(1, -1);
-            styledAttributes.recycle();
-
-            int layoutId = com.google.android.material.R.layout.design_layout_snackbar_include;
-            if (snackbarStyleResId != -1 && androidSnackbarStyleResId != -1) {
-                // Use the material themed snackbar when both styles are set in the theme
-                layoutId = com.google.android.material.R.layout.mtrl_layout_snackbar_include;
-            }
-
-            final SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(
-                    layoutId, parent, false);
-            final Snackbar mSnackBar = new Snackbar(context, parent, content, content);
-
-            ((SnackbarContentLayout) mSnackBar.view.getChildAt(0)).getMessageView().setText(text);
-
-            // -2 is LENGTH_INDEFINITE: the bar stays until dismissed.
-            mSnackBar.duration = -2;
-            // Detach any earlier anchor first, so only this anchor tracks the bar.
-            if (mSnackBar.anchor != null) {
-                mSnackBar.anchor.unanchor();
-            }
-
-            final BaseTransientBottomBar.Anchor anchor = new BaseTransientBottomBar.Anchor(
-                    mSnackBar, anchorView);
-
-            // The layout listener is added now only if the anchor is already attached. The
-            // attach-state listener covers attaching later.
-            if (ViewCompat.isAttachedToWindow(anchorView)) {
-                anchorView.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
-            }
-            anchorView.addOnAttachStateChangeListener(anchor);
-            mSnackBar.anchor = anchor;
-            // Mode 0 slides the bar in.
-            mSnackBar.view.setAnimationMode(0);
-
-            final View snackBarView = mSnackBar.view;
+            final View snackBarView = noInternetSnackbar.getView();
 
             final TextView textView = (TextView) snackBarView.findViewById(
                     R.id.snackbar_text);
@@ -176,42 +97,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextColor(textColor);
 
-            noInternetSnackbar = mSnackBar;
-        } else {
-            noInternetSnackbar = null;
-        }
-
-        this.snackbar = noInternetSnackbar;
-
-        if (noInternetSnackbar != null) {
-            final SnackbarManager manager = SnackbarManager.getInstance();
-            final int duration = noInternetSnackbar.getDuration();
-            final SnackbarManager.Callback callback = noInternetSnackbar.managerCallback;
-
-            // Shows the snackbar through the manager, or updates its record if already queued
-            synchronized (manager.lock) {
-                // If this bar is already current, take the new duration and restart its timeout.
-                // Otherwise queue it as next and cancel the current one with event 4
-                // (consecutive). If there is no current bar or the cancel fails, show the next one
-                // at once.
-                if (manager.isCurrentSnackbarLocked(callback)) {
-                    final SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
-                    current.duration = duration;
-                    manager.handler.removeCallbacksAndMessages(current);
-                    manager.scheduleTimeoutLocked(manager.currentSnackbar);
-                } else {
-                    if (manager.isNextSnackbarLocked(callback)) {
-                        manager.nextSnackbar.duration = duration;
-                    } else {
-                        manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
-                    }
-                    final SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
-                    if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
-                        manager.currentSnackbar = null;
-                        manager.showNextSnackbarLocked();
-                    }
-                }
-            }
+            this.snackbar = noInternetSnackbar;
+            noInternetSnackbar.show();
         }
     }
 
@@ -230,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
             return;
         }
         if (snackbar != null) {
-            snackbar.dispatchDismiss(3);
+            snackbar.dismiss();
         }
         snackbar = null;
     }

@@ -2,17 +2,17 @@ package com.app.cricketapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class
 A(
-	@c_2("key") val key: String?=null,
-	@c_2("name") val name: String?=null,
-	@c_2("logo1") val logo: String?=null,
-	@c_2("kpr") val kpr: String?=null,
-	@c_2("capt") val capt: String?=null,
-	@c_2("xi") val xi: ArrayList<Xi>?=null,
-	@c_2("t_key") val t_key: String?=null
+	@SerializedName("key") val key: String?=null,
+	@SerializedName("name") val name: String?=null,
+	@SerializedName("logo1") val logo: String?=null,
+	@SerializedName("kpr") val kpr: String?=null,
+	@SerializedName("capt") val capt: String?=null,
+	@SerializedName("xi") val xi: ArrayList<Xi>?=null,
+	@SerializedName("t_key") val t_key: String?=null
 ):Parcelable {
 	// Reads the fields in exactly the order writeToParcel writes them. Reordering, adding or
 	// removing a field means changing both together.

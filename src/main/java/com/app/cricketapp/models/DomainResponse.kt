@@ -1,11 +1,11 @@
 package com.app.cricketapp.models
 
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no default, so every construction must pass domains, even if null.
  */
 data class DomainResponse(
-    @c_2("an")
+    @SerializedName("an")
     val domains: List<String>?,
 )

@@ -1,22 +1,22 @@
 package com.app.cricketapp.models
 
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ErrorObject(
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: Int?,
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<Error>?,
-    @c_2("responseMessage")
+    @SerializedName("responseMessage")
     val responseMessage: String?
 ) {
     /**
      * One error per field. The field name and the message may each be null.
      */
     data class Error(
-        @c_2("fieldName")
+        @SerializedName("fieldName")
         val fieldName: String?,
-        @c_2("message")
+        @SerializedName("message")
         val message: String?
     )
 }

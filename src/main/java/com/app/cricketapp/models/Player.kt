@@ -2,34 +2,34 @@ package com.app.cricketapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "" and empty-list defaults apply only to Kotlin construction. The Parcel constructor passes
  * every value through, so a null that was written comes back as null.
  */
 data class Player(
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = "",
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = "",
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: String? = "",
-    @c_2("cntry")
+    @SerializedName("cntry")
     val cntry: String? = "",
-    @c_2("stats")
+    @SerializedName("stats")
     val stats: Stats? = null,
-    @c_2("desc")
+    @SerializedName("desc")
     val desc: String? = "",
-    @c_2("roles")
+    @SerializedName("roles")
     val roles: Roles? = null,
-    @c_2("btng")
+    @SerializedName("btng")
     val btng: List<String>? = ArrayList<String>(),
-    @c_2("bwl")
+    @SerializedName("bwl")
     val bwl: List<String>? = ArrayList<String>(),
-    @c_2("teams")
+    @SerializedName("teams")
     val teams: String? = "",
-    @c_2("f_name")
+    @SerializedName("f_name")
     val f_name: String? = ""
 ) : Parcelable {
     /**

@@ -6,15 +6,15 @@ import android.os.Parcelable
 import com.app.cricketapp.models.player.One_day
 import com.app.cricketapp.models.player.Test
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each block is parcelled as a 0 marker when null, or 1 followed by that block's own fields.
  */
 data class Stats(
-    @field:RemoteFieldName("t20") val t20 : T20? = null,
-    @field:RemoteFieldName("test") val test: Test? = null,
-    @field:RemoteFieldName("one_day") val one_day : One_day? = null
+    @field:SerializedName("t20") val t20 : T20? = null,
+    @field:SerializedName("test") val test: Test? = null,
+    @field:SerializedName("one_day") val one_day : One_day? = null
 ) : Parcelable {
     /**
      * Reads must keep the order t20, test, one_day used by writeToParcel; a mismatch misreads

@@ -7,15 +7,15 @@ import com.app.cricketapp.models.player.Batting
 import com.app.cricketapp.models.player.Bowling
 import com.app.cricketapp.models.player.Fielding
 
-import json.RemoteFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null defaults allow a T20 with any of the three sections absent.
  */
 data class T20(
-    @field:RemoteFieldName("batting") val batting : Batting? = null,
-    @field:RemoteFieldName("bowling") val bowling: Bowling? = null,
-    @field:RemoteFieldName("fielding") val fielding: Fielding? = null
+    @field:SerializedName("batting") val batting : Batting? = null,
+    @field:SerializedName("bowling") val bowling: Bowling? = null,
+    @field:SerializedName("fielding") val fielding: Fielding? = null
 ) : Parcelable {
     /**
      * Reads follow the write order batting, bowling, fielding; a missing section takes up only its

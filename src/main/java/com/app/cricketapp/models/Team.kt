@@ -2,13 +2,13 @@ package com.app.cricketapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Team(
-    @c_2("name") val name: String,
-    @c_2("key") val key: String?,
-    @c_2("logo") val logo: String?,
-    @c_2("roles") val roles: Roles?,
+    @SerializedName("name") val name: String,
+    @SerializedName("key") val key: String?,
+    @SerializedName("logo") val logo: String?,
+    @SerializedName("roles") val roles: Roles?,
 ) : Parcelable {
     /**
      * Reads fields in the exact order writeToParcel writes them; name is read with !!, so a parcel

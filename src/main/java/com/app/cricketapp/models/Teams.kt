@@ -2,11 +2,11 @@ package com.app.cricketapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Teams(
-    @c_2("a") val a: A?=null,
-    @c_2("b") val b: A?=null
+    @SerializedName("a") val a: A?=null,
+    @SerializedName("b") val b: A?=null
 ) : Parcelable{
     /**
      * The two markers are tested differently (== 0 and != 0), but in both a 0 gives null; a is

@@ -1,7 +1,7 @@
 package com.app.cricketapp.models
 
 import app.premium.SubscriptionResponse
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only devType and status are non-nullable, and only otherLogin has a default, so every other
@@ -9,36 +9,36 @@ import gj.c_2
  */
 data class UserResponse(
 
-    @c_2("created")
+    @SerializedName("created")
     val created: String?,
 
-    @c_2("_id")
+    @SerializedName("_id")
     val _id: String?,
 
-    @c_2("pno")
+    @SerializedName("pno")
     val pno: String?,
 
-    @c_2("devId")
+    @SerializedName("devId")
     val devId: String?,
 
-    @c_2("devType")
+    @SerializedName("devType")
     val devType: Int,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
 
-    @c_2("updated")
+    @SerializedName("updated")
     val updated: String?,
 
-    @c_2("subs")
+    @SerializedName("subs")
     val subs: SubscriptionResponse?,
 
-    @c_2("username")
+    @SerializedName("username")
     val username: String?,
 
-    @c_2("otherLogin")
+    @SerializedName("otherLogin")
     val otherLogin: Boolean? = null,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String?
 )

@@ -1,7 +1,7 @@
 package com.app.cricketapp.models
 
 import android.os.Parcelable
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,13 +9,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Xi constructor(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("role")
+    @SerializedName("role")
     val role: String?,
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: String?
 
 ) : Parcelable

@@ -8,6 +8,6 @@ class ConnectivityReceiver(private val notifier: SystemBroadcastNotifier): Broad
     override fun onReceive(context: Context, intent: Intent) {
         // No active network counts as disconnected; otherwise the value follows isConnected.
         val activeNetworkInfo = notifier.connectivityManager.activeNetworkInfo
-        notifier.connected.k(activeNetworkInfo != null && activeNetworkInfo.isConnected)
+        notifier.connected.postValue(activeNetworkInfo != null && activeNetworkInfo.isConnected)
     }
 }

@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import androidx.lifecycle.l_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
 
-class SystemBroadcastNotifier(private val context: Context) : l_2 {
+class SystemBroadcastNotifier(private val context: Context) : LifecycleObserver {
 
     private var receiver: BroadcastReceiver? = null
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    val connected: r_2<Boolean> = r_2()
+    val connected: MutableLiveData<Boolean> = MutableLiveData()
 
     private val intentFilter: IntentFilter
     init {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.LazyValues;
 
 import collections.ListUtils;
@@ -38,7 +38,7 @@ import app.ui.common.ActionClickListener;
  * applied ToolbarItem is kept for later icon and premium updates.
  */
 public final class Toolbar extends LinearLayout {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public boolean titleIconToggled;
 
@@ -66,7 +66,7 @@ public final class Toolbar extends LinearLayout {
     }
 
     private ToolbarLayoutBinding getBinding() {
-        LazyValue lazyBinding = this.bindingLazy;
+        Lazy lazyBinding = this.bindingLazy;
         return (ToolbarLayoutBinding)lazyBinding.getValue();
     }
 

@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.l_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import bl.Lazy;
-import bl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.theme.ThemeBottomSheet;
 import app.theme.ThemeMode;
@@ -42,7 +41,6 @@ import app.home.sheet.ChangeLanguageSheet;
 import app.base.BindingBottomSheetDialogFragment;
 import app.base.BindingFragment;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -126,25 +124,11 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
   public final void restartActivity() {
     final Iterable listOf = CollectionUtils.listOf(new BindingFragment[] { this.getHomeTab(), this.getLiveTab(), this.getMatchesTab(), this.getPollsTab(), this.getMoreTab() });
     final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-    supportFragmentManager.I();
-    final FragmentHostCallback host = supportFragmentManager.u;
-    if (host != null) {
-      host.c.getClassLoader();
-    }
-    final ArrayList ops = new ArrayList<>();
+    supportFragmentManager.executePendingTransactions();
+    // A removal op for each tab fragment; the transaction is not committed.
+    final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
     for (final Fragment fragment : (Iterable<Fragment>)listOf) {
-      final FragmentManager fragmentManager = fragment.s;
-      if (fragmentManager != null && fragmentManager != supportFragmentManager) {
-        throw new IllegalStateException(android.support.v4.media.b_2.b("Cannot remove Fragment attached to a different FragmentManager. Fragment ")
-            .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
-      }
-      // removal op for each tab fragment
-      final FragmentTransaction.Op op = new FragmentTransaction.Op(3, fragment);
-      ops.add(op);
-      op.d = 0;
-      op.e = 0;
-      op.f = 0;
-      op.g = 0;
+      transaction.remove(fragment);
     }
     // A new HomeActivity is started and the fade pair is requested for the switch.
     final Intent intent = new Intent(this, HomeActivity.class);
@@ -172,7 +156,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     if (this.networkErrorShown) {
       final BaseTransientBottomBar snackbar = this.snackbar;
       if (snackbar != null) {
-        snackbar.b(3);
+        snackbar.dismiss();
       }
       this.snackbar = null;
     }
@@ -183,7 +167,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     final Map<Integer, View> viewCache = this.viewCache;
     View view = viewCache.get(n);
     if (view == null) {
-      view = this.z0().f(n);
+      view = this.getDelegate().findViewById(n);
       if (view != null) {
         viewCache.put(n, view);
       }
@@ -218,7 +202,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
           final BindingBottomSheetDialogFragment exitAdBottomSheet = new ExitAdBottomSheet();
           final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
           Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-          exitAdBottomSheet.q1(supportFragmentManager, exitAdBottomSheet.simpleName);
+          exitAdBottomSheet.show(supportFragmentManager, exitAdBottomSheet.simpleName);
         }
         else {
           super.onBackPressed();
@@ -329,7 +313,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         this.getHomeTab().pauseCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(0, false);
-        this.getHomeTab().j1(true);
+        this.getHomeTab().setUserVisibleHint(true);
         break;
       case LIVE:
         this.currentTab = this.getLiveTab();
@@ -381,7 +365,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
   public void onTabReselected() {
     final HomeTabFragment homeTab = this.getHomeTab();
     // The toolbar is refreshed only when the check passes and the binding and toolbar exist.
-    if (homeTab.C0()) {
+    if (homeTab.isAdded()) {
       final HomeTabFragmentLayoutBinding binding = homeTab.binding;
       if (binding != null) {
         final Toolbar toolbar = binding.toolbar;
@@ -399,15 +383,15 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     switch (themeMode) {
       case DARK:
         AppCompatDelegate.setDefaultNightMode(2);
-        this.z0().d();
+        this.getDelegate().applyDayNight();
         break;
       case LIGHT:
         AppCompatDelegate.setDefaultNightMode(1);
-        this.z0().d();
+        this.getDelegate().applyDayNight();
         break;
       case SYSTEM:
         AppCompatDelegate.setDefaultNightMode(-1);
-        this.z0().d();
+        this.getDelegate().applyDayNight();
         break;
       default:
         break;

@@ -10,16 +10,16 @@ import com.app.cricketapp.core.BaseActivity;
  */
 public final class HomeFragment$setupHome$1 extends LinearLayoutManager {
   public HomeFragment$setupHome$1(final BaseActivity baseActivity) {
-    super(1, false);
+    super(baseActivity, 1, false);
   }
   
   @Override
-  public boolean e() {
+  public boolean canScrollHorizontally() {
     return false;
   }
   
   @Override
-  public boolean f() {
+  public boolean canScrollVertically() {
     return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import bl.e_2;
+import kotlin.Lazy;
 import bl.f;
 
 import com.app.cricketapp.R;
@@ -30,7 +30,7 @@ public final class LoginActivity extends BaseActivity {
      * Builds the binding from activity_login. id is updated before each check, so the exception
      * names the first required view that is absent: the container first, then the toolbar.
      */
-    public final e_2 binding = f.b(() -> {
+    public final Lazy binding = f.b(() -> {
         final View p0 = LoginActivity.this.getLayoutInflater().inflate(R.layout.activity_login, null, false);
         int id = R.id.login_frame_layout_container_ll;
         final FrameLayout container = (FrameLayout) l_2.g(p0, R.id.login_frame_layout_container_ll);
@@ -56,13 +56,13 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         int backStackEntryCount = 0;
-        FragmentManager container = this.x0();
+        FragmentManager container = this.getSupportFragmentManager();
         // A null d and an empty d both fall through to the default back handling, which leaves the
         // screen.
         if (container.d != null) {
             if (container.d.size() > backStackEntryCount) {
-                container = this.x0();
-                container.y(container.new l_2(null, -1, 0), false);
+                container = this.getSupportFragmentManager();
+                container.popBackStack();
             } else {
                 super.onBackPressed();
             }
@@ -101,7 +101,7 @@ public final class LoginActivity extends BaseActivity {
             final Bundle bundle = new Bundle();
             // The fragment receives the extra under the same key the activity read it from.
             bundle.putParcelable("login_extra_key", extra);
-            fragment.e1(bundle);
+            fragment.setArguments(bundle);
             ViewUtils.replaceFragment(this, containerId, fragment);
             // prepareBinding is called only after the fragment has been handed to replaceFragment.
             fragment.prepareBinding();

@@ -60,8 +60,8 @@ import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarItem
 import utils.CollapseAnimation
 import app.cricket.views.LineType
-import utils.hideKeyboard
-import utils.showError
+import app.cricket.views.ViewUtils.hideKeyboard
+import app.cricket.views.ViewUtils.showError
 
 class MatchLineActivity : BaseActivity(),
     LiveLineFragment.MatchStatusListener,

@@ -15,9 +15,9 @@ import com.app.cricketapp.core.BaseActivity
 import com.app.cricketapp.utils.ErrorView
 import com.google.android.material.tabs.TabLayout
 import app.cricket.views.ViewState
-import common.hide
+import app.cricket.views.hide
 import common.isValid
-import common.show
+import app.cricket.views.show
 import app.util4.JsonHelper
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
@@ -201,12 +201,12 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
      * */
     private fun loadRankingData() {
         val store = rankingViewModel
-        stateMachine.k(ViewState.Loading)
+        stateMachine.postValue(ViewState.Loading)
         // The cached response is read from shared preferences. A missing entry yields an empty
         // string.
         val key = AppPrefs.PrefKey.RANKING_JSON.toString()
-        val sharedPreferences = (AppSession.instance as AppSessionImpl).getAppContext()
-            .getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+        val sharedPreferences = (AppSession.instance as AppSessionImpl).context
+            .getSharedPreferences(AppPrefs.prefsFileName, 0)
         // Typed preference read, resolved for a String value
         val type: KClass<*> = String::class
         // type is fixed to String, so only the String branch runs here.
@@ -224,7 +224,7 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
         if (response != null && response.isValid()) {
             // Cached rankings are usable, no network request needed
             store.updateRankings(response.data.rankings)
-            stateMachine.k(ViewState.Loaded)
+            stateMachine.postValue(ViewState.Loaded)
         } else {
             // The fetch runs in the store's viewModelScope, so it survives configuration changes.
             // It is handed stateMachine to publish its states.

@@ -31,7 +31,7 @@ import androidx.appcompat.widget.l_2
 import androidx.cardview.widget.CardView
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.binding.FabBinding
 import bindings.PinScoreLayoutBinding
 import com.airbnb.lottie.LottieAnimationView
@@ -60,16 +60,16 @@ import app.renbevik.ui.ScaleResetListener
 import app.renbevik.ui.StartsInTimer
 import app.renbevik.ui.UnlockTimer
 import app.prefs.AppPrefs
-import q0.a0_2
-import q0.h0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorListener
 import app.sync.MatchRepository
 import validation.ResponseValidator
-import viewutils.getColor2
-import viewutils.getDrawable
-import viewutils.hide
-import viewutils.loadImage
-import viewutils.setInitialsImage
-import viewutils.show
+import app.cricket.views.ViewUtils.getColor2
+import app.cricket.views.ViewUtils.getDrawable
+import app.cricket.views.hide
+import app.cricket.views.loadImage
+import app.cricket.views.setInitialsImage
+import app.cricket.views.show
 import java.lang.ref.WeakReference
 import kotlin.math.ceil
 
@@ -81,7 +81,7 @@ import kotlin.math.ceil
 class RenbeVikService : LifecycleService(), PinScoreCallback {
 
     companion object {
-        val runningState = r_2<Boolean>()
+        val runningState = MutableLiveData<Boolean>()
     }
 
     /**
@@ -420,33 +420,30 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
      * animates the pin score card out and stops the service when the animation ends
      */
     override fun animateHide() {
-        val animator = a0_2.b(cardViewBinding.root)
-        animator.c(0F)
-        animator.d(0F)
-        animator.f(AccelerateDecelerateInterpolator())
-        val listener = object : h0_2 {
-            override fun a(view: View) {}
-            override fun b(view: View) {
+        val animator = ViewCompat.animate(cardViewBinding.root)
+        animator.scaleX(0F)
+        animator.scaleY(0F)
+        animator.setInterpolator(AccelerateDecelerateInterpolator())
+        val listener = object : ViewPropertyAnimatorListener {
+            override fun onAnimationStart(view: View) {}
+            override fun onAnimationEnd(view: View) {
                 shutDown()
             }
 
-            override fun c(view: View) {}
+            override fun onAnimationCancel(view: View) {}
 
         }
         // The listener is attached only when this lookup returns a view. shutDown is reached from
         // this method only through that listener.
-        val view = animator.a.get()
-        if (view != null) {
-            animator.h(view, listener)
-        }
-        animator.j()
+        animator.setListener(listener)
+        animator.start()
     }
 
     /**
      * hides the root of pin Overview score
      */
 
-    private fun showMessageRoot() {
+    fun showMessageRoot() {
         cardViewBinding.msgRootLl.hide()
     }
 
@@ -531,7 +528,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         messageTimer = null
         controller.stop()
         notifier.stop()
-        if (runningState.d()) runningState.k(false)
+        if (runningState.hasObservers()) runningState.postValue(false)
         super.onDestroy()
         // Both overlay windows are taken off the window manager so that neither outlives the
         // service.
@@ -602,24 +599,24 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
                     matchCardItem.firstTeam?.let { firstTeam ->
                         cardViewBinding.upcomingTeam1Iv.loadImage(
                             context = this,
-                            defaultDrawable = cardViewBinding.upcomingTeam1Iv.setInitialsImage(
+                            placeholder = cardViewBinding.upcomingTeam1Iv.setInitialsImage(
                                 firstTeam.name,
-                                tSize = 9f
+                                textSizeSp = 9f
                             ),
-                            imageUrl1 = firstTeam.icon,
-                            shouldHandleFit = true
+                            url = firstTeam.icon,
+                            isCircular = true
                         )
                         cardViewBinding.upcomingTeam1Tv.text = firstTeam.shortName
                     }
                     matchCardItem.secondTeam?.let { secondTeam ->
                         cardViewBinding.upcomingTeam2Iv.loadImage(
                             context = this,
-                            defaultDrawable = cardViewBinding.upcomingTeam2Iv.setInitialsImage(
+                            placeholder = cardViewBinding.upcomingTeam2Iv.setInitialsImage(
                                 secondTeam.name,
-                                tSize = 9f
+                                textSizeSp = 9f
                             ),
-                            imageUrl1 = secondTeam.icon,
-                            shouldHandleFit = true
+                            url = secondTeam.icon,
+                            isCircular = true
                         )
                         cardViewBinding.upcomingTeam2Tv.text = secondTeam.shortName
                     }
@@ -635,7 +632,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
             }
         }
 
-        if (runningState.d()) runningState.k(true)
+        if (runningState.hasObservers()) runningState.postValue(true)
         val displayMetrics = DisplayMetrics()
         windowManager =
             (getSystemService(Context.WINDOW_SERVICE) as WindowManager?)?.apply {
@@ -1246,10 +1243,10 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
             context = this,
             defaultDrawable = cardViewBinding.playingTeamIv.setInitialsImage(
                 team1.name,
-                tSize = 9f
+                textSizeSp = 9f
             ),
             imageUrl1 = team1.icon,
-            shouldHandleFit = true
+            isCircular = true
         )
         cardViewBinding.playingTeamScoreTv.setText(team1.score)
         val oversString = team1.over

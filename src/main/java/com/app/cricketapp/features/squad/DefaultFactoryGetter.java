@@ -2,15 +2,15 @@ package com.app.cricketapp.features.squad;
 
 import androidx.activity.ComponentActivity;
 
-import ll.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ml.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     /**
-     * The action argument is ignored. The default factory always comes from activity.B().
+     * The action argument is ignored. The default factory always comes from activity.getDefaultViewModelCreationExtras().
      */
     public DefaultFactoryGetter(Function0 action, ComponentActivity componentActivity) {
         super(0);
@@ -19,6 +19,6 @@ public final class DefaultFactoryGetter extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.activity.B();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

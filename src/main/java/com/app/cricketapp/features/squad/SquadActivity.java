@@ -22,8 +22,8 @@ import app.sync.MatchCardActions;
 import app.sync.SessionKeyListener;
 import app.toolbar.ToolbarItem;
 
-import bl.Lazy;
-import bl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.Toolbar;
@@ -36,12 +36,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import ll.Function0;
-import ll.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.Intrinsics;
 
-import ml.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.text.i_2;
 

@@ -3,11 +3,11 @@ package com.app.cricketapp.features.squad;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.collections.Intrinsics;
 
-import ml.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore. This scopes the squad view model to this

@@ -15,8 +15,8 @@ import app.stats.StatsFragment;
 import app.toolbar.ToolbarItem;
 import app.cricket.views.ViewUtils;
 
-import bl.Lazy;
-import bl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.BannerAdView;
@@ -26,7 +26,7 @@ import com.app.cricketapp.models.stats.StatsExtra;
 
 import java.util.LinkedHashMap;
 
-import ll.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.collections.Intrinsics;
 

@@ -33,7 +33,7 @@ public final class WebViewActivity extends BaseActivity {
     public View getCachedView(int id) {
         View v = viewCache.get(Integer.valueOf(id));
         if (v == null) {
-            v = z0().f(id);
+            v = getDelegate().findViewById(id);
             if (v != null) {
                 viewCache.put(Integer.valueOf(id), v);
             } else {

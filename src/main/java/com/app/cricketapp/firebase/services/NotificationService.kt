@@ -40,7 +40,7 @@ class NotificationService : FirebaseMessagingService() {
             if(notificationManager == null) {
                 notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             }
-            val isAppVisible = AppPrefs.instance.isAppVisible()
+            val isAppVisible = AppPrefs.instance.isAppVisible
             if (!isAppVisible) {
                 val appName: CharSequence = getString(R.string.app_name)
                 val importance = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -7,19 +7,19 @@ import android.os.Parcelable
 import app.config.AppSession
 import app.config.AppSessionImpl
 import app.prefs.AppPrefs
-import gj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class News(
-    @c_2("_id") val newsId: String?,
-    @c_2("type") val newsType: Int,
-    @c_2("title") val title: String?,
-    @c_2("url_link") val urlLink: String?,
-    @c_2("created") val created: String?,
-    @c_2("image") val image: String?,
-    @c_2("description") var description: String?,
-    @c_2("desc") var desc: String?,
-    @c_2("an_url") val androidUrl: String?,
-    @c_2("ad_view") val adView: Int?
+    @SerializedName("_id") val newsId: String?,
+    @SerializedName("type") val newsType: Int,
+    @SerializedName("title") val title: String?,
+    @SerializedName("url_link") val urlLink: String?,
+    @SerializedName("created") val created: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("description") var description: String?,
+    @SerializedName("desc") var desc: String?,
+    @SerializedName("an_url") val androidUrl: String?,
+    @SerializedName("ad_view") val adView: Int?
 ) : Parcelable {
 
     companion object {
@@ -96,8 +96,8 @@ data class News(
         val path = AppPrefs.PrefKey.NEWS_PATH.toString()
         // Throws ClassCastException unless the session is an AppSessionImpl. Mode 0 is
         // MODE_PRIVATE.
-        val context: Context = (session as AppSessionImpl).getAppContext()
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences(AppPrefs.PREFS_NAME, 0)
+        val context: Context = (session as AppSessionImpl).context
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences(AppPrefs.prefsFileName, 0)
         // A missing key gives an empty prefix, so the result is just the image.
         val newsPath = sharedPreferences.getString(path, "") as String
         return builder.append(newsPath).append(image).toString()

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -14,9 +14,9 @@ import app.series.stats.StringBuilderHelper;
 
 public final class Best_innings implements Parcelable {
     public static final Creator<Best_innings> CREATOR = new BestInningsCreator();
-    @RemoteFieldName("runs")
+    @SerializedName("runs")
     private final Integer runs;
-    @RemoteFieldName("wickets")
+    @SerializedName("wickets")
     private final Integer wickets;
 
     @Override

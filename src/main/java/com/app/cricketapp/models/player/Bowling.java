@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -18,31 +18,31 @@ import app.series.stats.StringBuilderHelper;
  */
 public final class Bowling implements Parcelable {
     public static final Creator<Bowling> CREATOR = new BowlingCreator();
-    @RemoteFieldName("average")
+    @SerializedName("average")
     private final Double average;
-    @RemoteFieldName("balls")
+    @SerializedName("balls")
     private final Integer balls;
-    @RemoteFieldName("best_innings")
+    @SerializedName("best_innings")
     private final Best_innings bestInnings;
-    @RemoteFieldName("best_innings_bowling")
+    @SerializedName("best_innings_bowling")
     private final String bestInningsBowling;
-    @RemoteFieldName("economy")
+    @SerializedName("economy")
     private final Double economy;
-    @RemoteFieldName("five_wickets")
+    @SerializedName("five_wickets")
     private final Integer fiveWickets;
-    @RemoteFieldName("four_wickets")
+    @SerializedName("four_wickets")
     private final Integer fourWickets;
-    @RemoteFieldName("innings")
+    @SerializedName("innings")
     private final Integer innings;
-    @RemoteFieldName("matches")
+    @SerializedName("matches")
     private final Integer matches;
-    @RemoteFieldName("runs")
+    @SerializedName("runs")
     private final Integer runs;
-    @RemoteFieldName("strike_rate")
+    @SerializedName("strike_rate")
     private final double strikeRate;
-    @RemoteFieldName("ten_wickets")
+    @SerializedName("ten_wickets")
     private final Integer tenWickets;
-    @RemoteFieldName("wickets")
+    @SerializedName("wickets")
     private final Integer wickets;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -14,9 +14,9 @@ import app.series.stats.StringBuilderHelper;
 
 public final class Fielding implements Parcelable {
     public static final Creator<Fielding> CREATOR = new FieldingCreator();
-    @RemoteFieldName("catches")
+    @SerializedName("catches")
     private final Integer catches;
-    @RemoteFieldName("stumpings")
+    @SerializedName("stumpings")
     private final Integer stumpings;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ValueChecks;
 
@@ -13,11 +13,11 @@ import checks.ValueChecks;
  */
 public final class Test implements Parcelable {
     public static final Creator<Test> CREATOR = new TestCreator();
-    @RemoteFieldName("batting")
+    @SerializedName("batting")
     private final Batting batting;
-    @RemoteFieldName("bowling")
+    @SerializedName("bowling")
     private final Bowling bowling;
-    @RemoteFieldName("fielding")
+    @SerializedName("fielding")
     private final Fielding fielding;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -16,25 +16,25 @@ import ranking2.RankingTab;
  * writeToParcel dereference it without a null check.
  */
 public final class CompleteRanking implements Parcelable {
-    @c_2("player_name")
+    @SerializedName("player_name")
     private final String player_name;
-    @c_2("team")
+    @SerializedName("team")
     private final String team;
-    @c_2("player_type")
+    @SerializedName("player_type")
     private final Integer player_type;
-    @c_2("status")
+    @SerializedName("status")
     private final Integer status;
-    @c_2("position")
+    @SerializedName("position")
     private final Integer position;
-    @c_2("points")
+    @SerializedName("points")
     private final Integer points;
-    @c_2("match_type")
+    @SerializedName("match_type")
     private final Integer match_type;
-    @c_2("team_name")
+    @SerializedName("team_name")
     private final String team_name;
-    @c_2("rating")
+    @SerializedName("rating")
     private final Integer rating;
-    @c_2("matches")
+    @SerializedName("matches")
     private final Integer matches;
     /**
      * This field is public and mutable, yet it takes part in equals and hashCode. Reassigning it

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,9 +14,9 @@ import app.collections.z1_2;
  * Named group of teams mapped from the "name" and "teams" keys. Both fields may be null.
  */
 public final class SeriesDetailGroup implements Parcelable {
-    @c_2("name")
+    @SerializedName("name")
     private final String groupName;
-    @c_2("teams")
+    @SerializedName("teams")
     private final ArrayList<SeriesDetailTeams> teams;
 
     public static final Creator<SeriesDetailGroup> CREATOR = new SeriesDetailGroupCreator();

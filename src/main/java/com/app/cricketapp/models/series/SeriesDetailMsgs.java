@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -13,9 +13,9 @@ import app.collections.z1_2;
  * takes part in equals, hashCode and parceling.
  */
 public final class SeriesDetailMsgs implements Parcelable {
-    @c_2("info")
+    @SerializedName("info")
     private final String info;
-    @c_2("completed")
+    @SerializedName("completed")
     private final String completed;
 
     public static final Creator<SeriesDetailMsgs> CREATOR = new SeriesDetailMsgsCreator();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import app.collections.z1_2;
  * Points table holding its rounds and an "updated" string. Either field may be null.
  */
 public final class SeriesDetailPoints implements Parcelable {
-    @c_2("rounds")
+    @SerializedName("rounds")
     private final List<SeriesDetailRound> rounds;
-    @c_2("updated")
+    @SerializedName("updated")
     private final String updated;
 
     public static final Creator<SeriesDetailPoints> CREATOR = new SeriesDetailPointsCreator();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -12,11 +12,11 @@ import app.collections.z1_2;
  * Series detail payload holding optional points, an optional series and a teamsPath string.
  */
 public final class SeriesDetailResponseData implements Parcelable {
-    @c_2("points")
+    @SerializedName("points")
     private final SeriesDetailPoints points;
-    @c_2("series")
+    @SerializedName("series")
     private final SeriesDetailSeries series;
-    @c_2("teamsPath")
+    @SerializedName("teamsPath")
     private final String teamsPath;
 
     public static final Creator<SeriesDetailResponseData> CREATOR = new SeriesDetailResponseDataCreator();

@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 import androidx.appcompat.widget.h0_2;
 import androidx.fragment.app.a_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import app.collections.z1_2;
  */
 public final class SeriesDetailRound implements Parcelable {
 
-	@c_2("groups")
+	@SerializedName("groups")
 	private final List<SeriesDetailGroup> groups;
 
 	public static final Parcelable.Creator<SeriesDetailRound> CREATOR = new Creator();

@@ -10,7 +10,7 @@ import androidx.fragment.app.a_2;
 import com.app.cricketapp.models.Team2;
 import com.app.cricketapp.models.match.MatchesData;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,16 +24,16 @@ import app.collections.z1_2;
  */
 public final class SeriesDetailSeries implements Parcelable {
 
-	@c_2("_id")
+	@SerializedName("_id")
 	private final String seriesId;
 
-	@c_2("name")
+	@SerializedName("name")
 	private final String name;
 
-	@c_2("key")
+	@SerializedName("key")
 	private final String key;
 
-	@c_2("matches")
+	@SerializedName("matches")
 	private final List<MatchesData> matches;
 
 	/**

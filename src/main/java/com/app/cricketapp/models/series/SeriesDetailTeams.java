@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import app.collections.z1_2;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import gamelist.ParcelHelper;
 
@@ -18,28 +18,28 @@ import textutil.StringHelper;
  */
 public final class SeriesDetailTeams implements Parcelable {
 
-	@c_2("name")
+	@SerializedName("name")
 	private final String name;
 
-	@c_2("lost")
+	@SerializedName("lost")
 	private final Integer lost;
 
-	@c_2("played")
+	@SerializedName("played")
 	private final Integer played;
 
-	@c_2("net_run_rate")
+	@SerializedName("net_run_rate")
 	private final Double netRunRate;
 
-	@c_2("tied")
+	@SerializedName("tied")
 	private final Integer tied;
 
-	@c_2("won")
+	@SerializedName("won")
 	private final Integer won;
 
-	@c_2("points")
+	@SerializedName("points")
 	private final Integer points;
 
-	@c_2("team_key")
+	@SerializedName("team_key")
 	private final String teamKey;
 
 	public static final Parcelable.Creator<SeriesDetailTeams> CREATOR = new Creator();

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.binding.BigNativeAdBinding;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import lazyinit.LazyValues;
 
 import nativeads.NativeAdPopulator;
@@ -22,7 +22,7 @@ public final class BigNativeAdView extends LinearLayout {
      * Filled on first getBinding call, which inflates the ad layout and adds it to this view.
      * Until bindNativeAd runs, the view stays empty.
      */
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     private final BigNativeAdBinding getBinding() {
         return (BigNativeAdBinding) this.bindingLazy.getValue();

@@ -31,8 +31,8 @@ import statemachine.emitError
 import statemachine.emitLoaded
 import app.toolbar.ToolbarItem
 import app.cricket.views.ViewState
-import ui.hide
-import ui.show
+import app.cricket.views.hide
+import app.cricket.views.show
 import app.base.BaseViewModel
 import viewmodel.BaseViewModelFactory
 
@@ -101,7 +101,7 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        stateMachine.k(ViewState.Loading)
+        stateMachine.postValue(ViewState.Loading)
         // The result is handled inline in onCreate. A result that is neither Success nor Failure
         // emits nothing after Loading.
         val result = viewModel.repository.getGames()
@@ -140,7 +140,7 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
                 // complete viewModel.items.
                 stateMachine.emitLoaded()
             } else {
-                stateMachine.emitError(StandardizedError(message = "No Games Available"))
+                stateMachine.emitError(StandardizedError(displayError = "No Games Available"))
             }
         } else if (result is ApiResult.Failure) {
             stateMachine.emitError(result.error)
@@ -162,8 +162,8 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
         val bundle = Bundle()
         // The detail sheet receives the game under "game_detail_extra_key".
         bundle.putParcelable("game_detail_extra_key", GameDetailExtra(game))
-        bottomSheetDialog.e1(bundle)
-        bottomSheetDialog.q1(supportFragmentManager, bottomSheetDialog.simpleName)
+        bottomSheetDialog.arguments = bundle
+        bottomSheetDialog.show(supportFragmentManager, bottomSheetDialog.simpleName)
     }
 
     override fun onPlayClicked(gameUrl: String) {

@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.l_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cricket.adapter.ListItem;
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.binding.RelativeErrorLoadingBinding;
 import app.feed.adapters.OtherStoryViewHolder;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambda.JvmClasses;
 import lambda.LambdaBase;
 import app.navigation.NavigationDestination;
@@ -60,7 +60,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
   public final ViewModelFactory detailProvider;
   public NewsDetailExtra newsDetailExtra;
   public final NewsDetailDelegateAdapter adapter;
-  public final r_2<ViewState> liveData;
+  public final MutableLiveData<ViewState> liveData;
 
   static {
     DEFAULT_VALUE = 0;
@@ -133,7 +133,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     // field and requires it non-null.
     this.newsDetailExtra = (NewsDetailExtra)getIntent().getParcelableExtra("news_detail_extra_key");
     getBinding().toolbar.applyConfig(new ToolbarItem(getResources().getString(R.string.news), false, new NewsDetailBackListener(this), null, false, null, null, null, null, 506));
-    liveData.e(this, new NewsDetailObserver(this, 0));
+    liveData.observe(this, new NewsDetailObserver(this, 0));
     NewsDetailViewModel newsDetailViewModel = getViewModel();
     NewsDetailViewModel detailViewModel = newsDetailViewModel;
     // The story is seeded into the view model's list before the adapter copies it, so it shows at
@@ -229,10 +229,10 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     }
     DetailProviderGetter detailProviderGetter = new DetailProviderGetter();
     // Held as a Lazy and read through getViewModel(). The factory comes from detailProviderGetter.
-    Lazy viewModel = new g0_2<>(JvmClasses.getKotlinClass(NewsDetailViewModel.class), new ViewModelStoreGetter(this), detailProviderGetter, new ViewModelFactoryGetter(null, this));
+    Lazy viewModel = new ViewModelLazy<>(JvmClasses.getKotlinClass(NewsDetailViewModel.class), new ViewModelStoreGetter(this), detailProviderGetter, new ViewModelFactoryGetter(null, this));
     this.viewModel$delegate = viewModel;
     // This activity serves as all three listeners.
     adapter = new NewsDetailDelegateAdapter(this, this, this);
-    liveData = new r_2<>();
+    liveData = new MutableLiveData<>();
   }
 }

@@ -10,11 +10,11 @@ public final class ViewModelFactoryGetter extends LambdaBase implements Action {
 
   @Override
   public Object invoke() {
-    return activity.B();
+    return activity.getDefaultViewModelCreationExtras();
   }
 
   /**
-   * The Action argument is not stored. Only the activity is kept, and invoke() returns its B()
+   * The Action argument is not stored. Only the activity is kept, and invoke() returns its getDefaultViewModelCreationExtras()
    * result.
    */
   public ViewModelFactoryGetter(Action action, ComponentActivity activity) {

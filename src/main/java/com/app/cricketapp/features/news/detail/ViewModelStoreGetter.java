@@ -1,7 +1,7 @@
 package com.app.cricketapp.features.news.detail;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import functions.Action;
 import lambda.LambdaBase;
@@ -12,9 +12,9 @@ public final class ViewModelStoreGetter extends LambdaBase implements Action {
 
   @Override
   public Object invoke() {
-    // The result of E() is returned as is, but first checked non-null under the "viewModelStore"
+    // The result of getViewModelStore() is returned as is, but first checked non-null under the "viewModelStore"
     // label.
-    k0_2 viewModelStore = activity.E();
+    ViewModelStore viewModelStore = activity.getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
     return viewModelStore;
   }

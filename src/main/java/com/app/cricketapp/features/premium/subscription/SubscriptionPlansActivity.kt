@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.ConstraintLoadingBinding
 import app.cricket.views.ViewState
-import views.hide
-import views.isEmptyJson
-import views.show
-import views.showError
+import app.cricket.views.hide
+import app.cricket.views.ViewUtils.isEmptyJson
+import app.cricket.views.show
+import app.cricket.views.showError
 import app.login.LoginBottomSheetFragment
 import app.navigation.NavigationDestination
 import navigation.navigate
@@ -320,7 +320,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         clipboard.setPrimaryClip(clip)
         // The confirmation goes through the same message path as errors.
         showError(StandardizedError(
-            message = "Transaction ID Copied"
+            displayError = "Transaction ID Copied"
         ))
     }
     override fun onPaymentRetry(filePath: String) {

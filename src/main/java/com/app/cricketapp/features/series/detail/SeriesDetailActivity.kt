@@ -25,8 +25,8 @@ import app.series.stats.SeriesStatsFragment
 import app.toolbar.ToolbarItem
 import app.video.list.VideoListFragment
 import app.cricket.views.ViewState
-import views.hide
-import views.show
+import app.cricket.views.hide
+import app.cricket.views.show
 
 class SeriesDetailActivity : BaseActivity() {
 

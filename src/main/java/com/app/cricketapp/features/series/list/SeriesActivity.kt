@@ -23,8 +23,8 @@ import app.series.SeriesPaginationListener
 import app.series.SeriesViewModel
 import app.toolbar.ToolbarItem
 import app.cricket.views.ScreenState
-import views.hide
-import views.show
+import app.cricket.views.hide
+import app.cricket.views.show
 
 class SeriesActivity : BaseActivity(), SeriesItemListener {
 

@@ -3,7 +3,7 @@ package com.app.cricketapp.models.matchLine.commentary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
@@ -12,9 +12,9 @@ import app.collections.z1_2;
  * the parcel as null.
  */
 public final class Mom implements Parcelable {
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("key")
+    @SerializedName("key")
     private final String key;
     public static final Parcelable.Creator<Mom> CREATOR = new MomCreator();
 

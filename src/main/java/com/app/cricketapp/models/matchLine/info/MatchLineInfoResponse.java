@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.app.cricketapp.models.Team;
 
-import gj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,9 +17,9 @@ import app.collections.z1_2;
  * Parcelable.
  */
 public final class MatchLineInfoResponse {
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
-    @c_2("responseData")
+    @SerializedName("responseData")
     private InfoResponseData responseData;
 
     /**
@@ -70,41 +70,41 @@ public final class MatchLineInfoResponse {
      * sequence, so a field added to one side must be added at the same spot on the other.
      */
     public static final class Info implements Parcelable {
-        @c_2("tw")
+        @SerializedName("tw")
         private final String teamWon;
-        @c_2("g")
+        @SerializedName("g")
         private final String group;
-        @c_2("a1s")
+        @SerializedName("a1s")
         private final String team1Score;
-        @c_2("a2s")
+        @SerializedName("a2s")
         private final String team2Score;
-        @c_2("mx")
+        @SerializedName("mx")
         private final String maxOvers;
-        @c_2("mn")
+        @SerializedName("mn")
         private final String minOvers;
-        @c_2("mxc")
+        @SerializedName("mxc")
         private final String maxChase;
-        @c_2("mnd")
+        @SerializedName("mnd")
         private final String minDuration;
-        @c_2("p1")
+        @SerializedName("p1")
         private final ArrayList<Team> playersTeam1;
-        @c_2("p2")
+        @SerializedName("p2")
         private final ArrayList<Team> playersTeam2;
-        @c_2("m")
+        @SerializedName("m")
         private final String matchType;
-        @c_2("mit")
+        @SerializedName("mit")
         private final int inningsCount;
-        @c_2("vd")
+        @SerializedName("vd")
         private final String venueDetails;
-        @c_2("hth")
+        @SerializedName("hth")
         private final String headToHead;
-        @c_2("t")
+        @SerializedName("t")
         private final String toss;
-        @c_2("mxs")
+        @SerializedName("mxs")
         private final String matchSummary;
-        @c_2("t1f")
+        @SerializedName("t1f")
         private final String team1Flag;
-        @c_2("t2f")
+        @SerializedName("t2f")
         private final String team2Flag;
         public static final Parcelable.Creator<Info> CREATOR = new InfoCreator();
 
@@ -428,9 +428,9 @@ public final class MatchLineInfoResponse {
      * Payload holding an optional Info and a string, pData. Both may be null.
      */
     public static final class InfoResponseData implements Parcelable {
-        @c_2("info")
+        @SerializedName("info")
         private final Info info;
-        @c_2("pP")
+        @SerializedName("pP")
         private final String pData;
         public static final Parcelable.Creator<InfoResponseData> CREATOR = new InfoResponseDataCreator();
 

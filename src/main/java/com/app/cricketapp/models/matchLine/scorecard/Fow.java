@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.StringBuilders;
 
-import serialization.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.NullChecks;
 import text.StringHelper;
@@ -19,13 +19,13 @@ public final class Fow implements Parcelable {
      * The short remote keys "k", "n", "s" and "o" are the serialized names. Changing them stops
      * matching the incoming data.
      */
-    @RemoteFieldName("k")
+    @SerializedName("k")
     private final String wicketKey;
-    @RemoteFieldName("n")
+    @SerializedName("n")
     private final String name;
-    @RemoteFieldName("s")
+    @SerializedName("s")
     private final String score;
-    @RemoteFieldName("o")
+    @SerializedName("o")
     private final String overs;
 
     public static final class FowCreator implements Parcelable.Creator {

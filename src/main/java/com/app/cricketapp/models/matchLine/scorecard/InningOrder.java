@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import gj.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +20,15 @@ import o1.HashCombiner;
 public final class InningOrder implements Parcelable
  {
 
-    @RemoteFieldName("team_info")
+    @SerializedName("team_info")
     private final TeamInfo teamInfo;
-    @RemoteFieldName("batting")
+    @SerializedName("batting")
     private final List<Batting> batting;
-    @RemoteFieldName("bowling")
+    @SerializedName("bowling")
     private final List<Bowling> bowling;
-    @RemoteFieldName("fow")
+    @SerializedName("fow")
     private final List<Fow> fow;
-    @RemoteFieldName("no_bat")
+    @SerializedName("no_bat")
     private final String noBat;
     public static final Parcelable.Creator<InningOrder> CREATOR = new InningOrderCreator();
 
@@ -248,11 +248,11 @@ public final class InningOrder implements Parcelable
      */
     public static final class Bowling implements Parcelable {
 
-        @RemoteFieldName("name")
+        @SerializedName("name")
         private final String name;
-        @RemoteFieldName("key")
+        @SerializedName("key")
         private final String key;
-        @RemoteFieldName("bowling")
+        @SerializedName("bowling")
         private final BowlingData bowling;
         public static final Parcelable.Creator<Bowling> CREATOR = new BowlingCreator();
 
@@ -367,21 +367,21 @@ public final class InningOrder implements Parcelable
      */
     public static final class BowlingData implements Parcelable {
 
-        @RemoteFieldName("dots")
+        @SerializedName("dots")
         private final Integer dots;
-        @RemoteFieldName("runs")
+        @SerializedName("runs")
         private final Integer runs;
-        @RemoteFieldName("balls")
+        @SerializedName("balls")
         private final Integer balls;
-        @RemoteFieldName("maiden_overs")
+        @SerializedName("maiden_overs")
         private final Integer maidenOvers;
-        @RemoteFieldName("wickets")
+        @SerializedName("wickets")
         private final Integer wickets;
-        @RemoteFieldName("extras")
+        @SerializedName("extras")
         private final Integer extras;
-        @RemoteFieldName("overs")
+        @SerializedName("overs")
         private final String overs;
-        @RemoteFieldName("economy")
+        @SerializedName("economy")
         private final Double economy;
         public static final Parcelable.Creator<BowlingData> CREATOR = new BowlingDataCreator();
 
@@ -590,21 +590,21 @@ public final class InningOrder implements Parcelable
      */
     public static final class BattingData implements Parcelable {
 
-        @RemoteFieldName("dismissed")
+        @SerializedName("dismissed")
         private final Boolean dismissed;
-        @RemoteFieldName("dots")
+        @SerializedName("dots")
         private final Integer dots;
-        @RemoteFieldName("sixes")
+        @SerializedName("sixes")
         private final Integer sixes;
-        @RemoteFieldName("runs")
+        @SerializedName("runs")
         private final Integer runs;
-        @RemoteFieldName("balls")
+        @SerializedName("balls")
         private final Integer balls;
-        @RemoteFieldName("fours")
+        @SerializedName("fours")
         private final Integer fours;
-        @RemoteFieldName("strike_rate")
+        @SerializedName("strike_rate")
         private final Double strikeRate;
-        @RemoteFieldName("out_str")
+        @SerializedName("out_str")
         private final String outStr;
         public static final Parcelable.Creator<BattingData> CREATOR = new BattingDataCreator();
 
@@ -821,11 +821,11 @@ public final class InningOrder implements Parcelable
      */
     public static final class Batting implements Parcelable {
 
-        @RemoteFieldName("name")
+        @SerializedName("name")
         private final String name;
-        @RemoteFieldName("key")
+        @SerializedName("key")
         private final String key;
-        @RemoteFieldName("batting")
+        @SerializedName("batting")
         private final BattingData batting;
         public static final Parcelable.Creator<Batting> CREATOR = new BattingCreator();
 

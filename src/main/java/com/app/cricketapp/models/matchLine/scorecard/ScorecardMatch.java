@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.app.cricketapp.models.Teams;
 import com.app.cricketapp.models.matchLine.commentary.Mom;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,53 +20,53 @@ import java.util.Objects;
 public final class ScorecardMatch implements Parcelable {
     public static final Parcelable.Creator<ScorecardMatch> CREATOR = new ParcelCreator();
 
-    @RemoteFieldName("format")
+    @SerializedName("format")
     private final String format;
 
-    @RemoteFieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @RemoteFieldName("status")
+    @SerializedName("status")
     private final String status;
 
-    @RemoteFieldName("teams")
+    @SerializedName("teams")
     private final Teams teams;
 
-    @RemoteFieldName("title")
+    @SerializedName("title")
     private final String title;
 
-    @RemoteFieldName("venue")
+    @SerializedName("venue")
     private final String venue;
 
-    @RemoteFieldName("mom")
+    @SerializedName("mom")
     private final Mom mom;
 
     /**
      * Must be non-null: writeToParcel and hashCode call into it directly, and the parcel layout
      * has no presence flag for it. Each inner list is one group of batting-order strings.
      */
-    @RemoteFieldName("btng_odr")
+    @SerializedName("btng_odr")
     private final List<List<String>> battingOrder;
 
-    @RemoteFieldName("result")
+    @SerializedName("result")
     private final String result;
 
-    @RemoteFieldName("rel_name")
+    @SerializedName("rel_name")
     private final String relName;
 
-    @RemoteFieldName("sh_name")
+    @SerializedName("sh_name")
     private final String shName;
 
-    @RemoteFieldName("s_name")
+    @SerializedName("s_name")
     private final String sName;
 
-    @RemoteFieldName("st_date")
+    @SerializedName("st_date")
     private final String stDate;
 
-    @RemoteFieldName("toss")
+    @SerializedName("toss")
     private final String toss;
 
-    @RemoteFieldName("inn_order")
+    @SerializedName("inn_order")
     private final List<InningOrder> inningOrder;
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package com.app.cricketapp.models.matchLine.scorecard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.RemoteFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,19 +14,19 @@ import java.util.Objects;
 public final class TeamInfo implements Parcelable {
     public static final Parcelable.Creator<TeamInfo> CREATOR = new ParcelCreator();
 
-    @RemoteFieldName("name")
+    @SerializedName("name")
     private final java.lang.String name;
-    @RemoteFieldName("key")
+    @SerializedName("key")
     private final java.lang.String key;
-    @RemoteFieldName("runs")
+    @SerializedName("runs")
     private final int runs;
-    @RemoteFieldName("wickets")
+    @SerializedName("wickets")
     private final int wickets;
-    @RemoteFieldName("overs")
+    @SerializedName("overs")
     private final double overs;
-    @RemoteFieldName("extras")
+    @SerializedName("extras")
     private final java.lang.Integer extras;
-    @RemoteFieldName("ex_info")
+    @SerializedName("ex_info")
     private final java.lang.String exInfo;
 
     public TeamInfo(java.lang.String name, java.lang.String key, int runs, int wickets, double overs, java.lang.Integer extras, java.lang.String exInfo) {

@@ -14,9 +14,15 @@ import java.util.Set;
 import polls.LiveLinePollDao;
 import polls.LivePollDao;
 import dao.LivePollDao_Impl;
-import app.store.i0_2;
-import app.store.o_2;
-import app.store.v_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
     @SuppressWarnings({"unchecked", "deprecation"})
     public final class CLGDatabase_Impl extends CLGDatabase {
@@ -24,144 +30,163 @@ import app.store.v_2;
   public volatile LivePollDao _livePollDao;
 
   @Override
-  public q1.c_2 d(
-          o_2 configuration) {
-    final i0_2 _openCallback = new i0_2(configuration, new i0_2.a_2(4) {
+  public SupportSQLiteOpenHelper createOpenHelper(
+          DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(q1.a_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // These CREATE statements must match the expected columns built in g, or validation
         // reports a mismatch.
-        _db.D("CREATE TABLE IF NOT EXISTS `polls` (`key_polls_id` TEXT NOT NULL, `key_polls_question_id` TEXT NOT NULL, PRIMARY KEY(`key_polls_id`))");
-        _db.D("CREATE TABLE IF NOT EXISTS `live_line_polls_v2` (`uniqueKey` TEXT NOT NULL, `selectedTeam` TEXT, `votedTime` INTEGER, PRIMARY KEY(`uniqueKey`))");
-        _db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `polls` (`key_polls_id` TEXT NOT NULL, `key_polls_question_id` TEXT NOT NULL, PRIMARY KEY(`key_polls_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `live_line_polls_v2` (`uniqueKey` TEXT NOT NULL, `selectedTeam` TEXT, `votedTime` INTEGER, PRIMARY KEY(`uniqueKey`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash written here is the same string passed as the first hash after this
         // callback; the two must stay equal.
-        _db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8cf7ac8450668cfcd83f6fa2a3eb5969')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8cf7ac8450668cfcd83f6fa2a3eb5969')");
       }
 
       @Override
-      public void b(q1.a_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the two entity tables are dropped; room_master_table stays in place.
-        _db.D("DROP TABLE IF EXISTS `polls`");
-        _db.D("DROP TABLE IF EXISTS `live_line_polls_v2`");
+        _db.execSQL("DROP TABLE IF EXISTS `polls`");
+        _db.execSQL("DROP TABLE IF EXISTS `live_line_polls_v2`");
         // Each entry of g is only null-checked here; nothing is called on it.
-        if (CLGDatabase_Impl.this.g != null) {
-          int _size = CLGDatabase_Impl.this.g.size();
+        if (CLGDatabase_Impl.this.mCallbacks != null) {
+          int _size = CLGDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(CLGDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(CLGDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(q1.a_2 _db) {
-        if (CLGDatabase_Impl.this.g != null) {
-          int _size = CLGDatabase_Impl.this.g.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (CLGDatabase_Impl.this.mCallbacks != null) {
+          int _size = CLGDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(CLGDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(CLGDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(q1.a_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The handle is stored before k and the callbacks in g run.
-        CLGDatabase_Impl.this.a = _db;
-        CLGDatabase_Impl.this.k(_db);
-        if (CLGDatabase_Impl.this.g != null) {
-          int _size = CLGDatabase_Impl.this.g.size();
+        CLGDatabase_Impl.this.mDatabase = _db;
+        CLGDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (CLGDatabase_Impl.this.mCallbacks != null) {
+          int _size = CLGDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            CLGDatabase_Impl.this.g.get(_i).a(_db);
+            CLGDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(q1.a_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(q1.a_2 _db) {
-        o1.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public i0_2.b_2 g(
-              q1.a_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+              SupportSQLiteDatabase _db) {
         // Must match the CREATE statement for polls column by column, or validation fails with the
         // Expected/Found message.
-        final HashMap<String, o1.c_2.a_2> _columnsPolls = new HashMap<String, o1.c_2.a_2>(2);
+        final HashMap<String, TableInfo.Column> _columnsPolls = new HashMap<String, TableInfo.Column>(2);
         // true marks NOT NULL; 1 marks the primary-key position, and non-key columns use 0.
-        _columnsPolls.put("key_polls_id", new o1.c_2.a_2("key_polls_id", "TEXT", true, 1, null, 1));
-        _columnsPolls.put("key_polls_question_id", new o1.c_2.a_2("key_polls_question_id", "TEXT", true, 0, null, 1));
-        final HashSet<o1.c_2.b_2> _foreignKeysPolls = new HashSet<o1.c_2.b_2>(0);
-        final HashSet<o1.c_2.d_2> _indicesPolls = new HashSet<o1.c_2.d_2>(0);
-        final o1.c_2 _infoPolls = new o1.c_2("polls", _columnsPolls, _foreignKeysPolls, _indicesPolls);
-        final o1.c_2 _existingPolls = o1.c_2.a(_db, "polls");
+        _columnsPolls.put("key_polls_id", new TableInfo.Column("key_polls_id", "TEXT", true, 1, null, 1));
+        _columnsPolls.put("key_polls_question_id", new TableInfo.Column("key_polls_question_id", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPolls = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPolls = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPolls = new TableInfo("polls", _columnsPolls, _foreignKeysPolls, _indicesPolls);
+        final TableInfo _existingPolls = TableInfo.read(_db, "polls");
         // Returns on the first mismatching table, so later tables are not checked.
         if (!_infoPolls.equals(_existingPolls)) {
-          return new i0_2.b_2(false, "polls(com.app.cricketapp.models.polls.table.PollsCache).\n"
+          return new RoomOpenHelper.ValidationResult(false, "polls(com.app.cricketapp.models.polls.table.PollsCache).\n"
                   + " Expected:\n" + _infoPolls + "\n"
                   + " Found:\n" + _existingPolls);
         }
-        final HashMap<String, o1.c_2.a_2> _columnsLiveLinePollsV2 = new HashMap<String, o1.c_2.a_2>(3);
-        _columnsLiveLinePollsV2.put("uniqueKey", new o1.c_2.a_2("uniqueKey", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsLiveLinePollsV2 = new HashMap<String, TableInfo.Column>(3);
+        _columnsLiveLinePollsV2.put("uniqueKey", new TableInfo.Column("uniqueKey", "TEXT", true, 1, null, 1));
         // false matches the nullable selectedTeam column in the CREATE statement.
-        _columnsLiveLinePollsV2.put("selectedTeam", new o1.c_2.a_2("selectedTeam", "TEXT", false, 0, null, 1));
-        _columnsLiveLinePollsV2.put("votedTime", new o1.c_2.a_2("votedTime", "INTEGER", false, 0, null, 1));
-        final HashSet<o1.c_2.b_2> _foreignKeysLiveLinePollsV2 = new HashSet<o1.c_2.b_2>(0);
-        final HashSet<o1.c_2.d_2> _indicesLiveLinePollsV2 = new HashSet<o1.c_2.d_2>(0);
-        final o1.c_2 _infoLiveLinePollsV2 = new o1.c_2("live_line_polls_v2", _columnsLiveLinePollsV2, _foreignKeysLiveLinePollsV2, _indicesLiveLinePollsV2);
-        final o1.c_2 _existingLiveLinePollsV2 = o1.c_2.a(_db, "live_line_polls_v2");
+        _columnsLiveLinePollsV2.put("selectedTeam", new TableInfo.Column("selectedTeam", "TEXT", false, 0, null, 1));
+        _columnsLiveLinePollsV2.put("votedTime", new TableInfo.Column("votedTime", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLiveLinePollsV2 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLiveLinePollsV2 = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLiveLinePollsV2 = new TableInfo("live_line_polls_v2", _columnsLiveLinePollsV2, _foreignKeysLiveLinePollsV2, _indicesLiveLinePollsV2);
+        final TableInfo _existingLiveLinePollsV2 = TableInfo.read(_db, "live_line_polls_v2");
         if (!_infoLiveLinePollsV2.equals(_existingLiveLinePollsV2)) {
-          return new i0_2.b_2(false, "live_line_polls_v2(com.app.cricketapp.models.polls.liveline.LiveLinePollCache).\n"
+          return new RoomOpenHelper.ValidationResult(false, "live_line_polls_v2(com.app.cricketapp.models.polls.liveline.LiveLinePollCache).\n"
                   + " Expected:\n" + _infoLiveLinePollsV2 + "\n"
                   + " Found:\n" + _existingLiveLinePollsV2);
         }
         // Reached only when both tables match their expected layout.
-        return new i0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8cf7ac8450668cfcd83f6fa2a3eb5969", "d07a0979ccdcf2bccf38676dc1c1fba0");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // The context is required; without it no helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final q1.c_2.b_2 _sqliteConfig = new q1.c_2.b_2(_context, _name, _openCallback, false, false);
-    final q1.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public v_2 c() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The names passed here must match the entity tables created in the open callback.
-    return new v_2(this, _shadowTablesMap, _viewTables, "polls","live_line_polls_v2");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "polls","live_line_polls_v2");
   }
 
   @Override
-  public List<n1.b_2> e(
-      Map<Class<? extends n1.a_2>, n1.a_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations are defined, so the spec map is not read.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends n1.a_2>> f() {
-    final Set<Class<? extends n1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends n1.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
 
   @Override
-  public Map<Class<?>, List<Class<?>>> g() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Both DAO types are registered with no type converters.
     _typeConvertersMap.put(LiveLinePollDao.class, Collections.emptyList());
     _typeConvertersMap.put(LivePollDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  /** Deletes every row of both entity tables, as Room's generated clearAllTables does. */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `polls`");
+      _db.execSQL("DELETE FROM `live_line_polls_v2`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.app.cricketapp.R
 import com.app.cricketapp.common.ui.ResultStripView
 import com.app.cricketapp.models.matchCard.MatchSnapshot
-import ui.hide
-import ui.show
+import app.cricket.views.hide
+import app.cricket.views.show
 
 class InfoSeriesDetailView @JvmOverloads constructor(
     context: Context,

@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.app.cricketapp.R;
 import com.google.android.play.core.assetpacks.x0;
@@ -17,7 +17,7 @@ import com.google.android.play.core.assetpacks.x0;
 import app.binding.BattingLineBinding;
 import app.cricket.matchled.BattingLineViewItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bl.e_2;
+import kotlin.Lazy;
 import bl.f;
 
 import com.app.cricketapp.R;
@@ -30,7 +30,7 @@ import app.cricket.matchled.LiveLinePollsItem;
  * it is what attaches the option click listeners.
  */
 public final class LiveLinePollsView extends LinearLayout {
-    public final e_2 binding;
+    public final Lazy binding;
 
     /**
      * Receives the option that was tapped. It is only called while the poll is open and not yet

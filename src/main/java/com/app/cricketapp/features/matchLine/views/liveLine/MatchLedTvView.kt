@@ -17,10 +17,10 @@ import app.cricket.matchled.MatchLedTvItem
 import ui.matchline.TtsInitListener
 import match.model.ScoreTag
 import app.prefs.AppPrefs
-import utils.formatTwoDigits
-import utils.hide
-import utils.show
-import utils.vibrate
+import app.cricket.views.ViewUtils.formatTwoDigits
+import app.cricket.views.hide
+import app.cricket.views.show
+import app.cricket.views.ViewUtils.vibrate
 
 class MatchLedTvView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_VALUE
@@ -140,7 +140,7 @@ class MatchLedTvView @JvmOverloads constructor(
             data
         )
 
-        if (AppPrefs.isPlaySpeech()) {
+        if (AppPrefs.isPlaySpeech) {
             // Progress 0 means speech is on and 1 means it is off. toggleSpeech plays forward
             // (speed 2) when turning speech off and in reverse (speed -2) when turning it on, so
             // the icon ends at the matching frame.
@@ -282,7 +282,7 @@ class MatchLedTvView @JvmOverloads constructor(
             val mContext = matchLedView.context
             // Each toggle gives a 30 ms vibration.
             vibrate(mContext, 30)
-            val isSpeechPlaying = AppPrefs.isPlaySpeech()
+            val isSpeechPlaying = AppPrefs.isPlaySpeech
 
             matchLedView.binding.speaker.playAnimation()
             if (isSpeechPlaying) {

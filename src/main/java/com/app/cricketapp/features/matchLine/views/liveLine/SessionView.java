@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bl.e_2;
+import kotlin.Lazy;
 import bl.f;
 
 import collections.k_2;
@@ -31,7 +31,7 @@ import app.cricket.views.ViewUtils;
  */
 public final class SessionView extends LinearLayout
 {
-	public final e_2 bindingLazy;
+	public final Lazy bindingLazy;
 
 	/**
 	 * Every view access goes through here. The cast assumes bindingLazy yields a

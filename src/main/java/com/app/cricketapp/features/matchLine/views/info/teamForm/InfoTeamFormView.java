@@ -14,8 +14,8 @@ import app.match2.InfoTeamFormViewItem;
 import app.match2.TeamFormStatus;
 import app.match2.TeamFormStatusItem;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,8 @@
+package android.support.v4.media;
+
+/** Starts a StringBuilder with the given text (outlined toString helper). */
+public final class b_2 {
+    public static StringBuilder b(String text) {
+        return new StringBuilder(text);
+    }
+}

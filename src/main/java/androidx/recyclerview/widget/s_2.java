@@ -1,0 +1,10 @@
+package androidx.recyclerview.widget;
+
+/** Appends a boolean and a closing char to a builder and returns its text (outlined toString helper). */
+public final class s_2 {
+    public static String b(StringBuilder builder, boolean value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package app.constraints2;
+
+import android.content.Context;
+
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import app.constraints3.Trackers;
+
+/**
+ * Holds back work that needs the device charging.
+ */
+public class BatteryChargingController extends ConstraintController {
+    public BatteryChargingController(Context context, TaskExecutor workManagerTaskExecutor) {
+        super(Trackers.getInstance(context, workManagerTaskExecutor).chargingTracker);
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiresCharging();
+    }
+
+    /**
+     * Returns true while the requirement is unmet and false once it holds.
+     */
+    @Override
+    public boolean isConstrained(Object obj) {
+        return !((Boolean) obj);
+    }
+}

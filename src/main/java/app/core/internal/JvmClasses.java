@@ -1,0 +1,15 @@
+package app.core.internal;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** The KClass of a Java class, through kotlin.jvm.internal.Reflection.getOrCreateKotlinClass. */
+public final class JvmClasses {
+    private JvmClasses() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> kotlinClass(Class<T> jClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(jClass);
+    }
+}

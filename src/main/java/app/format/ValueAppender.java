@@ -1,0 +1,10 @@
+package app.format;
+
+/** Appends a value and a closing char to a builder and returns its text. */
+public final class ValueAppender {
+    public static String appendValueAndChar(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package fragmentvm;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import lang.LazyRef;
+
+/** Fragment view model lazy helpers: the store owner that a lazy holds, and createViewModelLazy (fragment-ktx 1.5). */
+public final class ViewModelLazies {
+    public static ViewModelStoreOwner ownerOf(Lazy<? extends ViewModelStoreOwner> owner) {
+        return owner.getValue();
+    }
+
+    public static <VM extends ViewModel> LazyRef<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
+            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        Function0<? extends ViewModelProvider.Factory> factory =
+                factoryProducer != null ? factoryProducer : () -> fragment.getDefaultViewModelProviderFactory();
+        Lazy<VM> lazy = new ViewModelLazy<>(viewModelClass, storeProducer, factory, extrasProducer);
+        return new LazyRef<VM>() {
+            @Override
+            public VM getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

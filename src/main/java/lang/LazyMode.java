@@ -1,0 +1,11 @@
+package lang;
+
+import kotlin.LazyThreadSafetyMode;
+
+/** kotlin.LazyThreadSafetyMode constants under another name. */
+public final class LazyMode {
+    public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
+
+    private LazyMode() {
+    }
+}

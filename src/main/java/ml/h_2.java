@@ -1,0 +1,10 @@
+package ml;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Base of compiled Kotlin function references (e.g. Binding::inflate): kotlin.jvm.internal.FunctionReferenceImpl. */
+public abstract class h_2 extends FunctionReferenceImpl {
+    public h_2(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

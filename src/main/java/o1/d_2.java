@@ -1,0 +1,10 @@
+package o1;
+
+import java.util.Objects;
+
+/** Folds a value into a running hash: (hash + hashCode(value)) * factor (outlined hashCode helper). */
+public final class d_2 {
+    public static int a(Object value, int hash, int factor) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,10 @@
+package p;
+
+/** Starts a StringBuilder with one char (outlined helper). */
+public final class a_2 {
+    public static StringBuilder b(char first) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        return builder;
+    }
+}

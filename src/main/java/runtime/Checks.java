@@ -1,0 +1,25 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Checks of kotlin.jvm.internal.Intrinsics under other names. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

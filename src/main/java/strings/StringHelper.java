@@ -1,0 +1,16 @@
+package strings;
+
+/** Appends a value and a closing char to a builder and returns its text. */
+public final class StringHelper {
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendValueAndClose(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the second task callback stub of play-services-auth-api-phone, whose internals have no such name.
+package com.google.android.gms.internal.auth_api_phone;
+
+/** Base of the other callback that completes a task of a phone-auth call. */
+public abstract class TaskCallbackStubAlt {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.firebase_auth_api;
+
+/** Stand-in for a Firebase Auth internal (R8 name): the callback of an auth request, given the response or an error message. */
+public interface zzwy {
+    void e(Object response);
+
+    void g(String message);
+}

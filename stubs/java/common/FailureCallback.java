@@ -1,0 +1,6 @@
+package common;
+
+/** Stand-in for a Firebase internal failure callback. */
+public interface FailureCallback {
+    void onFailure(Exception e);
+}

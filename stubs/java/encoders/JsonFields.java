@@ -1,0 +1,5 @@
+package encoders;
+
+/** Stand-in for the Crashlytics report JSON encoder handle; it carries nothing here. */
+public final class JsonFields {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for a Crashlytics report internal: a report to be encoded. */
+public interface Payload {
+}

@@ -1,0 +1,12 @@
+package ki;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Stand-in for Firestore's SQLite schema (R8 name): the database being set up. */
+public final class e1_2 {
+    public final SQLiteDatabase a;
+
+    public e1_2(SQLiteDatabase db) {
+        this.a = db;
+    }
+}

@@ -1,0 +1,9 @@
+package localstore;
+
+/** Stand-in for a transport-runtime event store constant read alongside cursor reads. */
+public final class LocalStoreConfig {
+    public static final int FLAGS = 0;
+
+    private LocalStoreConfig() {
+    }
+}

@@ -1,0 +1,5 @@
+package payload;
+
+/** Stand-in for a Crashlytics report internal: a report to be encoded. */
+public interface Payload {
+}

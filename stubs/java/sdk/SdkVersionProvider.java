@@ -1,0 +1,6 @@
+package sdk;
+
+/** Stand-in for a Firebase platform-info internal: a value read from the app's context. */
+public interface SdkVersionProvider {
+    String targetSdkOf(Object context);
+}

@@ -19,7 +19,7 @@ import app.login.StateObserver
 import app.match.MatchStatus
 import app.match.repository.MatchDataRepositoryImpl
 import app.navigation.NavigationDestination
-import app.navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.network.NoInternetError
 import app.sync.MatchCardActions
 import app.ui.commentary2.CommentaryPlayerOfMatchViewHolder
@@ -68,7 +68,7 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
         // Blank or whitespace-only keys open no profile.
         if (playerKey.trim() != "") {
             val playerIdExtra = PlayerProfileExtra(playerName, playerKey)
-            navigate(NavigationDestination.PlayerProfile(playerIdExtra), requireBaseActivity())
+            navigate(NavigationDestination.PlayerProfileDestination(playerIdExtra), requireBaseActivity())
         }
     }
 

@@ -26,7 +26,7 @@ import app.match.MatchCardItem
 import app.matchcache.MatchStore
 import app.navigation.CustomUrlExtra
 import app.navigation.NavigationDestination
-import app.navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.prefs.AppPrefs
 import cards.MatchCardViewHolder
 import com.app.cricketapp.ads.ui.customAd.CustomAdView
@@ -121,8 +121,8 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         navigate(
             NavigationDestination.NewsListDestination(
                 NewsListExtra(
-                    id = null,
-                    type = NewsType.FEATURED_VIDEOS
+                    null,
+                    NewsType.FEATURED_VIDEOS
                 )
             ),
             requireBaseActivity()
@@ -132,13 +132,13 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     override fun onSeriesClick(id: String) {
         navigate(
             NavigationDestination.SeriesDetailDestination(
-                extra = SeriesDetailExtra(id, SeriesDetailExtra.Tab.FIXTURES)
+                SeriesDetailExtra(id, SeriesDetailExtra.Tab.FIXTURES)
             ),
             requireBaseActivity()
         )
     }
 
-    override fun onMatchCardClick(item: MatchCardItem) {
+    override fun openMatch(item: MatchCardItem) {
         val onRouteFound: (NavigationDestination?) -> Unit = {
             if (it != null) {
                 navigate(it, requireBaseActivity())
@@ -155,10 +155,10 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
                 viewModel.matchSnapshots.first { it.matchKey == item.matchKey }
             onRouteFound(
                 NavigationDestination.MatchLineDestination(
-                    extra = MatchLineExtra(
-                        match = snapshot,
-                        customAd = viewModel.customAd,
-                        sponsoredAd = viewModel.sponsoredAd,
+                    MatchLineExtra(
+                        snapshot,
+                        viewModel.customAd,
+                        viewModel.sponsoredAd,
                     )
                 )
             )
@@ -175,7 +175,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     override fun onVideoSelected(url: String) {
         navigate(
             NavigationDestination.CustomUrlDestination(
-                extra = CustomUrlExtra(url = url)
+                CustomUrlExtra(url)
             ),
             requireBaseActivity()
         )
@@ -233,7 +233,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     override fun onAdClicked(url: String?) {
         navigate(
             NavigationDestination.CustomUrlDestination(
-                extra = CustomUrlExtra(url = url)
+                CustomUrlExtra(url)
             ),
             requireBaseActivity()
         )
@@ -247,7 +247,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     }
 
     override val horizontalMargin: Int get() = 15
-    override fun isMatchCardsVisible(): Boolean = true
+    override fun shouldShowMatchStatus(): Boolean = true
     override fun releaseBinding() {}
 
     /**
@@ -276,8 +276,8 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         navigate(
             NavigationDestination.NewsListDestination(
                 NewsListExtra(
-                    id = null,
-                    type = NewsType.TOP_STORIES
+                    null,
+                    NewsType.TOP_STORIES
                 )
             ),
             requireBaseActivity()
@@ -287,7 +287,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     override fun onZoneClick() {
         // Non-premium users stay on this screen with no feedback.
         if (viewModel.analyticsHelper.isPremiumUser) {
-            navigate(NavigationDestination.ZoneDestination, requireBaseActivity())
+            navigate(NavigationDestination.ZoneDestination.INSTANCE, requireBaseActivity())
         }
     }
 
@@ -338,7 +338,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
                     matchKey?.let { newMatchKey ->
                         viewModel.sourceId = newMatchKey
                         if (newMatchKey.isNotEmpty()) {
-                            MatchStore.impl.attachMatch(newMatchKey)
+                            MatchStore.impl.attachMainListeners(newMatchKey)
                         }
                     }
 

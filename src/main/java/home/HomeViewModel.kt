@@ -43,9 +43,10 @@ import app.prefs.AppPrefs.PrefKey.*
 import app.navigation.NavigationDestination
 import app.data.remote.CricketService
 import app.config.AppSession
+import app.config.AppSessionImpl
 import subscription.SubscriptionMapper
 
-class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel() {
+class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     private val matchCardMapper = MatchCardMapper
     private val newsMapper = l_2
     private val subscriptionMapper = SubscriptionMapper
@@ -60,12 +61,10 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
         adViewHolder = MediumAdItem()
         appController.initialize()
         configRepository = ConfigRepository.instance
-        // The listener is set before loadAd so the first result is not missed. The single holder
-        // gets the ad, and every place it is added shows that same ad.
-        adLoader.setAdListener { adView, _ ->
+        // The single holder gets the native ad, and every place it is added shows that same ad.
+        apiHelper.loadNativeAd { adView, _ ->
             adViewHolder.nativeAd = adView
         }
-        adLoader.loadAd()
     }
 
     private val matchCardItems: MutableList<ListItem> = ArrayList()
@@ -275,7 +274,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                     if (analyticsHelper.getInstallTime() == 0L) {
                         analyticsHelper.setInstallTime(System.currentTimeMillis())
                     }
-                    val pref = appController.getPremiumFeatureState()
+                    val pref = (appController as AppSessionImpl).loadingStatus // MoreFragment's premium row watches it
                     pref.setValue(
                         analyticsHelper.isPremiumFeatureAvailable
                     )
@@ -421,7 +420,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                                 // Loaded is posted only when at least one domain arrived.
                                 if (it.isNotEmpty()) {
                                     stateMachine.value = ViewState.Loaded
-                                    CrashReporter.reporter.refresh()
+                                    CrashReporter.INSTANCE.initReporter()
                                 } else {
                                     stateMachine.value =
                                         ViewState.Error(
@@ -522,7 +521,7 @@ class HomeViewModel(private val homeRepository: CricketService) : BaseViewModel(
                 TitleActionViewItem(
                     R.string.trending_series,
                     true,
-                    NavigationDestination.TermsDestination
+                    NavigationDestination.TermsDestination.INSTANCE
                 )
             )
             // Null text fields become "" so every item gets non-null strings.

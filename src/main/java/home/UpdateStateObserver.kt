@@ -26,7 +26,7 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                 // With no update config, no dialog is shown and the update-available flag is left
                 // as it was. The launch below still runs.
                 if (config != null) {
-                    val versionCode = viewModel.appInfo.versionCode()
+                    val versionCode = viewModel.appInfo.versionCode
                     val key = AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION
                     val prefKey = key.toString()
                     val default: Int? = 0
@@ -86,10 +86,11 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                                 updateDialogAction.showUpdateDialog(UpdateMode.NormalUpdate(normalMessage))
                             }
                         }
+                        // MoreFragment's UpdateAppObserver watches loginStatus to show the update row.
                         if (currentVersion < latestVersion) {
-                            viewModel.appInfo.updateAvailable().value = true
+                            (viewModel.appInfo as AppSessionImpl).loginStatus.value = true
                         } else {
-                            viewModel.appInfo.updateAvailable().value = false
+                            (viewModel.appInfo as AppSessionImpl).loginStatus.value = false
                         }
                     }
                 }

@@ -56,9 +56,9 @@ class ViewStateObserver(
                         // returns true.
                         if (vm.items.isNotEmpty()) {
                             if (l_2.i()) {
-                                vm.apiHelper.loadAdvanceNativeAd(
-                                    NativeAdLoadCallback(vm, action)
-                                )
+                                vm.apiHelper.loadNativeAd { ad, error ->
+                                    NativeAdLoadCallback(vm, action).invoke(ad, error)
+                                }
                             }
                         }
                     }

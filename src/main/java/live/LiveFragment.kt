@@ -12,17 +12,17 @@ import app.cricket.views.ViewUtils
 import app.cricket.views.ViewUtils.handleError
 import app.cricket.views.ViewUtils.hide
 import app.cricket.views.ViewUtils.show
-import app.database.DatabaseManager
+import app.crash.CrashReporter
+import app.live.LiveUtils
 import app.match.MatchCardItem
 import app.navigation.NavigationDestination
-import app.navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.network.NetworkError
 import com.app.cricketapp.databinding.LiveFragmentLayoutBinding
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.navigation.MatchLineExtra
 import livematch.LiveMatchRepository
-import livematch.LiveMatchSource
-import ml.i_2
+import livematch.MatchSource.Companion as LiveMatchSource
 
 class LiveFragment : BindingFragment<LiveFragmentLayoutBinding>(LiveFragmentLayoutBinding::inflate),
     MatchRepository, MatchSource {
@@ -95,13 +95,13 @@ class LiveFragment : BindingFragment<LiveFragmentLayoutBinding>(LiveFragmentLayo
                         // The refresh runnable is removed once per match key.
                         // Handler.removeCallbacks does nothing when nothing is queued, so repeats
                         // are harmless.
-                        repository.handler.removeCallbacks(LiveMatchRepository.refreshRunnable)
+                        repository.getMainHandler().removeCallbacks(LiveMatchRepository.updateRunnable)
                         Log.e("Live-Tab", "removing *main* listeners for : $matchKey")
                         // detach the snapshot listener from every child node of this match
-                        val matchReference = DatabaseManager.rootReference?.child("main")?.child(matchKey)
+                        val matchReference = CrashReporter.reporter?.child("main")?.child(matchKey)
                         // The shared snapshot listener is removed from each child of
-                        // main/<matchKey> whose name is in i_2.b.
-                        for (node in i_2.b) {
+                        // main/<matchKey> whose name is in LiveUtils.mainChildKeys.
+                        for (node in LiveUtils.mainChildKeys) {
                             matchReference?.child(node)?.removeEventListener(LiveMatchRepository.snapshotListener)
                         }
                     }
@@ -129,14 +129,14 @@ class LiveFragment : BindingFragment<LiveFragmentLayoutBinding>(LiveFragmentLayo
             val snapshot = viewModel.matchSnapshots.firstOrNull { it.matchKey == match.matchKey }
             if (snapshot != null) {
                 val extra = MatchLineExtra(snapshot, null, null)
-                onDestination(NavigationDestination.MatchLine(extra))
+                onDestination(NavigationDestination.MatchLineDestination(extra))
             }
             return
         }
         onDestination(null)
     }
 
-    override fun isSeriesScreen(): Boolean = false
+    override fun shouldShowMatchStatus(): Boolean = false
 }
 
 class LiveFragmentFactory : ViewModelFactory() {

@@ -21,7 +21,7 @@ import app.crash.CrashReporter;
 import jh.k_2;
 import app.listeners.ErrorSnapshotListener;
 import app.collections.z1_2;
-import ml.ResponseValidator;
+import app.live.LiveUtils;
 import app.cricket.views.ViewUtils;
 
 /**
@@ -94,7 +94,7 @@ public final class LiveMatchRepository implements MatchSource {
                 if (liveMatch != null) {
                     String key = snapshot.getKey();
                     z1_2.e(key);
-                    ResponseValidator.validate(liveMatch, key, String.valueOf(snapshot.getValue()));
+                    LiveUtils.updateSnapshot(liveMatch, key, String.valueOf(snapshot.getValue()));
                     LiveMatchRepository repository = LiveMatchRepository.instance;
                     // Removing before re-posting debounces: a burst of changes less than 210 ms
                     // apart yields one SnapshotPublisher run, 210 ms after the last.
@@ -151,7 +151,7 @@ public final class LiveMatchRepository implements MatchSource {
     public void attachListeners(String matchKey) {
         Log.e("Live-Tab", "setting *main* listeners for : " + matchKey);
 
-        Objects.requireNonNull(CrashLogger.companion);
+        Objects.requireNonNull(CrashLogger.Companion);
         jh.d_2 root = CrashReporter.reporter;
         jh.d_2 firestoreRef;
         if (root != null) {
@@ -160,7 +160,7 @@ public final class LiveMatchRepository implements MatchSource {
             firestoreRef = null;
         }
 
-        for (String key : ResponseValidator.listenerKeys) {
+        for (String key : LiveUtils.mainChildKeys) {
             k_2 matchNode;
             if (firestoreRef != null) {
                 matchNode = firestoreRef.e(key);

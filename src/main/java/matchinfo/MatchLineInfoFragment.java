@@ -99,7 +99,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
         // thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.b(this, JvmClasses.a(MatchLineInfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), action);
-        Objects.requireNonNull(MatchCardActions.companion);
+        Objects.requireNonNull(MatchCardActions.instance);
         // Shared singleton, so refresh and error observers affect every screen using it.
         this.matchCardActions = MatchRepository.INSTANCE;
         // Filled by the error callback and observed in setupListeners.

@@ -219,7 +219,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
         // Only a non-empty key opens a profile, and name is passed through even if null.
         if (!TextUtils.isEmpty(key)) {
             PlayerProfileExtra extra = new PlayerProfileExtra(name, key);
-            navigator.invoke(new NavigationDestination.PlayerProfile(extra));
+            navigator.invoke(new NavigationDestination.PlayerProfileDestination(extra));
         }
     }
 

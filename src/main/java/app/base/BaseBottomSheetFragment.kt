@@ -14,6 +14,7 @@ abstract class BaseBottomSheetFragment(
     val layoutResId: Int
 ) : BottomSheetDialogFragment() {
 
+    @JvmField
     val logTag: String = javaClass.simpleName
 
     lateinit var contentView: View

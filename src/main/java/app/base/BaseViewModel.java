@@ -32,23 +32,32 @@ public abstract class BaseViewModel extends ViewModel {
     public final AdHandler apiHelper;
     public final AppSession appController;
     public final AppPrefs analyticsHelper;
+    /** The same AppPrefs as analyticsHelper, under the name its prefs callers use. */
+    public final AppPrefs prefs;
+    /** The same session as appController, read for the app version and update flag. */
+    public final AppSession appInfo;
+    /** The same Resources as resources. */
+    public final Resources appResources;
     public final List<ListItem> items = new ArrayList();
     public final Resources resources;
     public final UserRepository dispatcher;
 
     public BaseViewModel() {
-        Objects.requireNonNull(AppSession.Companion);
-        this.appController = AppSession.Holder.INSTANCE;
-        Objects.requireNonNull(AdHandler.Companion);
+        Objects.requireNonNull(AppSession.instance);
+        this.appController = AppSession.instance;
+        Objects.requireNonNull(AdHandler.holder2);
         this.apiHelper = AdHandler.Holder.DEFAULT;
         // Resources come from the session's context, so that context must exist before the first
         // view model is created.
-        Resources resources = appController.getProperContext().getResources();
+        Resources resources = appController.getContext().getResources();
         z1_2.g(resources, "appController.properContext.resources");
         this.resources = resources;
+        this.appResources = resources;
+        this.appInfo = appController;
         this.analyticsHelper = AppPrefs.instance;
-        Objects.requireNonNull(UserRepository.Companion);
-        this.dispatcher = SessionStore.INSTANCE2;
+        this.prefs = this.analyticsHelper;
+        Objects.requireNonNull(UserRepository.INSTANCE);
+        this.dispatcher = SessionStore.INSTANCE;
     }
 
     public final void loadAd(p_2<? super MediumAdItem, ? super StandardizedError, Unit> function2) {

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import squad.SquadFragment
 
-class BottomSheetShowListener(val fragment: BindingBottomSheetDialogFragment) :
+class BottomSheetShowListener(val fragment: BindingBottomSheetDialogFragment<*>) :
     DialogInterface.OnShowListener {
 
     override fun onShow(dialogInterface: DialogInterface) {

@@ -156,8 +156,8 @@ public class CrashReporter implements CrashLogger, StackTraceCompressor {
                 else {
                     reporter = null;
                 }
-                MatchCache.active = false;
-                MatchCache.active = true;
+                MatchCache.initialized = false;
+                MatchCache.initialized = true;
                 try {
                     final MatchEventHandler handler = new MatchEventHandler();
 

@@ -29,8 +29,8 @@ public final class FenroRioViewModel extends BaseViewModel {
         this.format = fenroRioInningExtra.matchFormat;
         this.team1 = fenroRioInningExtra.team1;
         this.team2 = fenroRioInningExtra.team2;
-        Objects.requireNonNull(MatchCardActions.Default);
-        this.filter = MatchRepository.instance;
+        Objects.requireNonNull(MatchCardActions.instance);
+        this.filter = MatchRepository.INSTANCE;
         this.repository = BallSummaryBuilder.INSTANCE;
         // Set last, after every final field has been assigned.
         this.initialized = true;

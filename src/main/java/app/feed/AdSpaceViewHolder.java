@@ -11,7 +11,7 @@ import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
 import app.ads.items.AdContainer;
 import app.ads.items.SmallAdItem;
-import items.SpaceItem;
+import app.cricket.items.SpaceItem;
 import app.collections.z1_2;
 import app.resource.ViewIds;
 import app.cricket.views.ViewUtils;

@@ -92,9 +92,9 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
     viewModel.isLoaded = isContentAvailable()
     fun segmentTab(innings: Innings): SegmentWidget.SegmentTabItem {
       return SegmentWidget.SegmentTabItem(
-          text = innings.title,
-          tag = innings.tag,
-          isSelected = viewModel.selectedTag == innings.tag
+          innings.title,
+          innings.tag,
+          viewModel.selectedTag == innings.tag, null, 0
       )
     }
 
@@ -107,7 +107,7 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
           binding?.fenroRioErrorView?.show()
           binding?.fenroRioViewPager?.hide()
           binding?.fenroRioErrorView?.setError(
-              error, InningsRetryListener(ref = this
+              error, InningsRetryListener(this
               )
           )
         }
@@ -139,12 +139,12 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
               }
             }?.takeIf { it.isNotEmpty() }?.let { tabList ->
               SegmentWidget.SegmentWidgetItem(
-                  tabList = tabList,
-                  scrollMode = if (tabList.size > 3) ScrollMode.SCROLLABLE else ScrollMode.FIXED
+                  tabList,
+                  if (tabList.size > 3) ScrollMode.SCROLLABLE else ScrollMode.FIXED, null, 4
               )
             }
             segmentWidgetItem?.let {
-              binding?.fenroRioSegmentWidget?.setup(it, InningsSegmentListener(ref = this))
+              binding?.fenroRioSegmentWidget?.setup(it, InningsSegmentListener(this))
             }
             // A fresh adapter is built on each call. Its pages are added in inning order, so page
             // index 0 is the first inning.
@@ -216,8 +216,8 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
             binding?.fenroRioErrorView?.show()
             binding?.fenroRioViewPager?.hide()
             binding?.fenroRioErrorView?.setError(
-                error = StandardizedError(displayErrorId = R.string.odds_history_not_available_yet),
-                retryCallback = TabRetryListener(ref = this)
+                StandardizedError(displayErrorId = R.string.odds_history_not_available_yet),
+                TabRetryListener(this)
             )
           }
         }

@@ -11,14 +11,13 @@ import ll.p_2;
 
 import app.collections.z1_2;
 
-import app.database.DatabaseHolder;
-import app.database.DatabaseHolderImpl;
+import app.crash.CrashReporter;
 
 import app.listeners.ErrorSnapshotListener;
 
 import app.registry.CallbackAdapter;
 
-import ml.i_2;
+import app.live.LiveUtils;
 
 import oh.l0_2;
 
@@ -120,13 +119,12 @@ public final class LiveScoreSyncImpl implements LiveScoreSync {
         // With matchId null, the previous reference is kept. With no root reference, database
         // becomes null and nothing is attached.
         if (str != null) {
-            Objects.requireNonNull(DatabaseHolder.companion);
-            d_2 rootReference = DatabaseHolderImpl.reference;
+            d_2 rootReference = CrashReporter.reporter;
             // The node path is main/<matchId>.
             database = rootReference != null ? rootReference.e("main").e(str) : null;
         }
-        // One matchListener is attached per child named in i_2.c.
-        String[] sports = i_2.c;
+        // One matchListener is attached per child named in LiveUtils.mainChildKeys.
+        String[] sports = LiveUtils.mainChildKeys;
         for (String sport : sports) {
             d_2 databaseReference = database;
             k_2 reference = databaseReference != null ? databaseReference.e(sport) : null;
@@ -158,7 +156,7 @@ public final class LiveScoreSyncImpl implements LiveScoreSync {
     public final void unsubscribeMatches() {
         d_2 databaseReference = database;
         if (databaseReference != null) {
-            String[] sports = i_2.c;
+            String[] sports = LiveUtils.mainChildKeys;
             for (String sport : sports) {
                 databaseReference.e(sport).d(matchListener);
             }

@@ -401,7 +401,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
             z1_2.g(string, "appResources.getString(R.string.terms_of_use)");
             String url = viewModel.configProvider.getTermsUrl();
             WebViewExtra extra = new WebViewExtra(string, url);
-            navigator.f(new NavigationDestination.WebView(extra));
+            navigator.f(new NavigationDestination.WebViewDestination(extra));
             return o_2.a;
         }
     }
@@ -425,7 +425,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
             z1_2.g(string, "appResources.getString(R.string.privacy_policy)");
             String url = viewModel.configProvider.getPrivacyPolicyUrl();
             WebViewExtra extra = new WebViewExtra(string, url);
-            navigator.f(new NavigationDestination.WebView(extra));
+            navigator.f(new NavigationDestination.WebViewDestination(extra));
             return o_2.a;
         }
     }

@@ -12,6 +12,9 @@ import java.util.List;
 public interface MatchStore {
     MatchStore.MatchStoreCompanion COMPANION = MatchStore.MatchStoreCompanion.INSTANCE;
 
+    /** The single MatchCache, as Kotlin callers name it. */
+    MatchStore impl = MatchCache.INSTANCE;
+
     void attachMainListeners(String str);
 
     void attachMstListeners();

@@ -69,7 +69,7 @@ internal class MatchesViewModel(
         todayLabel = formattedToday
 
         // Replace the placeholder ad once one has loaded
-        apiHelper.loadAd { ad, _ ->
+        loadAd { ad, _ ->
             if (ad != null) currentSelection = ad
         }
     }

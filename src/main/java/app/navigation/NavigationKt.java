@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -11,8 +12,10 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.dialog.RenbeVikBottomSheet;
 import app.base.BindingBottomSheetDialogFragment;
 import app.home.sheet.ChangeLanguageSheet;
+import app.payment.coroutine.PaymentMethodSheet;
 import app.renbevik.dismiss.DismissRenbeVikFragment;
 import app.renbevik.ui.OffersBottomSheet;
+import app.theme.ThemeBottomSheet;
 
 import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
 import com.app.cricketapp.features.gamezone.games.GamesActivity;
@@ -36,6 +39,7 @@ import com.app.cricketapp.features.webView.WebViewActivity;
 import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
 import com.app.cricketapp.models.renbevik.RenbeVikExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
+import com.app.cricketapp.navigation.WebViewExtra;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -349,7 +353,7 @@ public final class NavigationKt {
             activity.startActivityForResult(intent, 6543, null);
         }
         else if(navigationdestination instanceof NavigationDestination.CustomUrlDestination) {
-            String s = ((NavigationDestination.CustomUrlDestination)navigationdestination).extra.gameUrl;
+            String s = ((NavigationDestination.CustomUrlDestination)navigationdestination).extra.url;
             // Opens the game URL in whatever app handles VIEW for that URI, not inside this app.
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(s));
             try {
@@ -408,8 +412,52 @@ public final class NavigationKt {
             languageSheet.show(fm3, languageSheet.simpleName);
         }
         else if(navigationdestination instanceof NavigationDestination.ActionDestination) {
-            // Nothing is launched for this destination
+            // Plays a game: its URL opens in the in-app web view, titled as the game zone.
             NavigationDestination.ActionDestination actionDestination = (NavigationDestination.ActionDestination)navigationdestination;
+            Intent gameIntent = new Intent(activity, WebViewActivity.class);
+            gameIntent.putExtra("web_view_extra_key", new WebViewExtra(activity.getString(com.app.cricketapp.R.string.gaming_zone), actionDestination.extra.gameUrl));
+            activity.startActivity(gameIntent);
+        }
+        else if(navigationdestination instanceof NavigationDestination.PaymentDestination) {
+            // The payment method sheet reads the chosen plan under "payment_extra_key".
+            PaymentMethodSheet paymentSheet = new PaymentMethodSheet();
+            Bundle paymentArgs = new Bundle();
+            paymentArgs.putParcelable("payment_extra_key", ((NavigationDestination.PaymentDestination)navigationdestination).extra);
+            paymentSheet.setArguments(paymentArgs);
+            paymentSheet.show(activity.getSupportFragmentManager(), paymentSheet.getLogTag());
+        }
+        else if(Intrinsics.areEqual(navigationdestination, NavigationDestination.BackDestination.INSTANCE)) {
+            // The theme sheet; the host activity hears the chosen theme when it listens for it.
+            ThemeBottomSheet themeSheet = new ThemeBottomSheet();
+            if(activity instanceof ThemeBottomSheet.ThemeChangeListener) {
+                themeSheet.setThemeListener((ThemeBottomSheet.ThemeChangeListener)activity);
+            }
+            themeSheet.show(activity.getSupportFragmentManager(), themeSheet.getLogTag());
+        }
+        else if(Intrinsics.areEqual(navigationdestination, NavigationDestination.AccountDestination.INSTANCE)) {
+            // The notifications row: opens the system notification settings of this app.
+            Intent notificationSettings = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            notificationSettings.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+            try {
+                activity.startActivity(notificationSettings);
+            }
+            catch(Exception e4) {
+                e4.printStackTrace();
+            }
+        }
+        else if(Intrinsics.areEqual(navigationdestination, NavigationDestination.ExitDestination.INSTANCE)) {
+            // The feedback row: a mail to the feedback address, through a chooser.
+            Intent feedbackIntent = new Intent("android.intent.action.SEND");
+            feedbackIntent.setType("message/rfc822");
+            feedbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@support.example"});
+            feedbackIntent.putExtra("android.intent.extra.SUBJECT", "Feedback");
+            feedbackIntent.putExtra("android.intent.extra.TEXT", "Please give your feedback");
+            try {
+                activity.startActivity(Intent.createChooser(feedbackIntent, "Send Feedback"));
+            }
+            catch(Exception e5) {
+                e5.printStackTrace();
+            }
         }
     }
 }

@@ -38,7 +38,7 @@ class StateObserver(
                         val vm = f.getViewModel()
                         // Fewer than 3 rows starts an ad load after the adapter gets its items.
                         if (vm.items.size < 3) {
-                            vm.apiHelper.loadAd(AdViewHandler(AdLoadedHandler(f)))
+                            vm.apiHelper.loadBanner { adView, error -> AdViewHandler(AdLoadedHandler(f)).invoke(adView, error) }
                         }
                     }
                     is ViewState.Error -> {

@@ -124,6 +124,10 @@ object AppPrefs {
     val fsServerUpdateTime: String?
         get() = getValue(PrefKey.FS_SERVER_UPD_TIME.toString(), "")
 
+    /** When the domain list (FIREBASE_URLS_V2) was last saved, in ms; 0 when never. */
+    val fsLocalUpdateTime: Long
+        get() = getValue(PrefKey.FS_LOCAL_UPD_TIME.toString(), 0L)
+
 
     val isNotificationEnabled: Boolean // ----Notification-Enable/Disable----
         get() = getValue(PrefKey.NOTIFICATION_SETTING.toString(), true)

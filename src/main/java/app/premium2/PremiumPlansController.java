@@ -41,7 +41,7 @@ public final class PremiumPlansController extends BaseViewModel {
     }
 
     public final UserSubscription getCurrentSubscription() {
-        User user = dispatcher.getCurrentUser();
+        User user = dispatcher.getUser();
         if (user != null) {
             return user.getPlan();
         }
@@ -54,7 +54,7 @@ public final class PremiumPlansController extends BaseViewModel {
      * not count as expired. Otherwise true only when the plan ids match.
      */
     public final Boolean isCurrentPlan(SubscriptionPlan subscriptionPlan) {
-        User user = dispatcher.getCurrentUser();
+        User user = dispatcher.getUser();
         if (user == null || ViewUtils.isEmptyJson(user) || user.getPlan() == null || ViewUtils.isEmptyJson(user.getPlan()) || Intrinsics.areEqual(user.isPlanExpired(), Boolean.TRUE) || !Intrinsics.areEqual(user.isPlanRunning(), Boolean.TRUE)) {
             return null;
         }
@@ -66,7 +66,7 @@ public final class PremiumPlansController extends BaseViewModel {
      * complete.
      */
     public final void loadPlans(String transactionId, Function0<Unit> callback) {
-        buildItems(dispatcher.getCurrentUser(), transactionId);
+        buildItems(dispatcher.getUser(), transactionId);
         callback.invoke();
     }
 

@@ -17,7 +17,7 @@ import app.cricket.views.ViewUtils
 import app.datasource.DataSourceImpl
 import app.match.MatchStatus
 import app.navigation.NavigationDestination
-import app.navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.network.NetworkError
 import app.sync.MatchCardActions
 import com.app.cricketapp.databinding.ScoreCardFragLayoutBinding
@@ -63,7 +63,7 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
 
     override fun onScoreChanged(name: String, key: String) {
         val navigate: (destination: NavigationDestination) -> Unit = { destination ->
-            destination navigate requireBaseActivity()
+            navigate(destination, requireBaseActivity())
         }
 
         // A blank or whitespace-only key never navigates.

@@ -104,9 +104,9 @@ class SeriesViewModel(
 
         onNavigate(
             NavigationDestination.SeriesDetailDestination(
-                extra = SeriesDetailExtra(
-                    seriesId = id,
-                    initialTab = SeriesDetailExtra.Tab.FIXTURES
+                SeriesDetailExtra(
+                    id,
+                    SeriesDetailExtra.Tab.FIXTURES
                 )
             )
         )

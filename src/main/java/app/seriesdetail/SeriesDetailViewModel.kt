@@ -53,7 +53,7 @@ class SeriesDetailViewModel(
     /**
      * Built at construction from the navigation id, so it is never refreshed by a load.
      */
-    val newsListExtra: NewsListExtra = NewsListExtra(seriesId = seriesId, tagId = null)
+    val newsListExtra: NewsListExtra = NewsListExtra(seriesId, null)
 
     val videoListExtra: VideoListExtra = VideoListExtra(seriesId = seriesId)
 

@@ -11,7 +11,7 @@ import com.app.cricketapp.models.SquadListExtra
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import app.navigation.NavigationDestination
-import navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.squad2.SquadViewHolder
 import app.delegates2.DelegateFactory
 import app.cricket.views.addDefaultDivider

@@ -11,7 +11,7 @@ import app.collections.Intrinsics;
 import kotlin.collections.EmptyList;
 import errors.NoWhenBranchMatched;
 import home.HomeFragment;
-import navigation.Destination;
+import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.BalloonHighlightAnimation;
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 HomeFragment fragment = (HomeFragment) this.receiver;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination.AboutDestination destination = Destination.AboutDestination.INSTANCE;
+                NavigationDestination.AboutDestination destination = NavigationDestination.AboutDestination.INSTANCE;
                 int flag = HomeFragment.DEFAULT_FLAG;
                 NavigationKt.navigate(destination, fragment.requireBaseActivity());
                 return;

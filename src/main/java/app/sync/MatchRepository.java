@@ -266,7 +266,7 @@ public final class MatchRepository implements MatchCardActions {
     @Override
     public void setCallback(SessionKeyListener sessionListener) {
         MatchRepository.sessionListener = sessionListener;
-        MatchCache.sessionKeyListener = sessionListener;
+        MatchCache.matchStorage = sessionListener;
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class MatchRepository implements MatchCardActions {
             skCallback = null;
             mitCallback = null;
             mkCallback = null;
-            MatchCache.sessionKeyListener = null;
+            MatchCache.matchStorage = null;
     }
 
 }

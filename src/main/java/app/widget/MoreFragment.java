@@ -75,7 +75,7 @@ import app.more.MoreItemViewHolder;
 
 import app.navigation.CustomUrlExtra;
 import app.navigation.NavigationDestination;
-import navigation.Navigator;
+import app.navigation.NavigationKt;
 
 import app.prefs.AppPrefs;
 
@@ -173,7 +173,7 @@ CenterTextViewHolder.CenterTextListener {
                 // nothing.
                 exception.printStackTrace();
             }
-        } else if (z1_2.b(navigationDestination, NavigationDestination.FeedbackDestination.INSTANCE)) {
+        } else if (z1_2.b(navigationDestination, NavigationDestination.ExitDestination.INSTANCE)) {
             try {
                 Context context = this.requireBaseActivity();
                 Intent intent = new Intent().setAction("android.intent.action.SEND");
@@ -227,10 +227,10 @@ CenterTextViewHolder.CenterTextListener {
         } else if (z1_2.b(navigationDestination, NavigationDestination.ZoneDestination.INSTANCE)) {
             // When the premium feature is disabled, the tap is ignored without any feedback.
             if (this.getViewModel().analyticsHelper.isPremiumUser()) {
-                Navigator.navigate(navigationDestination, this.requireBaseActivity());
+                NavigationKt.navigate(navigationDestination, this.requireBaseActivity());
             }
         } else {
-            Navigator.navigate(navigationDestination, this.requireBaseActivity());
+            NavigationKt.navigate(navigationDestination, this.requireBaseActivity());
         }
     }
 
@@ -325,7 +325,7 @@ CenterTextViewHolder.CenterTextListener {
         String playStoreUrl = moreViewModel.resources.getString(R.string.url_playstore);
         z1_2.g(playStoreUrl, "appResources.getString(R.string.url_playstore)");
         NavigationItem rateItem = new NavigationItem(R.string.rate_us, R.drawable.ic_more_rate_us, new NavigationDestination.CustomUrlDestination(new CustomUrlExtra(playStoreUrl)), false, null, 24, null);
-        NavigationDestination.FeedbackDestination feedbackDestination = NavigationDestination.FeedbackDestination.INSTANCE;
+        NavigationDestination.ExitDestination feedbackDestination = NavigationDestination.ExitDestination.INSTANCE;
         NavigationItem feedbackItem = new NavigationItem(R.string.feedback, R.drawable.ic_more_feedback, feedbackDestination, false, null, 24, null);
         NavigationDestination.VideoDestination videoDestination = NavigationDestination.VideoDestination.INSTANCE;
         MoreListItem rateSection = new MoreListItem(R.string.heading_more_rate_us, v_2.l(new NavigationItem[]{rateItem, feedbackItem, new NavigationItem(R.string.share_app, R.drawable.ic_share_gradient, videoDestination, false, null, 24, null)}), MoreViewModel.MoreSection.RATE_US.getTag());

@@ -44,7 +44,7 @@ public final class UpdateAppObserver implements Observer {
             // duplicate.
             if (updateSections.isEmpty()) {
                 CustomUrlExtra urlExtra = new CustomUrlExtra("https://play.google.com/store/apps/details?id=com.app.cricketapp");
-                NavigationDestination.CustomUrl destination = new NavigationDestination.CustomUrl(urlExtra);
+                NavigationDestination.CustomUrlDestination destination = new NavigationDestination.CustomUrlDestination(urlExtra);
                 List items = CollectionUtils.listOf(new NavigationItem[]{new NavigationItem(R.string.update_app, R.drawable.ic_update_icon, destination, true,
                         null, 16, null)});
                 int tag = MoreViewModel.ItemType.UPDATE.getTag();

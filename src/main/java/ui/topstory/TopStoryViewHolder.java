@@ -13,7 +13,7 @@ import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
 import app.cricket.views.ViewExtensions;
 import app.home.NewsListItem;
-import app.resource.LayoutIds;
+import app.resource.ViewIds;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -43,16 +43,16 @@ public final class TopStoryViewHolder extends DelegateViewHolder {
         Context context = itemView.getContext();
         z1_2.g(context, "context");
         Drawable drawable = ViewExtensions.getDrawable(context, R.drawable.ic_news_image_placeholder);
-        ShapeableImageView imageView = (ShapeableImageView) itemView.findViewById(LayoutIds.video_thumbnail);
+        ShapeableImageView imageView = (ShapeableImageView) itemView.findViewById(ViewIds.video_thumbnail);
         z1_2.g(imageView, "video_thumbnail");
         Context context2 = itemView.getContext();
         z1_2.g(context2, "context");
         z1_2.e(drawable);
         ViewExtensions.loadImage(imageView, context2, drawable, newsListItem.thumbnail,
                 null, false, null, false, 120);
-        ViewExtensions.setHtmlText((TextView) itemView.findViewById(LayoutIds.top_story_detail_tv), newsListItem.detail);
+        ViewExtensions.setHtmlText((TextView) itemView.findViewById(ViewIds.top_story_detail_tv), newsListItem.detail);
 
-        TextView textView = (TextView) itemView.findViewById(LayoutIds.top_story_date_and_time_tv);
+        TextView textView = (TextView) itemView.findViewById(ViewIds.top_story_date_and_time_tv);
         String date = newsListItem.date;
         Date dateValue = null;
         // Expects a timestamp with milliseconds and a literal trailing Z.
@@ -74,7 +74,7 @@ public final class TopStoryViewHolder extends DelegateViewHolder {
         String displayDate = dateValue != null ? sdf.format(dateValue) : "";
         z1_2.g(displayDate, "{\n            simpleDate\u2026at.format(date)\n        }");
         textView.setText(displayDate);
-        ((TextView) itemView.findViewById(LayoutIds.top_story_title_tv)).setText(newsListItem.title);
+        ((TextView) itemView.findViewById(ViewIds.top_story_title_tv)).setText(newsListItem.title);
 
         // The listener is set on every bind because the holder is reused for other items.
         itemView.setOnClickListener(new ItemClickListener(this, item, 1));

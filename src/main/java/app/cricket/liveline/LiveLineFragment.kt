@@ -45,7 +45,7 @@ class LiveLineFragment :
         }
     }
     val viewModel: MatchCardViewModel by viewModels { viewModelFactory }
-    private val snapshotBus = MatchRepository.instance
+    private val snapshotBus = MatchRepository.INSTANCE
     private var tvEnabled: Boolean = true
     private val stateLiveData = MutableLiveData<ViewState>()
     private val pollStateLiveData = MutableLiveData<ViewState>()
@@ -222,14 +222,14 @@ class LiveLineFragment :
         super.onPause()
         // Snapshots are observed only between onResume and onPause, so updates never reach a
         // paused fragment.
-        snapshotBus.stopObserving()
+        snapshotBus.startPolling()
     }
 
     override fun onResume() {
         super.onResume()
         // The main callback is installed before observing starts, so it is already in place for
         // the first status update.
-        snapshotBus.callback = viewModel.mainCallback
+        snapshotBus.setCallback(viewModel.mainCallback)
         snapshotBus.observeStatus(snapshotCallback)
         isUpdatePending = false
     }
@@ -272,7 +272,7 @@ class LiveLineFragment :
             }
         }
         if (isAdsEnabled()) {
-            inlineAdLoader().loadBanner(AdLoadedCallback(this))
+            inlineAdLoader().loadBanner { adView, error -> AdLoadedCallback(this).invoke(adView, error) }
         } else {
             // With ads disabled the inline ad slot is hidden instead of left empty.
             binding?.liveLineInlineAdView?.let { it.visibility = View.GONE }

@@ -44,7 +44,7 @@ public final class StateObserver implements Observer {
                 // The active pin icon shows only when the flag is true and the synced match id
                 // equals this match's key. A null snapshot gives a null key to compare.
                 if (booleanValue) {
-                    Objects.requireNonNull(LiveScoreSync.Companion);
+                    Objects.requireNonNull(LiveScoreSync.companion);
                     String str = LiveScoreSyncImpl.matchId;
                     MatchSnapshot matchSnapshot = viewModel.getMatchSnapshot();
                     if (z1_2.b(str, matchSnapshot != null ? matchSnapshot.getMatchKey() : null)) {

@@ -506,7 +506,7 @@ fun ImageView.loadImage(
             // The circular path always uses a 1 px grey border and passes no error drawable.
             loadCircularImage(uri, 1.0f, context.resources.getColor(R.color.grey_E0E0E0), null, placeholder)
         } else if (isBitmap) {
-            val target = ImageViewBitmapTarget(this)
+            val target = BitmapImageViewTarget(this)
             Glide.with(this.context).asBitmap()
                     .load(uri)
                     .placeholder(placeholder)

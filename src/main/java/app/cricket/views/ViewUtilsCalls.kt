@@ -55,7 +55,8 @@ object ViewUtils {
         if (mask and 2 != 0) parent.inflate(layoutResId) else parent.inflate(layoutResId, attachToRoot)
 
     @JvmStatic
-    fun inflateDefault(parent: ViewGroup, layoutResId: Int, attachToRoot: Boolean, mask: Int): View =
+    @JvmOverloads
+    fun inflateDefault(parent: ViewGroup, layoutResId: Int, attachToRoot: Boolean = false, mask: Int = 0): View =
         inflate(parent, layoutResId, attachToRoot, mask)
 
     @JvmStatic

@@ -19,7 +19,7 @@ import com.app.cricketapp.models.Team
 import com.app.cricketapp.navigation.SquadExtra
 import match.model.MatchInfo
 import app.navigation.NavigationDestination
-import navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.cricket.views.ViewState
 import app.cricket.views.hide
 import app.cricket.views.show

@@ -95,7 +95,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
         AdapterRefresher onItemsUpdated = new AdapterRefresher(adapter, this);
         // Splits on every comma with no limit and keeps empty parts. For example, "a,b" counts 2,
         // "a,,b" counts 3 and "a,b," counts 3.
-        List list = StringsKt.split(viewModel.prefs.getSavedIds(), new String[]{","}, false, 0);
+        List list = StringsKt.split(viewModel.prefs.getFirebaseUrls(), new String[]{","}, false, 0);
         // Rows are appended to the view model's items and never cleared here, so calling this
         // again on the same view model repeats them.
         List<ListItem> countItems = viewModel.items;
@@ -111,10 +111,10 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
         SpacerHelper.addSpacer(0, 1, viewModel.items);
         SpacerHelper.addSpacer(0, 1, viewModel.items);
         List<ListItem> primaryItems = viewModel.items;
-        String primaryText = viewModel.prefs.getPrimaryText();
+        String primaryText = viewModel.prefs.getFsServerUpdateTime();
         primaryItems.add(new TitleActionViewItem(null, false, null, primaryText, 0, 23, null));
         List<ListItem> secondaryItems = viewModel.items;
-        String secondaryText = viewModel.prefs.getSecondaryText();
+        String secondaryText = String.valueOf(viewModel.prefs.getFsLocalUpdateTime());
         secondaryItems.add(new TitleActionViewItem(null, false, null, secondaryText, 0, 23, null));
         // A single submission after all rows are in place.
         onItemsUpdated.invoke();

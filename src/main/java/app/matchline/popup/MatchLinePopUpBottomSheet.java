@@ -352,7 +352,7 @@ public final class MatchLinePopUpBottomSheet extends BindingBottomSheetDialogFra
             // The tabs are listed Hindi first, then English.
             List tabItems = CollectionUtils.mutableListOf(hindiTabItem, englishTabItem);
             // The listener writes the newly selected language back to AppPrefs.
-            matchLineMenuSegmentWidget.setup(new SegmentWidget.SegmentWidgetItem(tabItems, (SegmentWidget.SegmentPickerConfig) null, SegmentWidget.SegmentGravity.END, 2), new SegmentLanguageChangeListener());
+            matchLineMenuSegmentWidget.setup(new SegmentWidget.SegmentWidgetItem(tabItems, null, SegmentWidget.SegmentGravity.END, 2), new SegmentLanguageChangeListener());
         }
         menuBinding = this.binding;
         // In match mode this divider is always shown, whatever the share score flags are.

@@ -104,11 +104,11 @@ public final class PointsTableFragment extends BindingFragment<PointsTableFragme
         viewModel.items.clear();
         int size = viewModel.segmentItems.size();
         for (int index = 0; index < size; index++) {
-            SegmentWidget.TabItem tabItem = viewModel.segmentItems.get(index);
+            SegmentWidget.SegmentTabItem tabItem = viewModel.segmentItems.get(index);
             if (selectedTag == tabItem.tag) {
                 // Looked up by the tab title, which is the same group name used as the
                 // teamsByGroup key in setupViews.
-                ArrayList<SeriesDetailTeams> teams = viewModel.teamsByGroup.get(tabItem.title);
+                ArrayList<SeriesDetailTeams> teams = viewModel.teamsByGroup.get(tabItem.titleText);
                 if (teams != null) {
                     for (SeriesDetailTeams team : teams) {
                         viewModel.items.add(new PointsTableItem(team));
@@ -158,15 +158,15 @@ public final class PointsTableFragment extends BindingFragment<PointsTableFragme
                 }
                 viewModel.teamsByGroup.put(groupName, group.getTeams());
                 // Tabs follow the round's group order, with the group index passed in.
-                SegmentWidget.TabItem tabItem = new SegmentWidget.TabItem(0, index, false, groupName, 4);
+                SegmentWidget.SegmentTabItem tabItem = new SegmentWidget.SegmentTabItem(0, index, false, groupName, 4);
                 viewModel.segmentItems.add(tabItem);
             }
             // Three or more groups no longer fit side by side
             ScrollMode scrollMode = viewModel.segmentItems.size() >= 3 ? ScrollMode.SCROLLABLE : ScrollMode.FIXED;
-            List<SegmentWidget.TabItem> segmentItems = viewModel.segmentItems;
+            List<SegmentWidget.SegmentTabItem> segmentItems = viewModel.segmentItems;
             // Built only when groups exist. Otherwise segmentConfig stays null and the widget
             // setup below is skipped.
-            viewModel.segmentConfig = new SegmentWidget.Config(segmentItems, scrollMode, null, 4);
+            viewModel.segmentConfig = new SegmentWidget.SegmentWidgetItem(segmentItems, scrollMode, null, 4);
         }
         // The binding may be null here, so each step below re-reads it and skips itself when it is
         // absent.
@@ -205,7 +205,7 @@ public final class PointsTableFragment extends BindingFragment<PointsTableFragme
             // Hidden with fewer than two groups, since there is nothing to switch between.
             segmentLayout.setVisibility(getViewModel().hasMultipleGroups ? View.VISIBLE : View.GONE);
         }
-        SegmentWidget.Config segmentConfig = getViewModel().segmentConfig;
+        SegmentWidget.SegmentWidgetItem segmentConfig = getViewModel().segmentConfig;
         if (segmentConfig != null) {
             PointsTableFragmentLayoutBinding widgetBinding = this.binding;
             if (widgetBinding != null) {
@@ -233,7 +233,7 @@ public final class PointsTableFragment extends BindingFragment<PointsTableFragme
             return Unit.INSTANCE;
         };
         TeamDetailExtra extra = new TeamDetailExtra(teamLogoUrl, teamName, null);
-        navigate.invoke(new NavigationDestination.TeamDetailScreen(extra));
+        navigate.invoke(new NavigationDestination.TeamDetailDestination(extra));
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public final class PointsTableViewModel extends BaseViewModel {
     public boolean hasMultipleGroups;
-    public SegmentWidget.Config segmentConfig;
-    public final List<SegmentWidget.TabItem> segmentItems = new ArrayList<>();
+    public SegmentWidget.SegmentWidgetItem segmentConfig;
+    public final List<SegmentWidget.SegmentTabItem> segmentItems = new ArrayList<>();
     /**
      * Keyed by group name. Entries persist across setupViews runs and are overwritten per name.
      */

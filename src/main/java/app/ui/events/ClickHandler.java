@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 SegmentWidget widget = (SegmentWidget) this.receiver;
                 SegmentWidget.SegmentTabItem tab = (SegmentWidget.SegmentTabItem) this.argument;
-                widget.selectTab(tab.position);
+                widget.selectTab(tab.tag);
                 return;
             }
             case 1: {

@@ -87,7 +87,7 @@ public final class ExitAdBottomSheet extends BindingBottomSheetDialogFragment<Ex
         if (binding != null) {
             BasicNativeAdView adView = binding.nativeAdView;
             if (adView != null) {
-                adView.bindAd(it);
+                adView.bind(it);
             }
         }
     }

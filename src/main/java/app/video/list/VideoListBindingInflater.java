@@ -46,16 +46,16 @@ public final class VideoListBindingInflater extends h_2 implements q_2 {
         }
         // id is updated before each lookup, so a failed lookup reports the view that was actually
         // missing. Lookup order is toolbar, error view, loading view, recycler view.
-        int id = R.ResourceIds.toolbar;
+        int id = R.id.toolbar;
         Toolbar toolbar = (Toolbar) l_2.g(inflate, id);
         if (toolbar != null) {
-            id = R.ResourceIds.video_list_error_view;
+            id = R.id.video_list_error_view;
             ErrorView errorView = (ErrorView) l_2.g(inflate, id);
             if (errorView != null) {
-                id = R.ResourceIds.video_list_loading_view;
+                id = R.id.video_list_loading_view;
                 LoadingView loadingView = (LoadingView) l_2.g(inflate, id);
                 if (loadingView != null) {
-                    id = R.ResourceIds.video_list_recycler_view;
+                    id = R.id.video_list_recycler_view;
                     RecyclerView recyclerView = (RecyclerView) l_2.g(inflate, id);
                     if (recyclerView != null) {
                         return new VideoListFragmentLayoutBinding((ConstraintLayout) inflate, toolbar, errorView, loadingView, recyclerView);

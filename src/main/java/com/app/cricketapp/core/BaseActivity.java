@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
      * getSnackbarAnchorView(); event 3 is a manual dismiss. The base anchor is null, so nothing is
      * shown and the field stays null unless a subclass overrides it.
      */
-    public final void showNoInternetSnackbar() {
+    public final void showNetworkSnackbar() {
         if (snackbar != null) {
             snackbar.dismiss();
         }
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
     public void onNetworkChanged() {
         // Shows the bar again only if an error was already shown and the network is still down.
         if (networkErrorShown && !ViewUtils.isNetworkAvailable()) {
-            showNoInternetSnackbar();
+            showNetworkSnackbar();
         }
     }
 
@@ -135,9 +135,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewStat
                 baseResources != null ? baseResources.getConfiguration() : null);
         configuration.fontScale = 1.0F;
         this.applyOverrideConfiguration(configuration);
-        // Kotlin default-argument bridge: mask 1 makes the first argument take its default.
-        final Language appLanguage = Language.Companion.loadSavedLanguage$default(
-                Language.Companion, null, 1);
+        // A null context is the parameter's default.
+        final Language appLanguage = Language.Companion.loadSavedLanguage(null);
         final Resources resources = newBase.getResources();
         // This is the live configuration of newBase's resources and is changed in place. On API
         // 24+ the saved language also becomes the process default locale list.

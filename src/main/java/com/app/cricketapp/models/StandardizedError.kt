@@ -3,7 +3,7 @@ package com.app.cricketapp.models
 /**
  * An error as the app shows it: the server's status code, a text for logs, a text and/or a string
  * resource for the user (the resource wins where both are set) and the icons of the full-screen and
- * list error views.
+ * list error views. Serializable, as screen arguments carry it in a Parcel.
  */
 data class StandardizedError(
     val responseCode: Int? = null,
@@ -12,7 +12,7 @@ data class StandardizedError(
     val icon: Int? = null,
     val displayErrorId: Int? = null,
     val smallIcon: Int? = null,
-) {
+) : java.io.Serializable {
     /**
      * The form Java callers use: the six values, then a mask whose bit i (from the right) marks
      * value i as left out (null), then an unused marker.

@@ -25,7 +25,7 @@ class ErrorView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Lin
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_FLAGS)
 
     val view: View
-    interface RetryListener {
+    fun interface RetryListener {
         fun onRetry()
     }
 
@@ -59,9 +59,9 @@ class ErrorView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Lin
         // literal. Empty strings fall through to the next option.
         val errorTitle: String = if (standardizedError.displayErrorId != null) {
             context.resources.getString(standardizedError.displayErrorId!!)
-        } else if (standardizedError.displayError != "") {
+        } else if (!standardizedError.displayError.isNullOrEmpty()) {
             standardizedError.displayError
-        } else if (standardizedError.developerError != "") {
+        } else if (!standardizedError.developerError.isNullOrEmpty()) {
             standardizedError.developerError
         } else {
             "Try Again"

@@ -31,7 +31,7 @@ import app.prefs.AppPrefs;
 
 import app.cricket.views.ViewUtils;
 
-import app.ui.common.ActionClickListener;
+import app.ui.common.MultiActionClickListener;
 
 /**
  * Configurable app toolbar. Its layout is inflated lazily on first binding access, and the last
@@ -136,12 +136,20 @@ public final class Toolbar extends LinearLayout {
         binding.appToolbarBackBtn.setVisibility(config.showBackButton ? 0 : 4);
         binding.appToolbarBackBtn.setOnClickListener(config.onBackButtonClick);
         this.setTitleIcon(config.titleIcon);
-        binding.appToolbarTitleTv.setOnClickListener(new ActionClickListener(this, 0));
+        binding.appToolbarTitleTv.setOnClickListener(new MultiActionClickListener(this, 0));
         List<ToolbarActionItem> actionConfigs = config.actionConfigs;
         // With null actionConfigs, both action buttons are left exactly as they were.
         if (actionConfigs != null) {
             this.setActionButtons(actionConfigs);
         }
+    }
+
+    /** Applies the current config again and updates the premium buttons (the user's plan may have changed). */
+    public final void refresh() {
+        if (this.config != null) {
+            applyConfig(this.config);
+        }
+        updatePremiumButtons();
     }
 
     public final void hideFirstButton() {

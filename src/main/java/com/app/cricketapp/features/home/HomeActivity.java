@@ -140,7 +140,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
   }
   
   @Override
-  public void showNoInternetSnackbar() {
+  public void onNetworkChanged() {
     // Shown only when the flag is on and there is no connection. The home header is hidden either
     // way.
     if (this.networkErrorShown && !NetworkUtils.isConnected()) {
@@ -246,7 +246,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     // Back handling compares against this, so it must start as the Home tab.
     this.currentTab = this.getHomeTab();
     ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).post(new DeferredActionRunnable(this, 0));
-    // Enables the no-internet snackbar logic in showNoInternetSnackbar and
+    // Enables the no-internet snackbar logic in onNetworkChanged and
     // dismissNoInternetSnackbar.
     this.networkErrorShown = true;
   }

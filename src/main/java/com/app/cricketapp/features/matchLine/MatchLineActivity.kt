@@ -34,7 +34,7 @@ import com.app.cricketapp.navigation.ScorecardExtra
 import com.app.cricketapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayout
 import app.ui.common.TabPagerAdapter
-import base.BaseBottomSheet
+import app.base.BindingBottomSheetDialogFragment
 import commentary.CommentaryFragment
 import databinding.ActivityMatchLineBinding
 import databinding.OtherMatchesSpotLightBinding
@@ -44,9 +44,9 @@ import app.cricket.liveline.LiveLineFragment
 import loginsuccess.LoginSuccessBottomSheet
 import app.match.MatchStatus
 import app.matchcache.MatchStore
-import matchline.MatchLineViewModel
-import navigator.Destination
-import navigator.navigate
+import app.cricket.over.MatchLineViewModel
+import app.navigation.NavigationDestination
+import app.navigation.NavigationKt.navigate
 import app.fenrorio.FenroRioFragment
 import app.matchline.popup.Match100RulesBottomSheet
 import app.matchline.popup.MatchLinePopUpBottomSheet
@@ -232,8 +232,7 @@ class MatchLineActivity : BaseActivity(),
         action()
     }
 
-    override val snackBarAnchorView: View
-        get() = binding.matchLineBannerAdView
+    override fun getSnackbarAnchorView(): View = binding.matchLineBannerAdView
 
     /**
      * Confirms first; the toolbar update in action runs only when the positive button is pressed.
@@ -343,7 +342,7 @@ class MatchLineActivity : BaseActivity(),
      * independently, so both can happen on one result.
      */
     fun showRenbeVik() {
-        val onResult = { destination: Destination?, error: StandardizedError? ->
+        val onResult = { destination: NavigationDestination?, error: StandardizedError? ->
             if (error != null) {
                 showError(this, error)
             }
@@ -391,10 +390,10 @@ class MatchLineActivity : BaseActivity(),
             bindToolbar(binding.matchLineToolbar)
         }
 
-        val bottomSheet: BaseBottomSheet = MatchLinePopUpBottomSheet()
+        val bottomSheet: BindingBottomSheetDialogFragment<*> = MatchLinePopUpBottomSheet()
         bottomSheet.show(
             supportFragmentManager,
-            bottomSheet.logTag
+            bottomSheet.simpleName
         )
     }
 
@@ -464,8 +463,8 @@ class MatchLineActivity : BaseActivity(),
 
         val showRulesCallback = { show: Boolean ->
             if (show) {
-                val rulesSheet: BaseBottomSheet = Match100RulesBottomSheet()
-                rulesSheet.show(supportFragmentManager, rulesSheet.logTag)
+                val rulesSheet: BindingBottomSheetDialogFragment<*> = Match100RulesBottomSheet()
+                rulesSheet.show(supportFragmentManager, rulesSheet.simpleName)
             }
         }
         // The rules sheet is shown only for hundred-format matches, and only while the stored flag
@@ -499,18 +498,18 @@ class MatchLineActivity : BaseActivity(),
         val moreOption = ToolbarActionItem(
             R.drawable.ic_more_vertical,
             {
-            }
+            }, true
         )
         val titleString = "\t" + viewModel.getMatchSnapshot()?.label
 
         val toolbarItem = ToolbarItem(
-            title = titleString,
-            onBackButtonClick = {
+            titleString, true,
+            {
                 onBackClick(it)
             },
-            actionItems = listOf(moreOption, pinItem),
-            dropDownIcon = R.drawable.ic_down_arrow,
-            titleIcon = R.drawable.ic_up_arrow
+            listOf(moreOption, pinItem), false, null,
+            R.drawable.ic_up_arrow,
+            R.drawable.ic_down_arrow, null, 0
         )
 
         binding.matchLineToolbar.setListener(this@MatchLineActivity)
@@ -647,7 +646,7 @@ class MatchLineActivity : BaseActivity(),
             liveSocket.setOnTitleChanged(matchKeyHandler)
         }
 
-        liveSocket.callback = this
+        liveSocket.setCallback(this)
     }
 
     override fun onStop() {

@@ -2,7 +2,7 @@ package com.app.cricketapp.features.matchLine
 
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import matchline.MatchLineViewModel
+import app.cricket.over.MatchLineViewModel
 
 /**
  * Returns a new view model on each call; viewModels keeps the first per activity.

@@ -136,21 +136,21 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
                     listOf(
                         SegmentWidget.SegmentTabItem(
                             RankingTab.BATTER.title,
-                            RankingTab.BATTER.tag
+                            RankingTab.BATTER.tag, false, null, 0
                         ),
                         SegmentWidget.SegmentTabItem(
                             RankingTab.BOWLER.title,
-                            RankingTab.BOWLER.tag
+                            RankingTab.BOWLER.tag, false, null, 0
                         ),
                         SegmentWidget.SegmentTabItem(
                             RankingTab.ALL_ROUNDER.title,
-                            RankingTab.ALL_ROUNDER.tag
+                            RankingTab.ALL_ROUNDER.tag, false, null, 0
                         ),
                         SegmentWidget.SegmentTabItem(
                             RankingTab.TEAMS.title,
-                            RankingTab.TEAMS.tag
+                            RankingTab.TEAMS.tag, false, null, 0
                         )
-                    ), scrollMode = ScrollMode.SCROLLABLE
+                    ), ScrollMode.SCROLLABLE, null, 4
                 ), this
             )
         }
@@ -169,8 +169,8 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
         }
         findViewById<Toolbar>(R.id.ranking_toolbar).applyConfig(
             ToolbarItem(
-                title = resources.getString(R.string.ranking),
-                onBackButtonClick = { onBackPressed() }
+                resources.getString(R.string.ranking), true,
+                { onBackPressed() }, null, false, null, null, null, null, 0
             )
         )
         loadRankingData()

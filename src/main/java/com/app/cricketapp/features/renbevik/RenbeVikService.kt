@@ -48,6 +48,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import compat.ResourcesCompatHelper
 import compat.toBalls
 import app.livescore.LiveScoreSync
+import app.livescore.LiveScoreSyncImpl
 import app.match.MatchStatus
 import app.match.Team2
 import matchcard.MatchCardUtils
@@ -63,7 +64,7 @@ import app.prefs.AppPrefs
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorListener
 import app.sync.MatchRepository
-import validation.ResponseValidator
+import app.live.LiveUtils
 import app.cricket.views.ViewUtils.getColor2
 import app.cricket.views.ViewUtils.getDrawable
 import app.cricket.views.hide
@@ -170,7 +171,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         if (matchSnapshot != null) {
             // The snapshot takes the new value before the branches below, so every refresh they
             // trigger reads the updated field.
-            ResponseValidator.updateValue(matchSnapshot!!, key, value)
+            LiveUtils.updateSnapshot(matchSnapshot!!, key, value)
         }
 
         when (key) {
@@ -307,7 +308,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         Handler(Looper.getMainLooper()).postDelayed(RenbeVikRunnable(autoShutDown, this), 2000)
     }
 
-    val controller: LiveScoreSync by lazy { LiveScoreSync.instance }
+    val controller: LiveScoreSync by lazy { LiveScoreSyncImpl.INSTANCE }
 
     /**
      * this method is used for showing run events ball by ball on the left of pin score overview section

@@ -110,9 +110,9 @@ public final class SquadActivity extends BaseActivity implements SessionKeyListe
             this.extra = (SquadExtra) intent.getParcelableExtra("squad_extra");
         }
 
-        MatchCardActions.INSTANCE.getClass();
-        MatchStore.INSTANCE.getClass();
-        ((MatchCache) MatchStore.Holder.INSTANCE).getClass();
+        MatchCardActions.instance.getClass();
+        MatchStore.COMPANION.getClass();
+        ((MatchCache) MatchStore.MatchStoreCompanion.impl).getClass();
         // Registers this screen to receive key callbacks.
         MatchCache.matchStorage = this;
 

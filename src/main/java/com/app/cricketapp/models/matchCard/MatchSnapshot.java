@@ -5,8 +5,12 @@ import android.os.Parcelable;
 
 import app.match.MatchStatus;
 import com.app.cricketapp.models.MatchFormat;
+import com.app.cricketapp.models.Team2;
+
+import match.model.MatchInfo;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -216,6 +220,13 @@ public class MatchSnapshot implements Parcelable {
     public String getTeam2ImageCode() { return part(getT2(), 2); }
     public String getTeam1ShortName() { return getTeam1ShortCode(); }
     public String getTeam2ShortName() { return getTeam2ShortCode(); }
+
+    /** The two teams for the match header: key and logo are the image key, then name and short code. */
+    public MatchInfo getTeamHeaderViewItem() {
+        Team2 teamA = new Team2(getTeam1ImageCode(), getTeam1WithoutSwap(), getTeam1ImageCode(), getTeam1ShortCode(), null, getTeam1ImageCode());
+        Team2 teamB = new Team2(getTeam2ImageCode(), getTeam2WithoutSwap(), getTeam2ImageCode(), getTeam2ShortCode(), null, getTeam2ImageCode());
+        return new MatchInfo(teamA, teamB, new ArrayList<>(), getMatchFormat());
+    }
 
     /** "SHORT1 vs SHORT2", the match's title in lists. */
     public String getLabel() { return getTeam1ShortCode() + " vs " + getTeam2ShortCode(); }

@@ -50,32 +50,32 @@ public final class BigNativeAdBindingProvider extends LambdaBase implements Acti
 
         // ressId always holds the id currently being looked up, so the exception names the first
         // missing view. Lookups run in a fixed order and stop at the first miss.
-        int ressId = R.ResourceIds.big_native_ad_ads_attribution_icon;
+        int ressId = R.id.big_native_ad_ads_attribution_icon;
 
-        View view = ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_ads_attribution_icon);
+        View view = ViewLookup.findChild(rootView, R.id.big_native_ad_ads_attribution_icon);
         if (view != null) {
             // The same TextView is passed as both arguments of the TextOnlyBinding.
             TextOnlyBinding attributionBinding = new TextOnlyBinding((TextView) view, (TextView) view);
-            ressId = R.ResourceIds.big_native_ad_advertiser_tv;
-            TextView bigNativeAdAdvertiserTv = (TextView) ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_advertiser_tv);
+            ressId = R.id.big_native_ad_advertiser_tv;
+            TextView bigNativeAdAdvertiserTv = (TextView) ViewLookup.findChild(rootView, R.id.big_native_ad_advertiser_tv);
             if (bigNativeAdAdvertiserTv != null) {
-                ressId = R.ResourceIds.big_native_ad_call_to_action_btn;
-                Button bigNativeAdCallToActionBtn = (Button) ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_call_to_action_btn);
+                ressId = R.id.big_native_ad_call_to_action_btn;
+                Button bigNativeAdCallToActionBtn = (Button) ViewLookup.findChild(rootView, R.id.big_native_ad_call_to_action_btn);
                 if (bigNativeAdCallToActionBtn != null) {
-                    ressId = R.ResourceIds.big_native_ad_detail_tv;
-                    TextView bigNativeAdDetailTv = (TextView) ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_detail_tv);
+                    ressId = R.id.big_native_ad_detail_tv;
+                    TextView bigNativeAdDetailTv = (TextView) ViewLookup.findChild(rootView, R.id.big_native_ad_detail_tv);
                     if (bigNativeAdDetailTv != null) {
-                        ressId = R.ResourceIds.big_native_ad_icon_view;
-                        ImageView bigNativeAdIconView = (ImageView) ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_icon_view);
+                        ressId = R.id.big_native_ad_icon_view;
+                        ImageView bigNativeAdIconView = (ImageView) ViewLookup.findChild(rootView, R.id.big_native_ad_icon_view);
                         if (bigNativeAdIconView != null) {
-                            ressId = R.ResourceIds.big_native_ad_media_view;
-                            MediaView bigNativeAdMediaView = (MediaView) ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_media_view);
+                            ressId = R.id.big_native_ad_media_view;
+                            MediaView bigNativeAdMediaView = (MediaView) ViewLookup.findChild(rootView, R.id.big_native_ad_media_view);
                             if (bigNativeAdMediaView != null) {
-                                ressId = R.ResourceIds.big_native_ad_title_tv;
-                                TextView bigNativeAdTitleTv = (TextView) ViewLookup.findChild(rootView, R.ResourceIds.big_native_ad_title_tv);
+                                ressId = R.id.big_native_ad_title_tv;
+                                TextView bigNativeAdTitleTv = (TextView) ViewLookup.findChild(rootView, R.id.big_native_ad_title_tv);
                                 if (bigNativeAdTitleTv != null) {
-                                    ressId = R.ResourceIds.big_unified_native_ad_view;
-                                    NativeAdView bigUnifiedNativeAdView = (NativeAdView) ViewLookup.findChild(rootView, R.ResourceIds.big_unified_native_ad_view);
+                                    ressId = R.id.big_unified_native_ad_view;
+                                    NativeAdView bigUnifiedNativeAdView = (NativeAdView) ViewLookup.findChild(rootView, R.id.big_unified_native_ad_view);
                                     if (bigUnifiedNativeAdView != null) {
                                         // The layout root must be a LinearLayout and each child
                                         // must have the cast type. A wrong type throws

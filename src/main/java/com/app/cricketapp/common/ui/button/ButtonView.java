@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.resource.StyleableResourceIds;
 import app.resource.ViewIds;
 
 import com.app.cricketapp.R;
@@ -36,14 +35,14 @@ public final class ButtonView extends LinearLayout {
         TypedArray typedArray;
 
         // Must be recycled after use, which happens once both attributes are read.
-        typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.ButtonView, defStyle, 0);
+        typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonView, defStyle, 0);
         this.styledAttributes = typedArray;
 
         // View.inflate with a root attaches the layout, so contentView is this ButtonView.
         View view = View.inflate(context, R.layout.button_layout, this);
         this.contentView = view;
 
-        // Attribute indices 4 and 3 of StyleableResourceIds.ButtonView are read. The color falls
+        // Attribute indices 4 and 3 of R.styleable.ButtonView are read. The color falls
         // back to white when it is not set.
         this.titleColor = typedArray.getColor(
                 4,

@@ -294,4 +294,8 @@ public final class SegmentWidget extends LinearLayout {
         void onTabSelected(int position);
 
     }
+
+    /** The listener type the screens implement; it is told the tag of each selected tab. */
+    public interface SegmentListener extends TabSelectionListener {
+    }
 }

@@ -24,7 +24,7 @@ import app.gamezone.callbacks.GamesAdapter
 import games.GamesViewModel
 import app.navigation.NavigationDestination
 import app.navigation.StartGameExtra
-import navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.network.ApiResult
 import app.gamezone.GamesZoneRepository
 import statemachine.emitError
@@ -149,8 +149,8 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
         // The toolbar is configured whatever the load outcome.
         binding.toolbar.applyConfig(
             ToolbarItem(
-                title = resources.getString(R.string.gaming_zone),
-                onBackButtonClick = { onBackPressed() }
+                resources.getString(R.string.gaming_zone), true,
+                { onBackPressed() }, null, false, null, null, null, null, 0
             )
         )
     }
@@ -167,7 +167,7 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
     }
 
     override fun onPlayClicked(gameUrl: String) {
-        navigate(destination = NavigationDestination.ActionDestination(StartGameExtra(gameUrl)), source = this)
+        navigate(NavigationDestination.ActionDestination(StartGameExtra(gameUrl)), this)
     }
 
     private fun handleState(state: ViewState) {

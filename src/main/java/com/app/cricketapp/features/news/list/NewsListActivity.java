@@ -79,7 +79,7 @@ public final class NewsListActivity extends BaseActivity {
       String title = this.getResources().getString(R.string.trending_articles);
       ToolbarItem toolbarItem = new ToolbarItem(title, false, new ActivityClickHandler(this, 2), null, 
          false, null, null, null, null, 506);
-      this.getBinding().toolbar.setData(toolbarItem);
+      this.getBinding().toolbar.applyConfig(toolbarItem);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
       // Tab order follows the addFragment order: News is position 0 and Videos is position 1.

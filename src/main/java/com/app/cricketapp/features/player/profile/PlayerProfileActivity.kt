@@ -168,8 +168,8 @@ class PlayerProfileActivity : BaseActivity() {
         stateLiveData.observe(this) { onStateChanged(it) }
         findViewById<Toolbar>(ViewIds.player_profile_toolbar).applyConfig(
             ToolbarItem(
-                viewModel.playerName,
-                onBackButtonClick = { onBackPressed() }
+                viewModel.playerName, true,
+                { onBackPressed() }, null, false, null, null, null, null, 0
             )
         )
         loadProfile()

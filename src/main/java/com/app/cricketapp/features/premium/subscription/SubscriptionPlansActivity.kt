@@ -29,7 +29,7 @@ import app.cricket.views.show
 import app.cricket.views.showError
 import app.login.LoginBottomSheetFragment
 import app.navigation.NavigationDestination
-import navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.config.AppSession
 import app.config.AppSessionImpl
 import app.payment.coroutine.PaymentMethodSheet
@@ -151,8 +151,8 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         // Shows whatever items the view model already has, before any load finishes.
         adapter.setItems(viewModel.items)
         val toolbarConfig = ToolbarItem(
-            title = resources.getString(R.string.heading_more_premium),
-            action = { onBackPressed() }
+            resources.getString(R.string.heading_more_premium), true,
+            { onBackPressed() }, null, false, null, null, null, null, 0
         )
         binding.toolbar.applyConfig(toolbarConfig)
     }
@@ -188,7 +188,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
                     val arguments = Bundle()
                     arguments.putParcelable("payment_extra_key", destination.extra)
                     fragment.arguments = arguments
-                    fragment.show(supportFragmentManager, fragment.simpleName)
+                    fragment.show(supportFragmentManager, fragment.logTag)
                 }
                 else -> navigate(destination, this)
             }
@@ -198,7 +198,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         // A missing user or an empty-JSON user counts as signed out and is sent to login.
         if (user == null || isEmptyJson(user)) {
             val destination = NavigationDestination.LoginDestination(
-                loginExtra = LoginExtra(
+                LoginExtra(
                     message = null
                 )
             )
@@ -214,8 +214,8 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         // The chosen plan is stored before the payment sheet opens.
         viewModel.selectedPlan = planType
         val destination = NavigationDestination.PaymentDestination(
-            extra = PaymentExtra(
-                subscriptionPlan = planType
+            PaymentExtra(
+                planType
             )
         )
         navigationAction(destination)
@@ -260,7 +260,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
             val arguments = Bundle()
             arguments.putParcelable("login_success_extra_key", loginExtra)
             fragment.arguments = arguments
-            fragment.show(supportFragmentManager, fragment.simpleName)
+            fragment.show(supportFragmentManager, fragment.logTag)
         }
     }
 

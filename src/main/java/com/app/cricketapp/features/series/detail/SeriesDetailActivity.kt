@@ -69,8 +69,8 @@ class SeriesDetailActivity : BaseActivity() {
         viewModel.loadSeriesDetail(stateLiveData)
 
         val toolbarItem = ToolbarItem(
-            title = "",
-            backButton = View.OnClickListener { finish() }
+            "", true,
+            View.OnClickListener { finish() }, null, false, null, null, null, null, 0
         )
         series_detail_toolbar.applyConfig(toolbarItem)
     }

@@ -13,7 +13,7 @@ import com.app.cricketapp.R
 import com.app.cricketapp.core.BaseActivity
 import app.series.source.DefaultSeriesDataSource
 import kotlinx.android.synthetic.main.activity_browse_series.*
-import navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.series.data.SeriesDataStore
 import app.series.data.SeriesRepository
 import app.series2.SeriesItemHolder.SeriesItemListener
@@ -60,8 +60,8 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
         setContentView(R.layout.activity_browse_series)
 
         val toolbarItem = ToolbarItem(
-            title = resources.getString(R.string.browse_series),
-            backButton = View.OnClickListener { finish() }
+            resources.getString(R.string.browse_series), true,
+            View.OnClickListener { finish() }, null, false, null, null, null, null, 0
         )
         browse_series_toolbar.applyConfig(toolbarItem)
 
@@ -127,8 +127,8 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
                     browse_series_loading_view.hide()
                     browse_series_error_view.show()
                     browse_series_error_view.setError(
-                        standardizedError = screenState.error,
-                        onErrorClickedListener = SeriesErrorRetryListener(this)
+                        screenState.error,
+                        SeriesErrorRetryListener(this)
                     )
                 }
             }

@@ -12,7 +12,7 @@ import app.base.ViewModelFactory
 import app.cricket.views.ViewState
 import app.cricket.views.ViewUtils
 import app.navigation.NavigationDestination
-import app.navigation.navigate
+import app.navigation.NavigationKt.navigate
 import app.network3.ApiClientWrapper
 import app.network3.ApiService
 import app.resource.ViewIds
@@ -128,8 +128,8 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_teams)
         val toolbarItem = ToolbarItem(
-            title = resources.getString(R.string.browse_team),
-            onBackButtonClick = View.OnClickListener { onBackPressed() }
+            resources.getString(R.string.browse_team), true,
+            View.OnClickListener { onBackPressed() }, null, false, null, null, null, null, 0
         )
 
         var toolbar: Toolbar = findCachedView(ViewIds.teams_toolbar) as Toolbar
@@ -147,9 +147,8 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
 
         var searchBar = findCachedView(ViewIds.teams_search_bar) as SearchBar
         val searchItem = SearchBarItem(
-            searchActivity = this,
-            hintText = R.string.hint_search_team,
-            listener = TeamsSearchListener(this)
+            this, R.string.hint_search_team, 0,
+            TeamsSearchListener(this), 4
         )
         searchBar.setup(searchItem)
     }
@@ -159,9 +158,9 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
      */
     override fun onTeamSelected(team: Team2) {
         val extra = TeamDetailExtra(
-            teamName = team.name ?: "",
-            teamKey = team.key ?: "",
-            squadPlayers = null
+            team.name ?: "",
+            team.key ?: "",
+            null
         )
         navigate(NavigationDestination.TeamDetailDestination(extra), this)
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.l_2;
 
-import oblanex.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.Intrinsics;
 
@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.zzcfi;
 import config.AdConfig;
 import app.config.AppSession;
 
-import app.coroutines.ColorScheme;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +110,7 @@ public final class AdManager implements AdHandler {
       fallbackAdUnitId = fallback != null ? fallback : empty;
       String rewarded = AdConfig.rewardedAdUnitId;
       rewardedAdUnitId = rewarded == null ? "" : rewarded;
-      testDeviceIds = CollectionUtils.listOf(new String[]{"D25CCD18FA3EB65ED2F8B0A647F40B7E",
+      testDeviceIds = CollectionsKt.listOf(new String[]{"D25CCD18FA3EB65ED2F8B0A647F40B7E",
             "D84959E9DFC86D842079CAB31859C5A4", "257614FA21C0D26B1AA41D649E8D1BE8",
             "43D8ABFACBD6B5E7F28D283713DB88FD", "2D24A89831BEFC769DA3E4F16E44C468",
             "66F21BA37BCCE5DD9F469402B9C40605", "1C506DB08BC0F72B4412E77A7D8554F2",
@@ -289,6 +289,14 @@ public final class AdManager implements AdHandler {
       }
    }
 
+   /**
+    * Same as onDestroy: shows the cached interstitial once it is due, or starts loading one.
+    */
+   @Override
+   public final void onBackPressed() {
+      onDestroy();
+   }
+
    @Override
    public final NativeAd getNativeAd() {
       return nativeAd;
@@ -312,7 +320,7 @@ public final class AdManager implements AdHandler {
                   Activity act = activityRef.get();
                   if (act != null) {
                      Activity activity = act;
-                     ColorScheme scheme = ViewUtils.mainScope;
+                     CoroutineScope scheme = ViewUtils.mainScope;
                      // Float division keeps the fraction. For example, 420 dpi gives 2.625 × 8 =
                      // 21.0, so offset is 21.
                      float density = (float) activity.getResources().getDisplayMetrics().densityDpi / 160;

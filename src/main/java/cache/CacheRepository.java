@@ -2,7 +2,7 @@ package cache;
 
 import kotlin.Unit;
 
-import ca.PollAnswer;
+import polls.PollAnswer;
 
 import com.app.cricketapp.storage.database.room.CLGDatabase;
 
@@ -27,7 +27,7 @@ public final class CacheRepository implements CacheStore {
     public Object getPage(String key, Continuation<? super PollAnswer> $completion) {
         // Returns the DAO result unchanged, so callers may receive the suspend marker instead of a
         // PollAnswer.
-        return this.dao.getPollByKey(key, $completion);
+        return this.dao.getPoll(key, $completion);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import ca.PollAnswer;
+import polls.PollAnswer;
 
 import com.app.cricketapp.storage.database.room.CLGDatabase;
 

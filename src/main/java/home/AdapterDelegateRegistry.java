@@ -4,8 +4,8 @@ import androidx.appcompat.widget.i0_2;
 
 import com.app.cricketapp.ads.ui.customAd.CustomAdView;
 
-import app.banner.BannerDelegate;
-import app.banner.BannerViewHolder;
+import app.forwardarrow.ForwardArrowItemDelegate;
+import app.forwardarrow.ForwardArrowViewHolder;
 
 import app.buttons.ButtonAdapterFactory;
 import app.buttons.ButtonViewHolder;
@@ -46,7 +46,7 @@ import fixture.ui.MultiTypeAdapter;
  */
 public final class AdapterDelegateRegistry extends DiffDelegateAdapter {
     public final TopStoryViewHolder.StoryClickListener adListener;
-    public final BannerViewHolder.BannerListener bannerListener;
+    public final ForwardArrowViewHolder.ForwardArrowListener bannerListener;
     public final CustomAdView.AdViewListener customAdListener;
     public final TitleViewHolder.TitleActionListener newsListener;
     public final HomeGameViewHolder.HomeGameItemListener matchListener;
@@ -60,7 +60,7 @@ public final class AdapterDelegateRegistry extends DiffDelegateAdapter {
      * Field names differ from the parameter types: adListener holds the StoryClickListener, and
      * sponsorListener holds the ButtonListener.
      */
-    public AdapterDelegateRegistry(SeriesViewHolder.SeriesActionListener seriesActionListener, FeaturedVideoViewHolder.VideoItemListener videoItemListener, TopStoryViewHolder.StoryClickListener storyClickListener, OtherStoryViewHolder.OtherStoryListener otherStoryListener, TitleViewHolder.TitleActionListener titleActionListener, VideoViewHolder.VideoListener videoListener, BannerViewHolder.BannerListener bannerListener, ButtonViewHolder.ButtonListener buttonListener, CustomAdView.AdViewListener adViewListener, HomeGameViewHolder.HomeGameItemListener homeGameItemListener) {
+    public AdapterDelegateRegistry(SeriesViewHolder.SeriesActionListener seriesActionListener, FeaturedVideoViewHolder.VideoItemListener videoItemListener, TopStoryViewHolder.StoryClickListener storyClickListener, OtherStoryViewHolder.OtherStoryListener otherStoryListener, TitleViewHolder.TitleActionListener titleActionListener, VideoViewHolder.VideoListener videoListener, ForwardArrowViewHolder.ForwardArrowListener bannerListener, ButtonViewHolder.ButtonListener buttonListener, CustomAdView.AdViewListener adViewListener, HomeGameViewHolder.HomeGameItemListener homeGameItemListener) {
         this.headerListener = seriesActionListener;
         this.itemListener = videoItemListener;
         this.adListener = storyClickListener;
@@ -84,7 +84,7 @@ public final class AdapterDelegateRegistry extends DiffDelegateAdapter {
         delegates.put(13, new SeparatorAdapterDelegate());
         i0_2.b(delegates, 31);
         delegates.put(63, new VideoDelegate(this.videoListener));
-        delegates.put(65, new BannerDelegate(this.bannerListener));
+        delegates.put(65, new ForwardArrowItemDelegate(this.bannerListener));
         delegates.put(66, new ButtonAdapterFactory(this.sponsorListener));
         delegates.put(77, new CustomAdViewHolderFactory(this.customAdListener));
         delegates.put(89, new HomeGameViewHolderFactory(this.matchListener));

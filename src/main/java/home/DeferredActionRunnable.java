@@ -15,7 +15,7 @@ import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
-import storage.LocalDatabaseHolder;
+import localstore.LocalDatabaseHolder;
 
 /**
  * One Runnable for three unrelated deferred actions. The receiver must match kind: 0 is
@@ -44,7 +44,7 @@ public final class DeferredActionRunnable implements Runnable {
                 BottomBarView.Tab tab = BottomBarView.Tab.HOME;
                 BottomBarView bottomBarView = (BottomBarView) homeActivity.findViewCached(ViewIds.bottomBar);
                 NullChecks.checkNotNullExpressionValue(bottomBarView, "bottomBar");
-                homeActivity.selectTab(tab, bottomBarView);
+                homeActivity.onItemSelected(tab, bottomBarView);
                 return;
             case 1:
                 MatchLineActivity matchLineActivity = (MatchLineActivity) this.receiver;

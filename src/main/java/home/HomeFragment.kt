@@ -18,6 +18,8 @@ import app.data.remote.CricketService
 import app.data.remote.CricketServiceImpl
 import app.feed.adapters.OtherStoryViewHolder
 import app.featured.FeaturedVideoViewHolder
+import app.forwardarrow.ForwardArrowViewHolder
+import app.video.VideoViewHolder
 import app.gamezone.callbacks.GamesObserver
 import app.home.data.ApiService
 import app.home.data.ApiServiceWrapper
@@ -28,7 +30,6 @@ import app.navigation.CustomUrlExtra
 import app.navigation.NavigationDestination
 import app.navigation.NavigationKt.navigate
 import app.prefs.AppPrefs
-import cards.MatchCardViewHolder
 import com.app.cricketapp.ads.ui.customAd.CustomAdView
 import com.app.cricketapp.databinding.HomeFragmentLayoutBinding
 import com.app.cricketapp.features.home.HomeActivity
@@ -39,8 +40,6 @@ import com.app.cricketapp.navigation.NewsListExtra
 import com.app.cricketapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import controller.AppControllerContract
-import feed.FeedViewHolder
-import repository.HomeRepository
 import ui.series.SeriesViewHolder
 import ui.title.TitleViewHolder
 import ui.topstory.TopStoryViewHolder
@@ -50,14 +49,14 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
 ), MatchSource, SeriesViewHolder.SeriesActionListener, MatchRepository,
     FeaturedVideoViewHolder.VideoItemListener, TopStoryViewHolder.StoryClickListener,
     OtherStoryViewHolder.OtherStoryListener, TitleViewHolder.TitleActionListener,
-    FeedViewHolder.FeedListener, MatchCardViewHolder.MatchCardListener, ButtonViewHolder.ButtonListener,
+    ForwardArrowViewHolder.ForwardArrowListener, VideoViewHolder.VideoListener, ButtonViewHolder.ButtonListener,
     CustomAdView.AdViewListener, HomeGameViewHolder.HomeGameItemListener {
 
     private var callback: Callback? = null
 
     private val viewModelFactory: HomeViewModelFactory = HomeViewModelFactory()
 
-    private val viewModel: HomeViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: HomeViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     private val uiStateLiveData: MutableLiveData<ViewState> = MutableLiveData()
     private val refreshStateLiveData = MutableLiveData<ViewState>()
@@ -79,12 +78,10 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
      * Must be declared after isMatchPageSelected, which is passed here at construction; the lambda
      * reads pagerAdapter only when invoked, so its own forward reference is fine.
      */
-    private val pagerAdapter: ExtraDelegateRegistry = ExtraDelegateRegistry(this, this, isMatchPageSelected)
-    private val recyclerAdapter = AdapterDelegateRegistry(
-        injector = this, feedListener = this, matchListener = this, itemActionListener = this,
-        adViewListener = this, seriesActionListener = this, storyClickListener = this,
-        featuredViewListener = this, titleActionListener = this, homeGameItemListener = this
-    )
+    val pagerAdapter: ExtraDelegateRegistry = ExtraDelegateRegistry(this, this, isMatchPageSelected)
+    // This fragment is every listener of the feed: series, featured video, story, other story,
+    // title, premium strip, forward arrow, button, custom ad and game rows.
+    val recyclerAdapter = AdapterDelegateRegistry(this, this, this, this, this, this, this, this, this, this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -105,7 +102,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         viewModel.loadHomeData(uiStateLiveData, refreshStateLiveData)
     }
 
-    override fun onOtherStoryClicked(id: String) {
+    override fun onOtherStoryClick(id: String) {
         viewModel.openNewsDetail(id) {
             navigate(it, requireBaseActivity())
         }
@@ -170,7 +167,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     /**
      * True only when there is exactly one match card; zero or several cards give false.
      */
-    override fun hasSingleMatchCard(): Boolean = viewModel.matchCardItems.size == 1
+    fun hasSingleMatchCard(): Boolean = viewModel.matchCardItems.size == 1
 
     override fun onVideoSelected(url: String) {
         navigate(
@@ -184,7 +181,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     override fun setupViews() {
         // The refresh observer is attached before the cached data is shown and the items are
         // handed to the adapter.
-        refreshStateLiveData.observe(viewLifecycleOwner, ViewStateObserver(this))
+        refreshStateLiveData.observe(viewLifecycleOwner, ViewStateObserver(this, 0))
         viewModel.showCachedHomeData()
         recyclerAdapter.setItems(viewModel.items)
         uiStateLiveData.observe(viewLifecycleOwner, UpdateStateObserver(this))
@@ -192,7 +189,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         // while fresh data loads.
         uiStateLiveData.value = ViewState.Loading
         binding?.homeMatchCardViewPager?.setPageTransformer(null)
-        MatchStore.impl.liveMatches.observe(viewLifecycleOwner, GamesObserver(this))
+        MatchStore.impl.liveMatches.observe(viewLifecycleOwner, GamesObserver(this, 1))
         binding?.homeMatchCardViewPager?.setPageTransformer(null)
         binding?.homeMatchCardViewPager?.adapter = pagerAdapter
         val tabLayout = binding?.homeMatchCardsDotsIndicatorTabLl
@@ -206,7 +203,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         binding?.homeRecyclerView?.adapter = recyclerAdapter
         // The list does not take part in nested scrolling with its parent.
         binding?.homeRecyclerView?.isNestedScrollingEnabled = false
-        binding?.homeRecyclerView?.layoutManager = HomeLayoutManager(context = requireBaseActivity())
+        binding?.homeRecyclerView?.layoutManager = com.app.cricketapp.features.home.`HomeFragment$setupHome$1`(requireBaseActivity())
         // Skips the preferences read and the delayed post when the activity is already closing.
         if (!requireBaseActivity().isFinishing) {
             val preferences = (AppSession.instance as AppSessionImpl).context
@@ -220,7 +217,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     }
 
     override fun prepareLayout() {
-        if (isLoadRequired()) {
+        if (pendingLoad) {
             viewModel.loadHomeData(uiStateLiveData, refreshStateLiveData)
             loadStarted = false
         }
@@ -243,10 +240,12 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         navigate(destination, requireBaseActivity())
     }
 
-    override fun onGameClick(gameUrl: String, gameTitle: String) {
+    override fun onGameClick(gameUrl: String?, gameTitle: String?) {
     }
 
     override val horizontalMargin: Int get() = 15
+    // The home featured videos are a horizontal carousel of cards 70% of the screen wide.
+    override val isFullWidth: Boolean get() = false
     override fun shouldShowMatchStatus(): Boolean = true
     override fun releaseBinding() {}
 
@@ -255,7 +254,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
      * trackMatchAt starts from no followed match. This does nothing unless a load is required.
      */
     fun flushPendingMatch() {
-        if (isLoadRequired()) {
+        if (pendingLoad) {
             viewModel.sourceId?.let {
                 MatchStore.impl.detachMainListeners(it)
             }
@@ -267,7 +266,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
      * Follows the previously selected page again, if one was recorded.
      */
     fun restoreSelectedPage() {
-        if (isLoadRequired()) {
+        if (pendingLoad) {
             viewModel.selectedTabIndex?.let { trackMatchAt(it) }
         }
     }
@@ -296,15 +295,9 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     }
 
     class HomeViewModelFactory : ViewModelFactory() {
-        override fun createViewModel(): BaseViewModel {
-            return HomeViewModel(
-                HomeRepository(
-                    ApiServiceWrapper(ApiService.instance),
-                    CricketServiceImpl(CricketService.instance),
-                    AppControllerContract()
-                )
-            )
-        }
+        // Built as home/HomeViewModelFactory.java builds it (the home tab's factory), so both share
+        // one construction.
+        override fun createViewModel(): BaseViewModel = home.HomeViewModelFactory().createViewModel()
     }
 
     companion object {

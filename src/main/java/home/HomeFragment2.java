@@ -10,7 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BindingFragment;
-import app.binding.FragmentHomeBinding;
+import com.app.cricketapp.databinding.HomeFragmentLayoutBinding;
+import app.resource.ViewIds;
 import app.binding.HomeTabFragmentLayoutBinding;
 import app.cricket.views.ViewUtils;
 import app.matchcache.MatchCache;
@@ -40,6 +41,8 @@ import java.util.Map;
  */
 public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBinding> {
     public final HomeViewModelFactory viewModelFactory = new HomeViewModelFactory();
+    /** Set by HomeActivity: true while the Home tab is the selected bottom tab. */
+    public boolean isActiveTab;
     public HomeFragment homeFragment;
     public LiveFragment liveFragment;
     public final Lazy viewModel$delegate;
@@ -131,7 +134,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
     @Override
     public void onDestroyView() {
         ViewPager viewPager;
-        HomeTabFragmentLayoutBinding homeTabBinding = getBinding();
+        HomeTabFragmentLayoutBinding homeTabBinding = this.binding;
         // The listener is removed before super.onDestroyView(), while the binding and pager can
         // still be reached, so an old pager does not keep calling into this fragment.
         if (!(homeTabBinding == null || (viewPager = homeTabBinding.viewPager) == null)) {
@@ -167,26 +170,26 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.bb_text_live)");
             adapter.addFragment(liveFragment2, string);
         }
-        HomeTabFragmentLayoutBinding binding1 = getBinding();
+        HomeTabFragmentLayoutBinding binding1 = this.binding;
         ViewPager viewPager1 = binding1 != null ? binding1.viewPager : null;
         if (viewPager1 != null) {
             viewPager1.setAdapter(adapter);
         }
-        HomeTabFragmentLayoutBinding binding2 = getBinding();
+        HomeTabFragmentLayoutBinding binding2 = this.binding;
         ViewPager viewPager2 = binding2 != null ? binding2.viewPager : null;
         if (viewPager2 != null) {
             // The limit equals the page count (2 here), so neither page is destroyed when the user
             // switches away.
             viewPager2.setOffscreenPageLimit(adapter.fragmentCount());
         }
-        HomeTabFragmentLayoutBinding binding3 = getBinding();
+        HomeTabFragmentLayoutBinding binding3 = this.binding;
         if (binding3 != null) {
             TabLayout tabLayout = binding3.tabLayout;
             if (tabLayout != null) {
                 tabLayout.setupWithViewPager(binding3.viewPager);
             }
         }
-        HomeTabFragmentLayoutBinding binding4 = getBinding();
+        HomeTabFragmentLayoutBinding binding4 = this.binding;
         if (binding4 != null) {
             ViewPager viewPager3 = binding4.viewPager;
             if (viewPager3 != null) {
@@ -195,11 +198,11 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
                 viewPager3.post(() -> viewPager3.addOnPageChangeListener(this.pageChangeListener));
             }
         }
-        // A null value is treated as false, so the header shows until a live match is reported.
-        MatchCache.liveMatches.observe(getViewLifecycleOwner(), hasLiveMatches -> updateHeaderVisibility(Boolean.TRUE.equals(hasLiveMatches)));
+        // A null or empty list counts as no live match, so the header shows until one is reported.
+        MatchCache.liveMatches.observe(getViewLifecycleOwner(), liveMatches -> updateHeaderVisibility(liveMatches != null && !liveMatches.isEmpty()));
         View.OnClickListener onToolbarClick = view -> initializeNavGraph();
         ToolbarItem toolbarItem = new ToolbarItem(null, false, null, null, true, null, null, null, onToolbarClick, 236);
-        HomeTabFragmentLayoutBinding binding5 = getBinding();
+        HomeTabFragmentLayoutBinding binding5 = this.binding;
         if (binding5 != null) {
             Toolbar toolbar = binding5.toolbar;
             if (toolbar != null) {
@@ -220,26 +223,26 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
         if (isAdded()) {
             HomeFragment homeFragment2 = this.homeFragment;
             if (homeFragment2 != null && homeFragment2.isAdded()) {
-                // Each view is looked up again through getBinding() and null-checked, so a missing
+                // Each view is looked up again through the binding and null-checked, so a missing
                 // binding or view only skips that one step.
                 if (z) {
-                    FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment2.getBinding();
+                    HomeFragmentLayoutBinding fragmentHomeBinding = homeFragment2.binding;
                     if (fragmentHomeBinding != null) {
-                        CardView layout = fragmentHomeBinding.cardView;
+                        CardView layout = fragmentHomeBinding.getRoot().findViewById(ViewIds.card_view); // home_fragment_layout has no header card yet: null, skipped
                         if (layout != null) {
                             ViewUtils.hide(layout);
                         }
                     }
-                    FragmentHomeBinding fragmentHomeBinding2 = (FragmentHomeBinding) homeFragment2.getBinding();
+                    HomeFragmentLayoutBinding fragmentHomeBinding2 = homeFragment2.binding;
                     if (fragmentHomeBinding2 != null) {
-                        TabLayout tabLayout = fragmentHomeBinding2.tabLayout;
+                        TabLayout tabLayout = fragmentHomeBinding2.homeMatchCardsDotsIndicatorTabLl;
                         if (tabLayout != null) {
                             ViewUtils.show(tabLayout);
                         }
                     }
-                    FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) homeFragment2.getBinding();
+                    HomeFragmentLayoutBinding fragmentHomeBinding3 = homeFragment2.binding;
                     if (fragmentHomeBinding3 != null) {
-                        ViewPager2 viewPager = fragmentHomeBinding3.viewPager;
+                        ViewPager2 viewPager = fragmentHomeBinding3.homeMatchCardViewPager;
                         if (viewPager != null) {
                             ViewUtils.show(viewPager);
                             return;
@@ -248,23 +251,23 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
                     }
                     return;
                 }
-                FragmentHomeBinding fragmentHomeBinding4 = (FragmentHomeBinding) homeFragment2.getBinding();
+                HomeFragmentLayoutBinding fragmentHomeBinding4 = homeFragment2.binding;
                 if (fragmentHomeBinding4 != null) {
-                    CardView layout2 = fragmentHomeBinding4.cardView;
+                    CardView layout2 = fragmentHomeBinding4.getRoot().findViewById(ViewIds.card_view);
                     if (layout2 != null) {
                         ViewUtils.show(layout2);
                     }
                 }
-                FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) homeFragment2.getBinding();
+                HomeFragmentLayoutBinding fragmentHomeBinding5 = homeFragment2.binding;
                 if (fragmentHomeBinding5 != null) {
-                    TabLayout tabLayout2 = fragmentHomeBinding5.tabLayout;
+                    TabLayout tabLayout2 = fragmentHomeBinding5.homeMatchCardsDotsIndicatorTabLl;
                     if (tabLayout2 != null) {
                         ViewUtils.invisible(tabLayout2);
                     }
                 }
-                FragmentHomeBinding fragmentHomeBinding6 = (FragmentHomeBinding) homeFragment2.getBinding();
+                HomeFragmentLayoutBinding fragmentHomeBinding6 = homeFragment2.binding;
                 if (fragmentHomeBinding6 != null) {
-                    ViewPager2 viewPager2 = fragmentHomeBinding6.viewPager;
+                    ViewPager2 viewPager2 = fragmentHomeBinding6.homeMatchCardViewPager;
                     if (viewPager2 != null) {
                         ViewUtils.invisible(viewPager2);
                         return;
@@ -283,7 +286,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
      */
     public final void resumeCurrentTab() {
         if (isAdded()) {
-            HomeTabFragmentLayoutBinding homeTabBinding = getBinding();
+            HomeTabFragmentLayoutBinding homeTabBinding = this.binding;
             ViewPager viewPager;
             Integer currentItem;
             if (homeTabBinding != null && (viewPager = homeTabBinding.viewPager) != null) {
@@ -310,7 +313,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
      */
     public final void pauseCurrentTab() {
         if (isAdded()) {
-            HomeTabFragmentLayoutBinding homeTabBinding = getBinding();
+            HomeTabFragmentLayoutBinding homeTabBinding = this.binding;
             ViewPager viewPager;
             Integer currentItem;
             if (homeTabBinding != null && (viewPager = homeTabBinding.viewPager) != null) {

@@ -24,7 +24,6 @@ import com.app.cricketapp.models.news.News
 import com.app.cricketapp.navigation.NewsDetailExtra
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import common.AppUtils
 import app.cricket.views.ViewState
 import config.ConfigRepository
 import app.crash.CrashReporter
@@ -50,7 +49,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     private val matchCardMapper = MatchCardMapper
     private val newsMapper = l_2
     private val subscriptionMapper = SubscriptionMapper
-    private var matchSnapshots: MutableList<MatchSnapshot> = ArrayList()
+    var matchSnapshots: MutableList<MatchSnapshot> = ArrayList()
     private val newsList = ArrayList<News>()
     var selectedTabIndex: Int? = null
     private val adViewHolder: MediumAdItem
@@ -67,7 +66,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
         }
     }
 
-    private val matchCardItems: MutableList<ListItem> = ArrayList()
+    val matchCardItems: MutableList<ListItem> = ArrayList()
     var appVersions: HomeResponse.AppVersions? = null
     var customAd: CustomAdItem? = null
     var sponsoredAd: CustomAdItem? = null
@@ -88,21 +87,21 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     ) {
         items.clear()
         viewModelScope.launch {
-            when (val apiResult = homeRepository.getHomeData(
+            when (val apiResult = homeRepository.fetchScorecard(
                 if (TextUtils.isEmpty(analyticsHelper.homeApiLastTime)) null else analyticsHelper.homeApiLastTime,
                 appController.getUser()?.authToken,
                 appController.getDeviceId()
             )) {
                 is ApiResult.Success -> {
-                    val homeResponseData = apiResult.value.data
+                    val homeResponseData = apiResult.value.responseData
                     if (homeResponseData != null) {
-                        val timeStamp = homeResponseData.imgClrTimeStamp
-                        val timeStampObj = homeResponseData.timeStamps
-                        val serversTime = homeResponseData.homeApiLastTime
+                        val timeStamp = homeResponseData.imgClr
+                        val timeStampObj = homeResponseData.api // per-section update stamps (ApiEndpoints)
+                        val serversTime = homeResponseData.lastTime
                         // This value is sent back as the last time on the next request.
                         serversTime?.let { analyticsHelper.saveValue(HOME_API_LAST_TIME.toString(), it) }
                         val adInterval: Int? =
-                            homeResponseData.interstitialAdTime?.toInt()
+                            homeResponseData.inst?.toInt()
                         val adTime =
                             adInterval?.times(1000 * 60)?.toLong()
                         adTime?.let { if (it != 0L) analyticsHelper.saveValue(INTERSTITIAL_AD_API_TIME.toString(), it) }
@@ -110,15 +109,15 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                         historyAdTime?.let { if (it != 0L) analyticsHelper.saveValue(HISTORY_INTERSTITIAL_AD_API_TIME.toString(), it) }
                         // The reward time is stored as sent, with no conversion to milliseconds,
                         // unlike the two interstitial times above.
-                        homeResponseData.rewardAdTime?.toInt()
+                        homeResponseData.rewAd?.toInt()
                             ?.let { analyticsHelper.saveValue(REWARD_AD_API_TIME.toString(), it) }
-                        homeResponseData.premiumFeature?.let {
+                        homeResponseData.remPrem?.let {
                             analyticsHelper.saveValue(
                                 IS_PREMIUM_FEATURE_AVAILABLE.toString(),
                                 it == "0"
                             )
                         }
-                        homeResponseData.gameZone?.let {
+                        homeResponseData.remGame?.let {
                             analyticsHelper.saveValue(
                                 IS_GAME_ZONE_AVAILABLE.toString(),
                                 it == "0"
@@ -149,21 +148,21 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(PLAYERS_TIME_STAMP.toString(), "")
-                            if (timeStampObj.players.let { deletedPlaerStamps != it }) analyticsHelper.removeKey(
+                            if (timeStampObj.player.let { deletedPlaerStamps != it }) analyticsHelper.removeKey(
                                 PLAYERS.toString()
                             )
                             val deletedTeamsStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(TEAMS_TIME_STAMP.toString(), "")
-                            if (timeStampObj.teams.let { deletedTeamsStamps != it }) analyticsHelper.removeKey(
+                            if (timeStampObj.team.let { deletedTeamsStamps != it }) analyticsHelper.removeKey(
                                 TEAMS.toString()
                             )
                             val deletedMatchesStamps = AppSession.instance.context.getSharedPreferences(
                                 AppPrefs.prefsFileName,
                                 MODE_PRIVATE
                             ).getString(MATCHES_TIME_STAMP.toString(), "")
-                            if (timeStampObj.matches.let { deletedMatchesStamps != it }) {
+                            if (timeStampObj.match.let { deletedMatchesStamps != it }) {
                                 analyticsHelper.removeKey(
                                     ALL_MATCH_JSON.toString()
                                 )
@@ -191,7 +190,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                             }
 
                             val homeResponseSubs =
-                                homeResponseData.subscriptionPlans
+                                homeResponseData.plans
                             // Plans are cached only when non-empty, so an empty list keeps the
                             // previous plans. This runs only when timeStamps is present.
                             if (homeResponseSubs != null && homeResponseSubs.size > 0) {
@@ -200,7 +199,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                                     Gson().toJson(homeResponseSubs)
                                 )
                             }
-                            val overInterval = homeResponseData.overInterstitialTime
+                            val overInterval = homeResponseData.ovInst
                             overInterval?.let {
                                 analyticsHelper.saveValue(
                                     OVER_INTERSTITIAL_TIME.toString(),
@@ -224,14 +223,14 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                                     it
                                 )
                             }
-                            val teamsStamp = timeStampObj.teams
+                            val teamsStamp = timeStampObj.team
                             teamsStamp?.let {
                                 analyticsHelper.saveValue(
                                     TEAMS_TIME_STAMP.toString(),
                                     it
                                 )
                             }
-                            val playersStamp = timeStampObj.players
+                            val playersStamp = timeStampObj.player
                             playersStamp?.let {
                                 analyticsHelper.saveValue(
                                     PLAYERS_TIME_STAMP.toString(),
@@ -245,14 +244,14 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                                     it
                                 )
                             }
-                            val matchesStamp = timeStampObj.matches
+                            val matchesStamp = timeStampObj.match
                             matchesStamp?.let {
                                 analyticsHelper.saveValue(
                                     MATCHES_TIME_STAMP.toString(),
                                     it
                                 )
                             }
-                            val homeStamp = timeStampObj.homeChange
+                            val homeStamp = timeStampObj.home
                             homeStamp?.let {
                                 analyticsHelper.saveValue(
                                     HOME_CHANGE_TIME_STAMP.toString(),
@@ -264,7 +263,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                         // per change of stamp.
                         timeStamp?.let { analyticsHelper.saveValue(IMG_CLR_TIME_STAMP.toString(), it) }
                     }
-                    val fsServerUpdTime = apiResult.value.data?.fsServerUpdTime
+                    val fsServerUpdTime = apiResult.value.responseData?.fsUpd
                     analyticsHelper.saveValue(
                         HOME_API_TIME_STAMP.toString(),
                         System.currentTimeMillis()
@@ -279,10 +278,10 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                         analyticsHelper.isPremiumFeatureAvailable
                     )
                     val homeDataResponse: UserResponse? =
-                        apiResult.value.data?.user
+                        apiResult.value.responseData?.usr
                     val otherLogin: Boolean? = homeDataResponse?.otherLogin
                     // A missing or empty user object also clears the stored user.
-                    if (homeDataResponse != null && !AppUtils.isEmptyJson(homeDataResponse)) {
+                    if (homeDataResponse != null && app.cricket.views.ViewUtils.isNotEmptyJson(homeDataResponse)) {
                         // A true or null otherLogin clears the stored user. The user is only
                         // rebuilt when the server says false.
                         if (otherLogin != null && otherLogin == true) {
@@ -290,19 +289,23 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                         } else if (otherLogin == null) {
                             analyticsHelper.clearUser()
                         } else {
-                            val user = apiHelper.getUser()
+                            val user = dispatcher.getUser()
                             val homeResponseSubscription =
                                 homeDataResponse.subs
-                            val subscription: UserSubscription =
+                            val subscription: UserSubscription? =
                                 subscriptionMapper.toUserSubscription(homeResponseSubscription)
-                            // The response is saved before the User is assembled from apiHelper
-                            // getters; keep this order.
-                            apiHelper.saveUserResponse(homeDataResponse) { }
+                            // The response is read before the User is assembled: its callback runs at
+                            // once and gives the three plan flags the User below takes.
+                            dispatcher.updateUser(homeDataResponse) { newUser, planExpired, planRunning ->
+                                isPremiumAvailable = newUser
+                                isGameZoneAvailable = planExpired
+                                isSubscribed = planRunning
+                            }
                             analyticsHelper.setUser(
                                 User(
                                     homeDataResponse._id,
-                                    apiHelper.name,
-                                    apiHelper.getEmail(),
+                                    dispatcher.name,
+                                    user?.email,
                                     user?.contactNo,
                                     appController.getDeviceId(),
                                     UserType.fromStatus(homeDataResponse.status),
@@ -311,7 +314,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                                     isPremiumAvailable,
                                     isGameZoneAvailable,
                                     isSubscribed,
-                                    apiHelper.getProfilePic()
+                                    user?.isLoggedIn
                                     , user?.type
                                 )
                             )
@@ -345,9 +348,9 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                     // response builds even if other code added items while the request was
                     // pending.
                     items.clear()
-                    val matchData = apiResult.value.data
-                    appVersions = matchData?.appVersions
-                    val trendingSeries = matchData?.trendingSeries
+                    val matchData = apiResult.value.responseData
+                    appVersions = matchData?.vers
+                    val trendingSeries = matchData?.series
                     val newsList = matchData?.news
                     matchData?.settings?.let { appController.updateSettings(it) }
                     // A non-empty list replaces the cached copy. An empty or missing list falls
@@ -398,8 +401,9 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     // Fetches the domain list, stores it locally and reports the outcome on the given state
     fun loadDomains(stateMachine: MutableLiveData<ViewState>) {
         viewModelScope.launch {
-            when (val apiResult = homeRepository.getDomains(
-                appController.getAppVersion()
+            // The domain list is fetched from the cloud URL the native library gives at start.
+            when (val apiResult = homeRepository.fetchSeries(
+                AppSessionImpl.cloudUrl ?: ""
             )) {
                 is ApiResult.Success -> {
                             // A null domain list saves nothing and posts no state. An empty list
@@ -458,7 +462,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
         // find returns the first story with this id. An unknown id does nothing and no navigation
         // happens.
         newsList.find {
-            it.id == newsId
+            it.newsId == newsId
         }?.let {
             val extra = NewsDetailExtra(it)
             navigateTo(
@@ -470,10 +474,10 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     }
 
     fun addCustomAd(data: News, customAdUrl: String) {
-        val cAd = CustomAdItem(data.link, customAdUrl)
+        val cAd = CustomAdItem(data.urlLink, customAdUrl)
         // adType 1 shows the custom ad inline. 2 keeps it in customAd and shows the native ad slot
         // instead. 3 does both. Any other value adds nothing.
-        when (data.adType) {
+        when (data.adView) {
             1 -> items.add(cAd)
             2 -> {
                 customAd = cAd
@@ -488,7 +492,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
 
     fun addFeaturedVideos(news: List<News>) {
         val featuredVideos: List<News> =
-            news.filter { it.type == NewsType.FEATURED_VIDEOS.value }
+            news.filter { it.newsType == NewsType.FEATURED_VIDEOS.value }
         if (featuredVideos.isNotEmpty()) {
             val videosList = newsMapper.b(featuredVideos)
             // Cleared first so repeated calls replace the videos rather than accumulate them.
@@ -526,11 +530,12 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
             )
             // Null text fields become "" so every item gets non-null strings.
             items.addAll(seriesList.map {
+                // (id the tap opens, name, match count ("ttl"), start date, end date)
                 TitledListItem(
-                    it.title ?: "",
-                    it.shortTitle ?: "",
-                    it.seriesId.toString(), it.imageUrl ?: "",
-                    it.dateText ?: ""
+                    it.seriesId ?: "",
+                    it.seriesName ?: "",
+                    (it.timeToLive ?: 0).toString(), it.startDate ?: "",
+                    it.endDate ?: ""
                 )
             })
             if (androidx.appcompat.widget.l_2.i() && analyticsHelper.isPremiumFeatureAvailable)
@@ -542,10 +547,10 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     }
 
     fun addTopStories(newsList: List<News>) {
-        val newsData: List<News> = newsList.filter { it.type == NewsType.TOP_STORIES.value }
-        val adViewData = newsList.firstOrNull { it.type == NewsType.CUSTOM_AD_VIEW.value }
-        val internalAdViewData = newsList.firstOrNull { it.type == NewsType.INTERNAL_AD_VIEW.value }
-        val sponsoredAdViewData = newsList.firstOrNull { it.type == NewsType.SPONSORED_AD_VIEW.value }
+        val newsData: List<News> = newsList.filter { it.newsType == NewsType.TOP_STORIES.value }
+        val adViewData = newsList.firstOrNull { it.newsType == NewsType.CUSTOM_AD_VIEW.value }
+        val internalAdViewData = newsList.firstOrNull { it.newsType == NewsType.INTERNAL_AD_VIEW.value }
+        val sponsoredAdViewData = newsList.firstOrNull { it.newsType == NewsType.SPONSORED_AD_VIEW.value }
         // Reset on each rebuild, so a custom ad from an earlier response does not outlive a
         // response without one.
         customAd = null
@@ -570,16 +575,16 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                             SpacerHelper.addSpacerItem(0, 1, items)
                             SpacerHelper.addSpacerItem(0, 1, items)
                             var sponsoredAdUrl = ""
-                            if (sponsoredAdViewData != null && !TextUtils.isEmpty(sponsoredAdViewData.adUrl)) {
-                                val sponsored = sponsoredAdViewData.adUrl
+                            if (sponsoredAdViewData != null && !TextUtils.isEmpty(sponsoredAdViewData.androidUrl)) {
+                                val sponsored = sponsoredAdViewData.androidUrl
                                 sponsored?.let {
-                                    sponsoredAd = CustomAdItem(sponsoredAdViewData.link, it)
+                                    sponsoredAd = CustomAdItem(sponsoredAdViewData.urlLink, it)
                                 }
                             }
                             // The internal ad and its two spacers come before the custom or native
                             // ad.
-                            if (internalAdViewData != null && !TextUtils.isEmpty(internalAdViewData.internalAdUrl)) {
-                                val internalAdUrl = internalAdViewData.internalAdUrl ?: ""
+                            if (internalAdViewData != null && !TextUtils.isEmpty(internalAdViewData.androidUrl)) {
+                                val internalAdUrl = internalAdViewData.androidUrl ?: ""
                                 addCustomAd(internalAdViewData, internalAdUrl)
                                 SpacerHelper.addSpacerItem(0, 1, items)
                                 SpacerHelper.addSpacerItem(0, 1, items)
@@ -587,7 +592,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                             // With no custom ad entry, the shared native ad slot is shown. A null
                             // adUrl leaves the URL passed on as "".
                             if (adViewData != null) {
-                                adViewData.adUrl?.let {
+                                adViewData.androidUrl?.let {
                                     sponsoredAdUrl = it
                                 }
                                 addCustomAd(adViewData, sponsoredAdUrl)
@@ -620,6 +625,11 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
             )
             matchCardItems.add(matchCard)
         }
+    }
+
+    /** Hands the premium plans destination to [navigate]; the home toolbar's premium button calls this. */
+    fun initializeNavGraph(navigate: (NavigationDestination) -> Unit) {
+        navigate(NavigationDestination.ZoneDestination.INSTANCE)
     }
 
     fun loadHomeData(stateMachine: MutableLiveData<ViewState>, fsStateMachine: MutableLiveData<ViewState>) {

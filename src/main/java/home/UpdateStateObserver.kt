@@ -3,7 +3,8 @@ package home
 import androidx.lifecycle.Observer
 import com.app.cricketapp.R
 import com.app.cricketapp.models.UpdateMode
-import com.google.android.play.core.assetpacks.g2_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.config.AppSession
 import app.config.AppSessionImpl
 import network.NetworkError
@@ -13,16 +14,16 @@ import app.cricket.views.ViewUtils
 import kotlin.reflect.KClass
 
 class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
-    override fun onChanged(it: ViewState?) {
+    override fun onChanged(it: ViewState) {
         val fragment = fragment
         when (it) {
             ViewState.Loaded -> {
                 fragment.baseActivity?.showDashboard()
-                fragment.binding?.recyclerView?.let { recycler -> ViewUtils.showView(recycler) }
+                fragment.binding?.homeRecyclerView?.let { recycler -> ViewUtils.showView(recycler) }
                 fragment.recyclerAdapter.setItems(fragment.viewModel.items)
                 val viewModel = fragment.viewModel
-                val updateDialogAction = ShowUpdateDialogLambda(fragment)
-                val config = viewModel.updateConfig
+                val updateDialogAction = UpdateModeCallback(fragment)
+                val config = viewModel.appVersions
                 // With no update config, no dialog is shown and the update-available flag is left
                 // as it was. The launch below still runs.
                 if (config != null) {
@@ -59,22 +60,22 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                     val shownVersion = number
                     // A missing version becomes 0.0, which never triggers for a positive version
                     // code.
-                    val forceVersion = config.forceUpdateVersion ?: 0.0
-                    val forceVersions = config.forceUpdateVersions
-                    val normalVersion = config.normalUpdateVersion ?: 0.0
+                    val forceVersion = config.minVersion ?: 0.0
+                    val forceVersions = config.forceUpdateVersionList
+                    val normalVersion = config.availableVersion ?: 0.0
                     val latestVersion = config.latestVersion ?: 0.0
-                    val normalMessage = config.normalUpdateMessage
+                    val normalMessage = config.softBody
                         ?: viewModel.appResources.getString(R.string.new_update_available_desc)
-                    val forceMessage = config.forceUpdateMessage
+                    val forceMessage = config.forceBody
                         ?: viewModel.appResources.getString(R.string.new_update_available_desc)
                     val currentVersion = versionCode.toDouble()
                     // The force checks come first. A force update skips both the normal pop-up and
                     // the update-available flag. Example: version code 120 with force version
                     // 121.0 forces an update.
                     if (currentVersion < forceVersion) {
-                        updateDialogAction.showUpdateDialog(UpdateMode.ForceUpdate(forceMessage))
+                        updateDialogAction.invoke(UpdateMode.ForceUpdate(forceMessage))
                     } else if (forceVersions != null && forceVersions.contains(versionCode.toString())) {
-                        updateDialogAction.showUpdateDialog(UpdateMode.ForceUpdate(forceMessage))
+                        updateDialogAction.invoke(UpdateMode.ForceUpdate(forceMessage))
                     } else {
                         if (currentVersion < normalVersion) {
                             // The version is truncated, so 125.7 becomes 125. It is stored before
@@ -83,7 +84,7 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                             // Show the normal update pop-up only once per version
                             if (normalVersionCode != shownVersion) {
                                 viewModel.prefs.saveValue(key.toString(), normalVersionCode)
-                                updateDialogAction.showUpdateDialog(UpdateMode.NormalUpdate(normalMessage))
+                                updateDialogAction.invoke(UpdateMode.NormalUpdate(normalMessage))
                             }
                         }
                         // MoreFragment's UpdateAppObserver watches loginStatus to show the update row.
@@ -96,21 +97,15 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                 }
                 val launchViewModel = fragment.viewModel
                 // Runs on every Loaded state, after the update check.
-                g2_2.e(
-                    g2_2.d(launchViewModel),
-                    null,
-                    null,
-                    HomeViewModelLaunchBlock(launchViewModel, null),
-                    3,
-                    null
-                )
+                // Drops poll answers past their expiry (ValidatePollsSuspend).
+                launchViewModel.viewModelScope.launch { ValidatePollsSuspend(launchViewModel)() }
             }
             is ViewState.Error -> {
                 // Only NetworkError switches to the no-leagues dashboard. The list is shown with
                 // the current items for any error.
                 if (it.error == NetworkError) fragment.requireBaseActivity()
                     .showDashboardNoLeagues()
-                fragment.binding?.recyclerView?.let { recycler -> ViewUtils.showView(recycler) }
+                fragment.binding?.homeRecyclerView?.let { recycler -> ViewUtils.showView(recycler) }
                 fragment.recyclerAdapter.setItems(fragment.viewModel.items)
             }
             else -> {}

@@ -3,7 +3,7 @@ package home
 import android.view.View
 import androidx.appcompat.widget.l_2
 import androidx.lifecycle.Observer
-import base.BaseFragment
+import app.base.BindingFragment
 import stats.AdapterAttachAction
 import stats.ErrorRetryListener
 import stats.NativeAdLoadCallback
@@ -15,7 +15,7 @@ import app.cricket.views.ViewState
  * any other kind targets [StatsFragment].
  */
 class ViewStateObserver(
-    fragment: BaseFragment<*>,
+    fragment: BindingFragment<*>,
     val kind: Int,
 ) : Observer<ViewState> {
 
@@ -25,7 +25,7 @@ class ViewStateObserver(
      */
     val target: Any = fragment
 
-    override fun onChanged(it: ViewState?) {
+    override fun onChanged(it: ViewState) {
         when (kind) {
             0 -> {
                 val fragment = target as HomeFragment
@@ -42,15 +42,15 @@ class ViewStateObserver(
                         // Each state leaves exactly one of loading, content and error visible. A
                         // null binding skips these updates.
                         fragment.binding?.loadingView?.visibility = View.VISIBLE
-                        fragment.binding?.contentView?.visibility = View.GONE
+                        fragment.binding?.recyclerView?.visibility = View.GONE
                         fragment.binding?.errorView?.visibility = View.GONE
                     }
                     ViewState.Loaded -> {
                         fragment.binding?.loadingView?.visibility = View.GONE
-                        fragment.binding?.contentView?.visibility = View.VISIBLE
+                        fragment.binding?.recyclerView?.visibility = View.VISIBLE
                         fragment.binding?.errorView?.visibility = View.GONE
-                        fragment.adapter.setItems(fragment.viewModel.items)
-                        val vm = fragment.viewModel
+                        fragment.adapter.setItems(fragment.getViewModel().items)
+                        val vm = fragment.getViewModel()
                         val action = AdapterAttachAction(fragment)
                         // The ad request is made only when the list is non-empty and l_2.i()
                         // returns true.
@@ -65,7 +65,7 @@ class ViewStateObserver(
                     is ViewState.Error -> {
                         val error = it.error
                         fragment.binding?.loadingView?.visibility = View.GONE
-                        fragment.binding?.contentView?.visibility = View.GONE
+                        fragment.binding?.recyclerView?.visibility = View.GONE
                         fragment.binding?.errorView?.visibility = View.VISIBLE
                         fragment.binding?.errorView?.setError(
                             error,

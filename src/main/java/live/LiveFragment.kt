@@ -70,7 +70,7 @@ class LiveFragment : BindingFragment<LiveFragmentLayoutBinding>(LiveFragmentLayo
      * skipped. adLoaded then marks that listeners are attached, which stopLiveUpdates relies on.
      */
     fun startLiveUpdates() {
-        if (isViewReady()) {
+        if (pendingLoad) {
             liveTabManager.setListening(true)
 
             // start attaching snapshot update listeners for all active matches.
@@ -82,7 +82,7 @@ class LiveFragment : BindingFragment<LiveFragmentLayoutBinding>(LiveFragmentLayo
     }
 
     fun stopLiveUpdates() {
-        if (isViewReady()) {
+        if (pendingLoad) {
             liveTabManager.setListening(false)
 
             // Detaching runs only after a start since the last stop. The flag is cleared

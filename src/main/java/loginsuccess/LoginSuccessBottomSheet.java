@@ -11,12 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.BaseBottomSheetFragment;
-import app.coroutines.ColorScheme;
 import app.collections.Intrinsics;
 import app.cricket.views.ViewUtils;
 import app.resource.ViewIds;
 import app.ui.common.MultiClickListener;
-import app.ui.dispatch.DispatchingClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cricketapp.R;
@@ -94,7 +92,7 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
 
     @Override
     public void onBeforeInflate() {
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             LoginSuccessExtra loginSuccessExtra = (LoginSuccessExtra) args.getParcelable("login_success_extra_key");
             if (loginSuccessExtra != null) {
@@ -108,7 +106,7 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
         ((ImageView) findCachedView(ViewIds.login_success_close_btn)).setOnClickListener(new MultiClickListener(
                 this, 2));
         ((TextView) findCachedView(ViewIds.login_success_action_btn)).setOnClickListener(
-                new DispatchingClickListener(this, 1));
+                new MultiClickListener(this, 2));
         UserSubscriptionMode mode = null;
         if (this.loginSuccessExtra != null) {
             LoginSuccessExtra extra = this.loginSuccessExtra;
@@ -116,12 +114,11 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
         }
         // NewUser is a singleton matched by equality. The two old-user modes carry a
         // UserSubscription and are matched by type.
-        if (Intrinsics.areEqual(mode, UserSubscriptionMode.NewUser.INSTANCE)) {
+        if (Intrinsics.areEqual(mode, UserSubscriptionMode.NewUser.instance)) {
             this.premiumValid = false;
             LottieAnimationView lottieAnimationView =
                     (LottieAnimationView) findCachedView(ViewIds.login_success_premium_lottie_view);
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "login_success_premium_lottie_view");
-            ColorScheme colorScheme = ViewUtils.colorScheme;
             // 0 is View.VISIBLE and 8 is View.GONE. New users see the animation instead of the
             // premium header, and the expired and valid branches do the reverse.
             lottieAnimationView.setVisibility(0);
@@ -129,18 +126,18 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
             Intrinsics.checkNotNullExpressionValue(linearLayout, "login_success_premium_header_ll");
             linearLayout.setVisibility(8);
             TextView textView = (TextView) findCachedView(ViewIds.login_success_action_btn);
-            Resources resources = requireResources();
+            Resources resources = getResources();
             LoginSuccessExtra loginSuccessExtra = this.loginSuccessExtra;
             int titleRes = loginSuccessExtra != null ? loginSuccessExtra.title : R.string._continue;
             textView.setText(resources.getString(titleRes));
             ((TextView) findCachedView(ViewIds.login_success_title_tv)).setText(
-                    requireResources().getString(R.string.no_ads_detail));
+                    getResources().getString(R.string.no_ads_detail));
         } else if (mode instanceof UserSubscriptionMode.OldUserSubscriptionExpired) {
             // The expiry date goes on a second line after the fixed welcome text.
             UserSubscription userSubscription = ((UserSubscriptionMode.OldUserSubscriptionExpired) mode).userSubscription;
             this.premiumValid = false;
             ((TextView) findCachedView(ViewIds.login_success_premium_tv)).setText(
-                    requireResources().getString(R.string.premium_expired));
+                    getResources().getString(R.string.premium_expired));
             ((TextView) findCachedView(ViewIds.login_success_premium_tv)).setBackground(ViewUtils.getDrawable(
                     getBaseActivity(),
                     R.drawable.premium_expired_bg));
@@ -149,7 +146,7 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
                             .append(userSubscription.getExpiryDate())
                             .toString());
             TextView textView2 = (TextView) findCachedView(ViewIds.login_success_action_btn);
-            Resources resources = requireResources();
+            Resources resources = getResources();
             LoginSuccessExtra loginSuccessExtra2 = this.loginSuccessExtra;
             int title = loginSuccessExtra2 != null ? loginSuccessExtra2.title : R.string._continue;
             textView2.setText(resources.getString(title));
@@ -166,7 +163,7 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
             // "continue" and ignores the extra's title.
             this.premiumValid = true;
             ((TextView) findCachedView(ViewIds.login_success_premium_tv)).setText(
-                    requireResources().getString(R.string.premium));
+                    getResources().getString(R.string.premium));
             ((TextView) findCachedView(ViewIds.login_success_premium_tv)).setBackground(ViewUtils.getDrawable(
                     getBaseActivity(),
                     R.drawable.premium_badge_bg));
@@ -175,7 +172,7 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
                             .append(userSubscription2.getExpiryDate())
                             .toString());
             ((TextView) findCachedView(ViewIds.login_success_action_btn)).setText(
-                    requireResources().getString(R.string._continue));
+                    getResources().getString(R.string._continue));
             LottieAnimationView lottieAnimationView3 =
                     (LottieAnimationView) findCachedView(ViewIds.login_success_premium_lottie_view);
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "login_success_premium_lottie_view");
@@ -194,7 +191,7 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
     public View findCachedView(int i) {
         View view = this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View root = this.rootView;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(i);
             } else {

@@ -53,8 +53,8 @@ import app.background.ApiRegistry;
 import app.background.NewsApiImpl;
 import app.background.NewsListViewModel;
 
-import newsapi.NewsApi;
-import newsapi.NewsApiWrapper;
+import app.network4.NewsApi;
+import app.network4.NewsClient;
 
 import runtime.Checks;
 
@@ -78,6 +78,8 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
      * items in showContent.
      */
     public final ApiRegistry adapter = new ApiRegistry(this, this);
+    /** First tab position, read by SquadStateObserver. */
+    public static final int DEFAULT_POSITION = 0;
     public NewsListExtra extra;
     /**
      * First load, paging and retry all report into this one LiveData, which setupListeners
@@ -91,7 +93,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
      */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
-        public BaseViewModel create() {
+        public BaseViewModel createViewModel() {
             NewsListExtra newsListExtra = NewsListFragment.this.extra;
             if (newsListExtra == null) {
                 // Always throws; the throw only satisfies the compiler
@@ -99,9 +101,9 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
                 throw null;
             }
             // Each view model gets its own wrapper and impl around the shared NewsApi instance.
-            NewsApi api = NewsApi.ApiFactory.api;
-            NewsApiWrapper newsApiWrapper = new NewsApiWrapper(api);
-            NewsApiImpl newsApiImpl = new NewsApiImpl(newsApiWrapper);
+            NewsApi api = NewsApi.Companion.api;
+            NewsClient newsClient = new NewsClient(api);
+            NewsApiImpl newsApiImpl = new NewsApiImpl(newsClient);
             return new NewsListViewModel(newsListExtra, newsApiImpl);
         }
     };
@@ -355,7 +357,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
     }
 
     @Override
-    public void onStoryClicked2(String str) {
+    public void onOtherStoryClick(String str) {
         Checks.checkParameter(str, "id");
         final class OpenDestination extends LambdaBase implements Action1 {
             public OpenDestination() {
@@ -402,7 +404,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
         requireBaseActivity();
         // The same manager goes to the RecyclerView and to ScrollListener, which reads scroll
         // positions from it.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireBaseActivity(), 1, false);
         NewsListFragmentLayoutBinding newsListFragmentLayoutBinding3 = (NewsListFragmentLayoutBinding) this.binding;
         RecyclerView recyclerView3 = newsListFragmentLayoutBinding3 != null ? newsListFragmentLayoutBinding3.recyclerView : null;
         if (recyclerView3 != null) {

@@ -13,7 +13,7 @@ class SquadStateObserver(private val fragment: NewsListFragment) : Observer<Scre
             is ScreenState.Loading -> {
                 // The spinner replaces the list only when nothing is loaded yet, so a refresh
                 // keeps existing items visible.
-                if (fragment.viewModel.isEmpty()) {
+                if (fragment.viewModel.items.isEmpty()) {
                     fragment.binding?.loadingView?.show()
                     fragment.binding?.recyclerView?.hide()
                 }
@@ -22,6 +22,7 @@ class SquadStateObserver(private val fragment: NewsListFragment) : Observer<Scre
             }
             // Idle leaves the screen as it is.
             ScreenState.Idle -> {}
+            ScreenState.Content -> fragment.showContent()
             is ScreenState.Loaded -> {
                 fragment.showContent()
             }

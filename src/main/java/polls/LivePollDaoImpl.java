@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import entities.PollAnswer;
+import polls.PollAnswer;
 
 /**
  * Reads and writes poll answers in the live_line_polls_v2 table. Writes run inside a transaction;

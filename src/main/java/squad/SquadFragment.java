@@ -71,7 +71,7 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
             Objects.requireNonNull(SeriesRepository.Companion);
             // Every view model wraps the same repository instance, with a new data store and
             // source around it each time.
-            SeriesRepository repository = SeriesRepository.InstanceHolder.INSTANCE;
+            SeriesRepository repository = SeriesRepository.Companion.getInstance();
             SeriesDataStore dataStore = new SeriesDataStore(repository);
             DefaultSeriesDataSource dataSource = new DefaultSeriesDataSource(dataStore);
             return new SquadTeamViewModel(extra, dataSource);

@@ -407,7 +407,19 @@ final class Api {
         String now = data.iso(Instant.now());
         all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "end_date").compareTo(now) < 0).thenComparing(s -> Json.str(s, "st_date")));
         int pageNo = r.qInt("pageNo") == null ? 1 : r.qInt("pageNo");
-        return ok(Json.obj("pP", String.valueOf(pageNo), "tP", String.valueOf(pages(all.size(), SERIES_PAGE)), "seriesList", page(all, pageNo, SERIES_PAGE)));
+        // The app shows a page as month groups: {date: "yyyy-MM", series: [{key, name, startTime, endTime}]}, times in epoch seconds.
+        List<JsonObject> months = new ArrayList<>();
+        for (JsonObject s : page(all, pageNo, SERIES_PAGE)) {
+            String month = Json.str(s, "st_date").substring(0, 7);
+            JsonObject last = months.isEmpty() ? null : months.get(months.size() - 1);
+            if (last == null || !month.equals(Json.str(last, "date"))) {
+                last = Json.obj("date", month, "series", new JsonArray());
+                months.add(last);
+            }
+            last.getAsJsonArray("series").add(Json.obj("key", Json.str(s, "key"), "name", Json.str(s, "name"),
+                    "startTime", Instant.parse(Json.str(s, "st_date")).getEpochSecond(), "endTime", Instant.parse(Json.str(s, "end_date")).getEpochSecond()));
+        }
+        return ok(Json.obj("pP", String.valueOf(pageNo), "tP", String.valueOf(pages(all.size(), SERIES_PAGE)), "seriesList", months));
     }
 
     /** GET /clg/api/v3/series/{key}/detail: fixtures and points table. */

@@ -29,7 +29,7 @@ object l_2 {
         NewsType.values().firstOrNull { it.value == news.newsType } ?: NewsType.TOP_STORIES,
         news.newsId,
         null
-    )
+    ).apply { url = news.urlLink ?: news.androidUrl }
 
     /** Small story row. */
     fun c(news: News): OtherStoryItem =

@@ -9,6 +9,14 @@ public interface AdHandler extends NativeAdHandler, BannerAd, LifecycleAd, Banne
      */
     Holder holder2 = Holder.INSTANCE;
 
+    /** The shared ad manager (Holder.DEFAULT). */
+    static AdManager getInstance() {
+        return AdManager.INSTANCE;
+    }
+
+    /** A back press on a screen other than Home: the interstitial is shown when it is due. */
+    void onBackPressed();
+
     final class Holder {
 
         public static final Holder INSTANCE = new Holder();

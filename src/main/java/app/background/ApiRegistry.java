@@ -7,7 +7,7 @@ import app.adapters.ViewHolderDelegateFactory;
 import app.feed.AdSpaceDelegate;
 
 import app.feed.adapters.OtherStoryViewHolder;
-import app.feed.adapters.OtherStoryDelegate;
+import app.feed.adapters.ViewHolderFactory;
 
 import app.ui.separator.SeparatorAdapterDelegate;
 
@@ -31,7 +31,7 @@ public final class ApiRegistry extends DefaultDelegateAdapter {
         // delegates after it.
         registerDelegates();
         this.delegates.put(4, new ViewHolderDelegateFactory(listener));
-        this.delegates.put(12, new OtherStoryDelegate(otherStoryListener));
+        this.delegates.put(12, new ViewHolderFactory(otherStoryListener));
         this.delegates.put(13, new SeparatorAdapterDelegate());
         i0_2.b(this.delegates, 31);
         this.delegates.put(48, new AdSpaceDelegate());

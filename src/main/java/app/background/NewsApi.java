@@ -1,6 +1,6 @@
 package app.background;
 
-import aa.NewsResponse;
+import app.newsdata.NewsResponse;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.background;
 
 import com.app.cricketapp.models.NewsType;
 
-import aa.NewsResponse;
+import app.newsdata.NewsResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class NewsApiImpl implements NewsApi {
         // The result is unused. The call throws NullPointerException if client is null, before any
         // request is built.
         newsClient.getClass();
-        return ResponseWrapperKt.apiCall(new NewsFetchLambda(newsClient, index, value, null), continuation);
+        return ResponseWrapperKt.apiCall(new NewsFetchLambda(newsClient, index, value, null), (Continuation) continuation);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class NewsApiImpl implements NewsApi {
         NewsClient newsClient = this.client;
         int value = NewsType.TOP_STORIES.getValue();
         newsClient.getClass();
-        return ResponseWrapperKt.apiCall(new NewsFetchLambda(newsClient, index, value, null), continuation);
+        return ResponseWrapperKt.apiCall(new NewsFetchLambda(newsClient, index, value, null), (Continuation) continuation);
     }
 }

@@ -36,12 +36,12 @@ class NewsListViewModel (
     var adHolder = MediumAdItem()
 
     init {
-        NewsAdLoader.loadAd { ad, _ ->
+        apiHelper.loadBanner { ad, _ ->
             adHolder.adView = ad
         }
     }
 
-    override fun destroyAdView() {
+    override fun onCleared() {
         adHolder.adView?.a()
     }
 
@@ -106,7 +106,7 @@ class NewsListViewModel (
                             }
                             showLoading(20)
                             state.postValue(ScreenState.Loaded)
-                        } else if (page == initialPage) {
+                        } else if (page == startPage) {
                             state.postValue(
                                 ScreenState.Error(
                                     StandardizedError(

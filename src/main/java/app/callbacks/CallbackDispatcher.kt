@@ -121,11 +121,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
                 // Loading, Loaded and Error each set all three views, so exactly one of them is
                 // visible afterwards.
                 if (screenState == ScreenState.Loading) {
-                    binding?.contentView?.visibility = View.GONE
+                    binding?.videoListRecyclerView?.visibility = View.GONE
                     binding?.loadingView?.visibility = View.VISIBLE
                     binding?.errorView?.visibility = View.GONE
                 } else if (screenState == ScreenState.Loaded) {
-                    binding?.contentView?.visibility = View.VISIBLE
+                    binding?.videoListRecyclerView?.visibility = View.VISIBLE
                     binding?.errorView?.visibility = View.GONE
                     binding?.loadingView?.visibility = View.GONE
                     fragment.adapter.setItems(fragment.getViewModel().items)
@@ -136,7 +136,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
                     fragment.adapter.setItems(fragment.getViewModel().items)
                 } else if (screenState is ScreenState.Error) {
                     val error = screenState.error
-                    binding?.contentView?.visibility = View.GONE
+                    binding?.videoListRecyclerView?.visibility = View.GONE
                     binding?.loadingView?.visibility = View.GONE
                     binding?.errorView?.visibility = View.VISIBLE
                     // Items are refreshed before the error view gets a retry listener bound to

@@ -104,7 +104,7 @@ public final class ClickActionHandler implements View.OnClickListener {
           key = fallback;
         }
 
-        listener.onSeriesClicked(name, key);
+        listener.onSeriesClicked(key, name);
         return;
       }
     }

@@ -112,7 +112,7 @@ public final class FacebookLoginImpl implements FacebookLoginApi {
         GraphRequest.Companion requestFactory = GraphRequest.Companion;
         AccessToken token = accessToken;
         z1_2.e(token);
-        GraphRequest graphRequest = requestFactory.newMeRequest(token, new OddsSuccessListener(profileRef, callBack));
+        GraphRequest graphRequest = requestFactory.newMeRequest(token, new ProfileCallback(callBack));
         Bundle bundle = new Bundle();
         // Only these four profile fields are requested.
         bundle.putString("fields", "first_name,last_name,email,id");

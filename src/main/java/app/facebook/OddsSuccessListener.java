@@ -2,7 +2,6 @@ package app.facebook;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.StandardizedError;
-import com.facebook.GraphRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -23,7 +22,7 @@ import app.collections.z1_2;
  * Both fields are untyped. callback must be the two-argument result callback and odds a mutable
  * List, or the casts in onSuccess throw.
  */
-public final class OddsSuccessListener implements GraphRequest.d_2, OnSuccessListener {
+public final class OddsSuccessListener implements OnSuccessListener {
     public final Object callback;
     public final Object odds;
 

@@ -21,7 +21,7 @@ import java.util.TimeZone
  * Binds a NewsListItem as a featured video card whose width and thumbnail height depend on
  * listener.isFullWidth.
  */
-class FeaturedVideoViewHolder(private val parent: ViewGroup, private val listener: VideoItemListener) :
+class FeaturedVideoViewHolder(private val parent: ViewGroup, val listener: VideoItemListener) :
     DelegateViewHolder(ViewUtils.inflateDefault(parent, R.layout.featured_video_item_layout, attachToRoot = false)) {
 
     companion object {

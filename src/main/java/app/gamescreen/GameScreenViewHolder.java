@@ -43,7 +43,7 @@ public final class GameScreenViewHolder extends DelegateViewHolder {
                 imageView,
                 context2,
                 screenPlaceHolderImg,
-                screensItem.snapshotImageUrl,
+                screensItem.screenImgUrl,
                 null,
                 false,
                 null,

@@ -16,6 +16,8 @@ public class NewsListItem implements ListItem {
     public final String detail;
     public final String newsId;
     public String subtitle;
+    /** Link of the story (url_link, else an_url); the video that a featured-video card opens. */
+    public String url;
 
     public NewsListItem(String thumbnail, String title, String date, String detail, NewsType type, String id, String subtitle) {
         this.thumbnail = thumbnail;

@@ -51,7 +51,6 @@ import com.app.cricketapp.models.login.LoginSuccessExtra;
 import com.app.cricketapp.navigation.WebViewExtra;
 import com.google.android.play.core.assetpacks.g2_2;
 
-import constants.Constants;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -81,13 +80,13 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
      * Set in onAttach by casting the host context, so this sheet can only be attached to
      * SubscriptionPlansActivity.
      */
-    public LoginSuccessListener loginListener;
+    public LoginListener loginListener;
 
     static {
         DEFAULT_ID = 0;
     }
 
-    public interface LoginSuccessListener {
+    public interface LoginListener {
         void onLoginSuccess(LoginSuccessExtra loginSuccessExtra);
     }
 
@@ -103,9 +102,9 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         viewModelLazy = dc.h_2.b(this, ml.t_2.a(LoginViewModel.class), new ViewModelStoreProvider(lazyVb), new CreationExtrasProvider(null, lazyVb), factoryProducer);
         // Both sign-in handlers are shared INSTANCE singletons, not per-fragment objects, so state
         // they hold outlives this sheet.
-        Objects.requireNonNull(FacebookLoginApi.companion);
+        Objects.requireNonNull(FacebookLoginApi.COMPANION);
         this.activityResultHandler = FacebookLoginImpl.INSTANCE;
-        Objects.requireNonNull(ActivityResultHandler.companion);
+        Objects.requireNonNull(ActivityResultHandler.COMPANION);
         this.signInHandler = GoogleLoginImpl.INSTANCE;
         this.stateLiveData = new MutableLiveData<>();
     }
@@ -127,9 +126,8 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
             // A fresh repository and API wrapper are built each time the factory creates a view
             // model. The LoginExtra carries no data.
             LoginExtra extra = new LoginExtra(null);
-            int id = LoginModule.id;
-            Objects.requireNonNull(AuthApi.companion);
-            AuthApi api = AuthApi.Companion.instance;
+            Objects.requireNonNull(AuthApi.INSTANCE);
+            AuthApi api = AuthApi.AuthApiHolder.api;
             AuthApiWrapper wrapper = new AuthApiWrapper(api);
             AuthRepositoryImpl repository = new AuthRepositoryImpl(wrapper);
             return new LoginViewModel(extra, repository);
@@ -247,7 +245,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         }
         LoginBottomSheetDialogLayoutBinding binding6 = (LoginBottomSheetDialogLayoutBinding) this.binding;
         if (!(binding6 == null || (imageView = binding6.closeButton) == null)) {
-            imageView.setOnClickListener(new FragmentClickListener(this, 0));
+            imageView.setOnClickListener(new ClickListener(this, 0));
         }
         LoginBottomSheetDialogLayoutBinding binding7 = (LoginBottomSheetDialogLayoutBinding) this.binding;
         if (!(binding7 == null || (linearLayout2 = binding7.googleLayout) == null)) {
@@ -295,10 +293,10 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
             // A null profile means no sign-in. The icon and title come back so the row can be
             // tapped again.
             if (socialProfile2 != null) {
-                if (LoginBottomSheetFragment.this.isAttachedToActivity()) {
+                if (LoginBottomSheetFragment.this.isAdded()) {
                     LoginBottomSheetFragment.processLoginState(LoginBottomSheetFragment.this, socialProfile2);
                 }
-            } else if (LoginBottomSheetFragment.this.isAttachedToActivity()) {
+            } else if (LoginBottomSheetFragment.this.isAdded()) {
                 LoginBottomSheetDialogLayoutBinding binding2 = (LoginBottomSheetDialogLayoutBinding) LoginBottomSheetFragment.this.binding;
                 if (!(binding2 == null || (imageView = binding2.googleIcon) == null)) {
                     ViewUtils.show2(imageView);
@@ -335,9 +333,8 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
         MutableLiveData<ViewState> stateMachine = loginBottomSheetFragment.stateLiveData;
         Objects.requireNonNull(viewModel);
         z1_2.h(stateMachine, "stateMachine");
-        viewModel.request = socialProfile;
+        viewModel.socialProfile = socialProfile;
         stateMachine.postValue(ViewState.Loading.INSTANCE);
-        Objects.requireNonNull(Constants.companion);
         CollectionUtils collectionUtils = CollectionUtils.SHARED_INSTANCE;
         String email = socialProfile.email;
         String encodeToBase64;
@@ -399,7 +396,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
             Objects.requireNonNull(viewModel);
             String string = viewModel.appResources.getString(R.string.terms_of_use);
             z1_2.g(string, "appResources.getString(R.string.terms_of_use)");
-            String url = viewModel.configProvider.getTermsUrl();
+            String url = viewModel.appController.getTermsUrl();
             WebViewExtra extra = new WebViewExtra(string, url);
             navigator.f(new NavigationDestination.WebViewDestination(extra));
             return o_2.a;
@@ -423,7 +420,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
             Objects.requireNonNull(viewModel);
             String string = viewModel.appResources.getString(R.string.privacy_policy);
             z1_2.g(string, "appResources.getString(R.string.privacy_policy)");
-            String url = viewModel.configProvider.getPrivacyPolicyUrl();
+            String url = viewModel.appController.getPrivacyPolicyUrl();
             WebViewExtra extra = new WebViewExtra(string, url);
             navigator.f(new NavigationDestination.WebViewDestination(extra));
             return o_2.a;

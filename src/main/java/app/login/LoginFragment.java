@@ -12,7 +12,7 @@ import app.base.ViewModelFactory;
 import app.binding.LoginFragmentLayoutBinding;
 import app.cricket.data.AuthApi;
 import app.cricket.data.AuthApiWrapper;
-import app.cricket.data.LoginRepositoryImpl;
+import app.cricket.data.AuthRepositoryImpl;
 
 import com.app.cricketapp.features.login.LoginActivity;
 import com.app.cricketapp.models.login.LoginExtra;
@@ -46,8 +46,8 @@ public final class LoginFragment extends BindingFragment<LoginFragmentLayoutBind
             // Reading this non-constant field makes sure LoginRepository's static initialisation
             // has run before the repository is built.
             int repositoryCompanion = LoginRepository.COMPANION;
-            Objects.requireNonNull(AuthApi.Companion);
-            LoginViewModel loginViewModel = new LoginViewModel(loginExtra, new LoginRepositoryImpl(new AuthApiWrapper(AuthApi.Companion.api)));
+            Objects.requireNonNull(AuthApi.INSTANCE);
+            LoginViewModel loginViewModel = new LoginViewModel(loginExtra, new AuthRepositoryImpl(new AuthApiWrapper(AuthApi.AuthApiHolder.api)));
             return loginViewModel;
         }
     };

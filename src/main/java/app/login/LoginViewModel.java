@@ -2,7 +2,7 @@ package app.login;
 
 import app.auth.model.SocialProfile;
 import app.base.BaseViewModel;
-import app.cricket.data.LoginHelper;
+import app.session.SessionStore;
 
 import com.app.cricketapp.models.login.LoginExtra;
 import com.app.cricketapp.models.login.LoginSuccessExtra;
@@ -20,7 +20,7 @@ public final class LoginViewModel extends BaseViewModel {
     public SocialProfile socialProfile;
     public LoginSuccessExtra loginSuccessExtra;
     public final LoginRepository repository;
-    public final LoginHelper loginHelper;
+    public final SessionStore loginHelper;
 
     /**
      * loginExtra must be non-null, because getPlanType is called on it. Only that call is made,
@@ -30,6 +30,6 @@ public final class LoginViewModel extends BaseViewModel {
         this.repository = repository;
         loginExtra.getPlanType();
         // This is the shared LoginHelper instance, not a per-model copy.
-        this.loginHelper = LoginHelper.INSTANCE;
+        this.loginHelper = SessionStore.INSTANCE;
     }
 }

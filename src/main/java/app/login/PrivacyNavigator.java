@@ -28,7 +28,7 @@ public final class PrivacyNavigator extends ml.j_2 implements l_2 {
         z1_2.h(navigationDestination2, "nav");
         BindingBottomSheetDialogFragment fragment = this.$fragment;
         int id = LoginBottomSheetFragment.DEFAULT_ID;
-        NavigationKt.navigate(navigationDestination2, fragment.getHostActivity());
+        NavigationKt.navigate(navigationDestination2, fragment.getBaseActivity());
         return o_2.a;
     }
 }

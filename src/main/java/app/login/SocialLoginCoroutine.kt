@@ -12,6 +12,8 @@ import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.User
 import com.app.cricketapp.models.login.LoginSuccessExtra
 import com.app.cricketapp.models.premium.UserSubscriptionMode
+import app.session.SessionStore
+import subscription.SubscriptionMapper
 
 /**
  * Every path ends by setting exactly one ViewState on resultLiveData, so the screen always leaves
@@ -22,7 +24,7 @@ suspend fun LoginViewModel.makeSocialLogin(
     socialData: SocialProfile,
     resultLiveData: MutableLiveData<ViewState>
 ) {
-    val result = repository.loginWith(sessionStore.getUserId(), credentials)
+    val result = repository.loginWith(SessionStore.getUserId(), credentials)
     when (result) {
         is ApiResult.Success -> {
             val data = result.data
@@ -31,12 +33,12 @@ suspend fun LoginViewModel.makeSocialLogin(
             // on the token below cannot throw.
             if (user != null && !TextUtils.isEmpty(user.token)) {
                 val subscriptionResponse = user.subs
-                val userSubscription = subscriptionMapper.toUserSubscription(subscriptionResponse)
+                val userSubscription = SubscriptionMapper.toUserSubscription(subscriptionResponse)
                 // The User built below reads the flags this callback stores, so it relies on the
                 // callback having run before updateUser returns.
-                userRepository.updateUser(user) { first, second, third ->
+                SessionStore.updateUser(user) { first, second, third ->
                     if (first == true) {
-                        subscriptionMode = UserSubscriptionMode.NewUser
+                        subscriptionMode = UserSubscriptionMode.NewUser.instance
                     }
                     // Later checks overwrite earlier ones, so when several flags are true the last
                     // one with a subscription decides the mode.
@@ -49,27 +51,27 @@ suspend fun LoginViewModel.makeSocialLogin(
                             userSubscription
                         )
 
-                    firstFlag = first
-                    secondFlag = second
-                    thirdFlag = third
+                    primaryFlag = first
+                    secondaryFlag = second
+                    tertiaryFlag = third
                 }
 
                 val usr = User(
                     id = user._id,
                     name = user.username,
                     email = socialData.email,
-                    number = user.pno,
-                    mUid = sessionStore.getUserId(),
-                    type = UserType.fromStatus(user.status),
+                    contactNo = user.pno,
+                    deviceId = SessionStore.getUserId(),
+                    userType = UserType.fromStatus(user.status),
                     authToken = checkNotNull(user.token),
-                    currentSubscription = userSubscription,
-                    newUser = firstFlag,
-                    oldUserSubscriptionExpired = secondFlag,
-                    oldUserWithSubscription = thirdFlag,
+                    plan = userSubscription,
+                    isNewUser = primaryFlag,
+                    isPlanExpired = secondaryFlag,
+                    isPlanRunning = tertiaryFlag,
                     isLoggedIn = true,
-                    socialLoginType = socialData.type.getLoginType()
+                    type = socialData.type.getLoginType()
                 )
-                appPrefs.setUser(usr)
+                prefs.setUser(usr)
 
                 // With no mode chosen, loginSuccessExtra keeps whatever value it already had.
                 subscriptionMode?.let {

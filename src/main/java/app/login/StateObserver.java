@@ -101,21 +101,21 @@ public final class StateObserver implements Observer {
                             // The binding is read again and null-checked before every view change,
                             // so a missing binding or view only skips that one step.
                             if (loginBottomSheetDialogLayoutBinding != null) {
-                                final View googleButton = loginBottomSheetDialogLayoutBinding.googleButton;
+                                final View googleButton = loginBottomSheetDialogLayoutBinding.googleTitle;
                                 if (googleButton != null) {
                                     googleButton.setVisibility(View.GONE);
                                 }
                             }
                             LoginBottomSheetDialogLayoutBinding loginBottomSheetDialogLayoutBinding3 = fragment.binding;
                             if (loginBottomSheetDialogLayoutBinding3 != null) {
-                                View googleSuccessView = loginBottomSheetDialogLayoutBinding3.googleSuccessView;
+                                View googleSuccessView = loginBottomSheetDialogLayoutBinding3.googleIcon;
                                 if (googleSuccessView != null) {
                                     googleSuccessView.setVisibility(View.VISIBLE);
                                 }
                             }
                             LoginBottomSheetDialogLayoutBinding loginBottomSheetDialogLayoutBinding5 = fragment.binding;
                             if (loginBottomSheetDialogLayoutBinding5 != null) {
-                                View googleLoadingView = loginBottomSheetDialogLayoutBinding5.googleLoadingView;
+                                View googleLoadingView = loginBottomSheetDialogLayoutBinding5.googleLoader;
                                 if (googleLoadingView != null) {
                                     googleLoadingView.setVisibility(View.VISIBLE);
                                 }
@@ -124,21 +124,21 @@ public final class StateObserver implements Observer {
                         if (socialProfile.type == SocialLoginType.FB) {
                             LoginBottomSheetDialogLayoutBinding loginBottomSheetDialogLayoutBinding6 = fragment.binding;
                             if (loginBottomSheetDialogLayoutBinding6 != null) {
-                                View facebookButton = loginBottomSheetDialogLayoutBinding6.facebookButton;
+                                View facebookButton = loginBottomSheetDialogLayoutBinding6.fbIcon;
                                 if (facebookButton != null) {
                                     facebookButton.setVisibility(View.VISIBLE);
                                 }
                             }
                             LoginBottomSheetDialogLayoutBinding loginBottomSheetDialogLayoutBinding7 = fragment.binding;
                             if (loginBottomSheetDialogLayoutBinding7 != null) {
-                                View facebookLoadingView = loginBottomSheetDialogLayoutBinding7.facebookLoadingView;
+                                View facebookLoadingView = loginBottomSheetDialogLayoutBinding7.fbLoader;
                                 if (facebookLoadingView != null) {
                                     facebookLoadingView.setVisibility(View.VISIBLE);
                                 }
                             }
                             LoginBottomSheetDialogLayoutBinding loginBottomSheetDialogLayoutBinding8 = fragment.binding;
                             if (loginBottomSheetDialogLayoutBinding8 != null) {
-                                View facebookLabel = loginBottomSheetDialogLayoutBinding8.facebookLabel;
+                                View facebookLabel = loginBottomSheetDialogLayoutBinding8.fbTitle;
                                 if (facebookLabel != null) {
                                     facebookLabel.setVisibility(View.GONE);
                                 }
@@ -270,7 +270,7 @@ public final class StateObserver implements Observer {
             // layout only when expiryDate is set.
             sheet.resultCode = 1;
             // expiryDate goes into the success message exactly as stored.
-            final String expiryDate = sheet.getViewModel().expiryDate;
+            final String expiryDate = sheet.getViewModel().paymentToken;
             if (expiryDate != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) sheet.findViewCached(ViewIds.payment_method_paytm_layout);
                 constraintLayout.setVisibility(View.GONE);

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiRepository;
-import api.ApiService;
+import app.network.api.ApiRepository;
+import app.network.api.ApiService;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
@@ -68,8 +68,8 @@ public final class MatchTypeFragment
         public BaseViewModel createViewModel() {
             MatchTypeExtra matchTypeExtra = MatchTypeFragment.this.matchTypeExtra;
             int defaultValue = MatchRepository.DEFAULT_VALUE;
-            Objects.requireNonNull(ApiService.companion);
-            ApiService apiService = ApiService.Companion.service;
+            Objects.requireNonNull(ApiService.holder);
+            ApiService apiService = ApiService.ApiServiceHolder.api;
             ApiRepository apiRepository = new ApiRepository(apiService);
             MatchRepositoryImpl matchRepositoryImpl = new MatchRepositoryImpl(apiRepository);
             return new MatchesViewModel(matchTypeExtra, matchRepositoryImpl);
@@ -185,7 +185,7 @@ public final class MatchTypeFragment
         // the extra.
         this.prepareBinding();
         try {
-            this.getViewModel().fetchMatches(this.resultLiveData, true);
+            this.getViewModel().loadMatches(this.resultLiveData, true);
         }
         catch (Exception exception) {
             // Exceptions are printed and swallowed, so a failing fetch call does not crash the
@@ -221,7 +221,7 @@ public final class MatchTypeFragment
         if (listView != null) {
             this.requireBaseActivity();
             // Orientation 1 makes a vertical, non-reversed list.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireBaseActivity(), 1, false);
             listView.setLayoutManager(linearLayoutManager);
         }
     }

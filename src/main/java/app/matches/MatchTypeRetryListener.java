@@ -14,6 +14,6 @@ public final class MatchTypeRetryListener
     public void onRetry() {
         MatchTypeFragment matchTypeFragment = this.fragment;
         int index = MatchTypeFragment.DEFAULT_INDEX;
-        matchTypeFragment.getViewModel().fetchMatches(this.fragment.resultLiveData, true);
+        matchTypeFragment.getViewModel().loadMatches(this.fragment.resultLiveData, true);
     }
 }

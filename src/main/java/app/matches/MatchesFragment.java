@@ -58,7 +58,7 @@ public final class MatchesFragment
     @Override
     public void prepareLayout() {
         // The listener ignores both the ad and the error.
-        this.getAdViewModel().loadNativeAd(NativeAdListener.INSTANCE);
+        this.getLazyHelper().loadNativeAd(NativeAdListener.INSTANCE);
         // The child manager makes the tab fragments belong to this fragment.
         FragmentManager fragmentManager = this.getChildFragmentManager();
         z1_2.g(fragmentManager, "childFragmentManager");

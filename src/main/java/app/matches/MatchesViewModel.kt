@@ -219,16 +219,14 @@ internal class MatchesViewModel(
                         }
                     }
                 }
-                val matchesListItem = MatchesListItem(
-                    date = formattedDate,
-                    key = "WVDSl2a",
-                    data = item.data!!
-                )
+                // The Java item's fields are (key = the date label shown as the row header, title,
+                // matches); the last three arguments are not stored.
+                val matchesListItem = MatchesListItem(formattedDate, "WVDSl2a", item.data!!, true, null, 0)
                 this.items.add(matchesListItem)
                 // todayPosition is index + 1, so the third match (index 2) gives 3. If several
                 // matches fall on today, the last one wins. When l_2.i() is true, currentSelection
                 // is added after each such item.
-                if (matchesListItem.date == todayLabel) {
+                if (matchesListItem.key == todayLabel) {
                     todayPosition = (index + 1)
                     if (l_2.i()) {
                         this.items.add(currentSelection)

@@ -53,3 +53,6 @@ suspend inline fun <T : Any> apiCall(crossinline block: suspend () -> Response<T
         }
     }
 }
+
+/** apiCall for callers outside Kotlin (a plain suspend function, so Java can pass a Continuation). */
+suspend fun <T : Any> safeApiCall(block: suspend () -> Response<T?>): ApiResult<T> = apiCall { block() }

@@ -1,7 +1,7 @@
 package app.newsdetail;
 
 import app.network.ApiResult;
-import app.news.NewsDetailResponse;
+import app.newsdata.NewsDetailResponse;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import app.network.ApiResult;
 import app.network.ResponseWrapperKt;
 import app.network4.NewsDetailApiCall;
 import app.network4.NewsDetailRepository;
-import app.news.NewsDetailResponse;
+import app.newsdata.NewsDetailResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +19,6 @@ public final class NewsDetailDataSourceImpl implements NewsDetailDataSource {
     public Object fetchNewsDetail(String str, Continuation<? super ApiResult<NewsDetailResponse>> cm) {
         // The id is passed through as given; safeApiCall yields the ApiResult this interface
         // returns.
-        return ResponseWrapperKt.safeApiCall(new NewsDetailApiCall(this.repository, str, null), cm);
+        return ResponseWrapperKt.safeApiCall(new NewsDetailApiCall(this.repository, str, null), (Continuation) cm);
     }
 }

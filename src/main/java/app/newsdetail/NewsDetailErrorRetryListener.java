@@ -13,6 +13,6 @@ public final class NewsDetailErrorRetryListener implements ErrorView.RetryListen
     @Override
     public void onRetry() {
         // newsId is read when retry is tapped, so the reload uses the activity's current id.
-        this.activity.getViewModel().loadNewsDetail(this.activity.newsId);
+        this.activity.getViewModel().loadNews(this.activity.liveData);
     }
 }

@@ -20,26 +20,27 @@ class NewsDetailObserver<T : Any>(private val instance: T, private val dataType:
             NEWS_DETAIL -> (instance as NewsDetailActivity).let {
                 when (value) {
                     is ViewState.Loading -> {
-                        it.binding.newsDetailLoadingView.visibility = View.VISIBLE
-                        it.binding.newsDetailErrorView.visibility = View.GONE
-                        it.binding.newsDetailRecyclerView.visibility = View.GONE
+                        it.binding.loadingView.visibility = View.VISIBLE
+                        it.binding.errorView.visibility = View.GONE
+                        it.binding.recyclerView.visibility = View.GONE
                     }
                     is ViewState.Loaded -> {
-                        it.binding.newsDetailLoadingView.visibility = View.GONE
-                        it.binding.newsDetailRecyclerView.visibility = View.VISIBLE
-                        it.binding.newsDetailErrorView.visibility = View.GONE
+                        it.binding.loadingView.visibility = View.GONE
+                        it.binding.recyclerView.visibility = View.VISIBLE
+                        it.binding.errorView.visibility = View.GONE
                         // Items reach the adapter only after the list is shown. Each Loaded
                         // replaces them with the view model's current items.
                         it.adapter.setItems(it.viewModel.items)
                     }
                     is ViewState.Error -> {
-                        it.binding.newsDetailLoadingView.visibility = View.GONE
-                        it.binding.newsDetailRecyclerView.visibility = View.GONE
-                        it.binding.newsDetailErrorView.visibility = View.VISIBLE
+                        it.binding.loadingView.visibility = View.GONE
+                        it.binding.recyclerView.visibility = View.GONE
+                        it.binding.errorView.visibility = View.VISIBLE
                         // A new retry listener wrapping the activity is attached on every Error
                         // state.
-                        it.binding.newsDetailErrorView.setError(value.error, NewsDetailErrorRetryListener(it))
+                        it.binding.errorView.setError(value.error, NewsDetailErrorRetryListener(it))
                     }
+                    else -> {}
                 }
             }
             else -> (instance as SquadFragment).let {
@@ -55,7 +56,7 @@ class NewsDetailObserver<T : Any>(private val instance: T, private val dataType:
                         it.binding?.loadingView?.visibility = View.GONE
                         it.binding?.recyclerView?.visibility = View.VISIBLE
                         it.binding?.errorView?.visibility = View.GONE
-                        it.adapter.submitItems(it.viewModel.items, false)
+                        it.adapter.submitItems(it.getViewModel().items, false)
                     }
                     is ViewState.Error -> {
                         val error = state.error
@@ -64,6 +65,7 @@ class NewsDetailObserver<T : Any>(private val instance: T, private val dataType:
                         it.binding?.errorView?.visibility = View.VISIBLE
                         it.binding?.errorView?.setError(error, ErrorRetryListener(it))
                     }
+                    else -> {}
                 }
             }
         }

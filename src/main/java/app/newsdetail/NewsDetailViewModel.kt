@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.series.fixtures.SpacerHelper
 import app.navigation.NavigationDestination
 import app.network.ApiResult
-import newsdata.NewsDetailHeaderItem
+import app.news.NewsViewItem
 import app.cricket.views.ViewState
 
 class NewsDetailViewModel(
@@ -26,7 +26,7 @@ class NewsDetailViewModel(
 
     private var adView: MediumAdItem? = null
 
-    private var news: News = newsDetailExtra.news
+    @JvmField var news: News = newsDetailExtra.news
     private val newsId: String = news.newsId.orEmpty()
     private val itemFactory: l_2 = l_2.b
     private val loadedNews: MutableList<News> = mutableListOf()
@@ -34,7 +34,7 @@ class NewsDetailViewModel(
     init {
         // The ad item exists only once this callback has run, so a detail load finishing earlier
         // renders without it. The item is created even when no AdView is delivered.
-        NewsAdLoader.load { adView: AdView?, _: StandardizedError? ->
+        apiHelper.loadBanner { adView: AdView?, _: StandardizedError? ->
             this@NewsDetailViewModel.adView = MediumAdItem()
             this@NewsDetailViewModel.adView?.adView = adView
         }
@@ -62,20 +62,20 @@ class NewsDetailViewModel(
                     val detail = result.data.detail
                     // desc wins over description, and null is set when both are absent. This
                     // mutates the News taken from the extra.
-                    news.setDescription(detail?.news?.desc ?: detail?.news?.description)
-                    items.add(NewsDetailHeaderItem(news))
+                    news.description = detail?.news?.desc ?: detail?.news?.description
+                    items.add(NewsViewItem(news))
                     if (androidx.appcompat.widget.l_2.i()) {
                         adView?.let {
-                            SpacerHelper.addSpacerItem(items = items)
+                            SpacerHelper.addSpacerItem(0, 1, items)
                             items.add(it)
-                            SpacerHelper.addSpacerItem(items = items)
+                            SpacerHelper.addSpacerItem(0, 1, items)
                         }
                     }
                     val relatedNews = detail?.relatedNews
                     // Nothing is added for a null or empty list. Each story is kept in loadedNews
                     // for openNewsDetail.
                     if (!relatedNews.isNullOrEmpty()) {
-                        SpacerHelper.addSpacerItem(items = items)
+                        SpacerHelper.addSpacerItem(0, 1, items)
                         items.add(TitleActionViewItem(R.string.more_news))
                         for (item in relatedNews) {
                             loadedNews.add(item)

@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.cricket.views.ViewState
 import app.network.ApiResult
 
-suspend fun SubscriptionPlansViewModel.onLogoutButtonClicked(stateHolder: MutableLiveData<ViewState>) {
+suspend fun PremiumPlansController.onLogoutButtonClicked(stateHolder: MutableLiveData<ViewState>) {
     // Throws if userId is null. A failed login only sets the error state and leaves the banner and
     // items untouched.
-    val result = userRepository.login(appController.sessionKey, dispatcher.userId!!)
+    val result = userRepository.login(appController.deviceId, dispatcher.accessToken!!)
     when (result) {
         is ApiResult.Success -> {
-            showBanner = dispatcher.user?.isPlanRunning() ?: false
+            prefs.clearUser()
+            showBanner = dispatcher.user?.isPlanRunning ?: false
             analyticsHelper.userPremiumStatusEvent()
             buildItems(null, null)
             stateHolder.value = ViewState.Loaded

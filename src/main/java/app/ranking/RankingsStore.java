@@ -105,6 +105,11 @@ public final class RankingsStore extends BaseViewModel {
 
     // Appends every ranking group of the result to its matching list.
     public final void updateRankings(Result result) {
+        // A repeat load replaces the lists rather than appending to them.
+        for (List<CompleteRanking> list : java.util.Arrays.asList(firstRankings, secondRankings, thirdRankings, fourthRankings, fifthRankings,
+                sixthRankings, seventhRankings, eighthRankings, ninthRankings, tenthRankings, eleventhRankings, twelfthRankings)) {
+            list.clear();
+        }
 
         {
             // Nothing is cleared first, so calling this twice with the same result holds every

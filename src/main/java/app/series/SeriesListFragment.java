@@ -65,7 +65,7 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
             // inject series data source and series repository values to view model
             int startIndex = SeriesDataSource.startIndex;
             Objects.requireNonNull(SeriesRepository.Companion);
-            SeriesRepository repository = SeriesRepository.Holder.INSTANCE;
+            SeriesRepository repository = SeriesRepository.Companion.getInstance();
             SeriesDataStore dataStore = new SeriesDataStore(repository);
             DefaultSeriesDataSource dataSource = new DefaultSeriesDataSource(dataStore);
             return new SeriesViewModel(dataSource);
@@ -133,7 +133,7 @@ public final class SeriesListFragment extends BindingFragment<SeriesListFragment
             recyclerView.setAdapter(this.adapter);
         }
         requireBaseActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireBaseActivity(), 1, false);
         if (binding != null) {
             recyclerView = binding.recyclerView;
         }

@@ -22,7 +22,7 @@ class SeriesStateObserver(private val fragment: SeriesListFragment) : Observer<S
                 fragment.binding?.errorView?.let { ViewUtils.hide(it) }
             }
 
-            is ScreenState.Loaded -> {
+            is ScreenState.Loaded, is ScreenState.Content -> {
                 // Loaded and Empty both hand visibility to the fragment instead of toggling views
                 // here.
                 fragment.updateLoadingState()
@@ -36,7 +36,7 @@ class SeriesStateObserver(private val fragment: SeriesListFragment) : Observer<S
                 val error = value.error
                 fragment.binding?.recyclerView?.let { ViewUtils.hide(it) }
                 fragment.binding?.loadingView?.let { ViewUtils.hide(it) }
-                fragment.binding?.errorView?.let { ViewUtils.hide(it) }
+                fragment.binding?.errorView?.let { ViewUtils.show(it) }
                 // The error view gets a listener bound to this same fragment.
                 fragment.binding?.errorView?.let { errorView ->
                     errorView.setError(error, SeriesErrorListener(fragment))

@@ -3,7 +3,7 @@ package app.series
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.items.MediumAdItem
-import app.base.BaseViewModel
+import app.base.PagedViewModel
 import app.cricket.views.ScreenState
 import app.config.AppSession.AppSessionHolder
 import app.navigation.NavigationDestination
@@ -11,8 +11,8 @@ import app.network.ApiResult
 import app.prefs.AppPrefs
 import app.series.source.SeriesDataSource
 import app.series.fixtures.SpacerHelper
-import app.series.models.SeriesItem
-import app.series.models.SeriesResponse
+import app.series.fixtures.SeriesItem
+import app.series.matches.SeriesResponse
 import app.util4.JsonHelper
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.navigation.SeriesDetailExtra
@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 
 class SeriesViewModel(
     private val repository: SeriesDataSource
-) : BaseViewModel() {
+) : PagedViewModel() {
 
     var adData: MediumAdItem? = null
 
     init {
         // The ad is requested once per ViewModel. Series items built before it arrives get no ad
         // row.
-        SeriesAdLoader.loadAd(50) { adView: AdView, error: StandardizedError ->
+        apiHelper.loadBannerAt(50) { adView: AdView, error: StandardizedError ->
             adData = MediumAdItem().apply { this.adView = adView }
         }
     }

@@ -9,7 +9,7 @@ import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
 import app.cricket.views.ViewUtils;
 import app.resource.ViewIds;
-import app.series.fixtures.SeriesFixture;
+import app.series.SeriesData;
 import app.series.fixtures.SeriesFixtureItem;
 
 import com.app.cricketapp.R;
@@ -39,7 +39,7 @@ public final class SeriesItemHolder extends DelegateViewHolder {
 
     @Override
     public void bindItem(ListItem item) {
-        final SeriesFixture fixture = ((SeriesFixtureItem) item).fixture;
+        final SeriesData fixture = ((SeriesFixtureItem) item).fixture;
         View view = this.itemView;
         Long startTime = fixture.getStartTime();
         // Times are in seconds and are multiplied by 1000 for Date, so 90 s becomes 90,000 ms. A
@@ -52,7 +52,7 @@ public final class SeriesItemHolder extends DelegateViewHolder {
         long end = endTime != null ? endTime.longValue() : 0L;
         String d2 = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date(end * 1000));
         ((TextView) view.findViewById(ViewIds.series_item_date_time)).setText(d1 + " - " + d2);
-        ((TextView) view.findViewById(ViewIds.series_item_title)).setText(fixture.getTitle());
+        ((TextView) view.findViewById(ViewIds.series_item_title)).setText(fixture.getName());
         // The whole row is clickable, and the fixture travels with the click.
         view.setOnClickListener(new ClickActionHandler(this, fixture, 3));
     }

@@ -15,7 +15,7 @@ import app.cricket.views.ViewUtils;
 import app.resource.ViewIds;
 import app.series.delegates.SeriesItemDelegate;
 import app.series.fixtures.Series;
-import app.series.fixtures.SeriesFixture;
+import app.series.SeriesData;
 import app.series.fixtures.SeriesFixtureItem;
 import app.series.fixtures.SeriesItem;
 
@@ -90,7 +90,7 @@ public final class SeriesListHolder extends DelegateViewHolder {
         // previously bound series.
         List fixtures = series.getFixtures();
         if (fixtures != null) {
-            for (SeriesFixture fixture : (List<SeriesFixture>) fixtures) {
+            for (SeriesData fixture : (List<SeriesData>) fixtures) {
                 arrayList.add(new SeriesFixtureItem(fixture));
             }
         }

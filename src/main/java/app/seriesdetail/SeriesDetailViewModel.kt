@@ -55,7 +55,7 @@ class SeriesDetailViewModel(
      */
     val newsListExtra: NewsListExtra = NewsListExtra(seriesId, null)
 
-    val videoListExtra: VideoListExtra = VideoListExtra(seriesId = seriesId)
+    val videoListExtra: VideoListExtra = VideoListExtra(seriesId)
 
     /** Series name — available after first load. */
     var seriesName: String? = ""
@@ -93,7 +93,7 @@ class SeriesDetailViewModel(
                             // Build all child extras
                             _fixtures = FixturesExtra(
                                 seriesDetailResponseData,
-                                seriesDetailResponseData.series?.filterTeamList
+                                seriesDetailResponseData.series?.filterTeamList?.let { ArrayList(it) }
                             )
                             // Squad and stats take the id from the response, not the navigation
                             // id; without one they stay null.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.request.target.Target;
 
-import target.ResourceCallback;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.load.DataSource;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException;
 /**
  * Both callbacks return false and take no other action.
  */
-public final class BitmapRequestListener implements ResourceCallback {
+public final class BitmapRequestListener implements RequestListener<Bitmap> {
   @Override
   public boolean onResourceReady(Object resource, Object model,
                                  Target target,

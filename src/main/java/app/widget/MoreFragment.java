@@ -82,9 +82,7 @@ import app.prefs.AppPrefs;
 import app.home.sheet.FsInfoSheet;
 import app.home.sheet.Language;
 
-import store.CursorMapper;
-import store.LoadStatusStore;
-import store.ResponseValidator;
+import app.store.CursorMapper;
 import app.store.ValueAdapter;
 
 import app.theme.ThemeBottomSheet;
@@ -163,7 +161,7 @@ CenterTextViewHolder.CenterTextListener {
         if (z1_2.b(navigationDestination, NavigationDestination.BackDestination.INSTANCE)) {
             try {
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet();
-                themeBottomSheet.themeListener = this.homeActivity;
+                themeBottomSheet.setThemeListener(this.homeActivity);
                 FragmentManager fragmentManager = this.getChildFragmentManager();
                 z1_2.g(fragmentManager, "childFragmentManager");
                 themeBottomSheet.show(fragmentManager, themeBottomSheet.logTag);
@@ -242,13 +240,13 @@ CenterTextViewHolder.CenterTextListener {
         // states will leave a topic behind.
         if (flag) {
             Constants2.INSTANCE.getClass();
-            FirebaseMessaging.getInstance().subscribeToTopic("multi").addOnSuccessListener(ContentsParser.INSTANCE).addOnFailureListener(TopicErrorLogger.INSTANCE);
-            FirebaseMessaging.getInstance().subscribeToTopic("all").addOnSuccessListener(ValueAdapter.SUCCESS_LISTENER).addOnFailureListener(CursorMapper.FAILURE_LISTENER);
-            FirebaseMessaging.getInstance().subscribeToTopic("an").addOnSuccessListener(LoadStatusStore.SUCCESS_LISTENER).addOnFailureListener(ResponseValidator.FAILURE_LISTENER);
+            FirebaseMessaging.getInstance().subscribeToTopic("multi").addOnSuccessListener(ContentsParser.cursorMapper).addOnFailureListener(TopicErrorLogger.INSTANCE);
+            FirebaseMessaging.getInstance().subscribeToTopic("all").addOnSuccessListener(ValueAdapter.pathReader).addOnFailureListener(CursorMapper.walEnabled);
+            FirebaseMessaging.getInstance().subscribeToTopic("an").addOnSuccessListener(StateListener.INSTANCE).addOnFailureListener(TopicErrorLogger.INSTANCE);
         } else {
             Constants2.INSTANCE.getClass();
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("multi").addOnSuccessListener(VoidSuccessListener.INSTANCE).addOnFailureListener(ExceptionLogger.INSTANCE);
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("all").addOnSuccessListener(StateListener.INSTANCE).addOnFailureListener(TaskResultUnwrapper.INSTANCE);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("multi").addOnSuccessListener(VoidSuccessListener.successListener).addOnFailureListener(ExceptionLogger.INSTANCE);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all").addOnSuccessListener(StateListener.INSTANCE).addOnFailureListener(TaskResultUnwrapper.errorLogger);
             FirebaseMessaging.getInstance().unsubscribeFromTopic("an").addOnSuccessListener(SingletonConverter.TARGET_SDK_PROVIDER).addOnFailureListener(MiscCallbacks.bytesEncoder);
         }
         // The flag is saved right away. The success and failure listeners attached above run later
@@ -277,7 +275,7 @@ CenterTextViewHolder.CenterTextListener {
     public void onTabSelected(int position) {
         BaseViewModel baseViewModel = this.getViewModel();
         baseViewModel.getClass();
-        Language language = Language.Companion.fromPosition(position);
+        Language language = Language.Companion.fromLanguageCode(position);
         // Only ENGLISH and HINDI change the setting. Any other position is ignored.
         switch (language) {
             case ENGLISH: {

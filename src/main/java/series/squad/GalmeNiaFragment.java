@@ -60,7 +60,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
             // because this factory builds it from that value.
             z1_2.e(squadExtra);
             Objects.requireNonNull(SeriesRepository.Companion);
-            SeriesRepository repository = SeriesRepository.Companion.instance;
+            SeriesRepository repository = SeriesRepository.Companion.getInstance();
             SeriesDataStore dataStore = new SeriesDataStore(repository);
             DefaultSeriesDataSource dataSource = new DefaultSeriesDataSource(dataStore);
             return new UpdateModeCallback(squadExtra, dataSource);
@@ -139,7 +139,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
         if (recyclerView3 != null) {
             requireBaseActivity();
             // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(requireBaseActivity(), 1, false));
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.cricket.adapter.ListItem;
 import app.navigation.NavigationDestination;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.app.cricketapp.models.ChangeAppLanguageItem;
 import com.app.cricketapp.models.Team2;
@@ -33,7 +33,7 @@ public final class TitleClickListener implements View.OnClickListener {
     /**
      * Variant 0 takes (TitleActionViewItem, TitleViewHolder), 1 takes (ListItem,
      * ChangeLanguageViewHolder), 2 takes (TeamViewHolder, Team2), and any other value takes
-     * (ActionCallback, Balloon).
+     * (click action, Balloon).
      */
     public TitleClickListener(Object first, Object second, int variant) {
         this.variant = variant;
@@ -83,7 +83,8 @@ public final class TitleClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ActionCallback callback = (ActionCallback) first;
+                    // The balloon's click action, a (View) -> Unit lambda.
+                    Function1 callback = (Function1) first;
                     Balloon balloon = (Balloon) second;
                     z1_2.h(balloon, "this$0");
                     // The callback may be null. The balloon is still checked after it.

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.adapters.ItemClickListener;
 import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
-import app.cricket.views.ViewExtensions;
+import app.cricket.views.ViewUtils;
 import app.home.NewsListItem;
 import app.resource.ViewIds;
 
@@ -29,7 +29,7 @@ public final class TopStoryViewHolder extends DelegateViewHolder {
     public final StoryClickListener listener;
 
     public TopStoryViewHolder(ViewGroup parent, StoryClickListener listener) {
-        super(ViewExtensions.inflateDefault(parent, R.layout.top_story_item_layout,
+        super(ViewUtils.inflateDefault(parent, R.layout.top_story_item_layout,
                 false, 2));
         this.listener = listener;
     }
@@ -42,15 +42,15 @@ public final class TopStoryViewHolder extends DelegateViewHolder {
 
         Context context = itemView.getContext();
         z1_2.g(context, "context");
-        Drawable drawable = ViewExtensions.getDrawable(context, R.drawable.ic_news_image_placeholder);
+        Drawable drawable = ViewUtils.getDrawable(context, R.drawable.ic_news_image_placeholder);
         ShapeableImageView imageView = (ShapeableImageView) itemView.findViewById(ViewIds.video_thumbnail);
         z1_2.g(imageView, "video_thumbnail");
         Context context2 = itemView.getContext();
         z1_2.g(context2, "context");
         z1_2.e(drawable);
-        ViewExtensions.loadImage(imageView, context2, drawable, newsListItem.thumbnail,
+        ViewUtils.loadImage(imageView, context2, drawable, newsListItem.thumbnail,
                 null, false, null, false, 120);
-        ViewExtensions.setHtmlText((TextView) itemView.findViewById(ViewIds.top_story_detail_tv), newsListItem.detail);
+        ViewUtils.setHtmlText((TextView) itemView.findViewById(ViewIds.top_story_detail_tv), newsListItem.detail);
 
         TextView textView = (TextView) itemView.findViewById(ViewIds.top_story_date_and_time_tv);
         String date = newsListItem.date;

@@ -96,7 +96,7 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
    public final void showWatchAdPrompt() {
       RewardAdBinding currentBinding = this.binding;
       if (currentBinding != null) {
-         ImageView actionIcon = currentBinding.renbeVikActionIcon;
+         ImageView actionIcon = currentBinding.actionIcon;
          if (actionIcon != null) {
             actionIcon.setImageDrawable(ViewUtils.getDrawable(this.getBaseActivity(), R.drawable.ic_play));
          }
@@ -105,7 +105,7 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
       currentBinding = this.binding;
       TextView actionText;
       if (currentBinding != null) {
-         actionText = currentBinding.renbeVikActionText;
+         actionText = currentBinding.actionText;
       } else {
          actionText = null;
       }

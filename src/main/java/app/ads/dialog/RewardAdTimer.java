@@ -99,14 +99,14 @@ public final class RewardAdTimer extends CountDownTimer {
             }
 
             RewardAdBinding binding3 = dialog.binding;
-            TextView messageView = binding3 != null ? binding3.messageText : null;
+            TextView messageView = binding3 != null ? binding3.errorText : null;
             if (messageView != null) {
                 messageView.setText(dialog.getResources().getString(R.string.failed_to_load_ad_please_try_again));
             }
 
             RewardAdBinding binding4 = dialog.binding;
             if (binding4 != null) {
-                View view = binding4.messageText;
+                View view = binding4.errorText;
                 if (view != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     view.setVisibility(0);
@@ -115,7 +115,7 @@ public final class RewardAdTimer extends CountDownTimer {
 
             RewardAdBinding binding5 = dialog.binding;
             if (binding5 != null) {
-                View view2 = binding5.progressView;
+                View view2 = binding5.progressBar;
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
@@ -123,7 +123,7 @@ public final class RewardAdTimer extends CountDownTimer {
 
             RewardAdBinding binding6 = dialog.binding;
             if (binding6 != null) {
-                LinearLayout linearLayout = binding6.actionButton;
+                LinearLayout linearLayout = binding6.actionBtnContent;
                 if (linearLayout != null) {
                     linearLayout.setOnClickListener(new FilterClickListener(dialog, 0));
                 }

@@ -13,7 +13,7 @@ class RankingRepositoryImpl(
     private val api: ApiRepository
 ) : VideoFetcher {
     override suspend fun fetch(): ApiResult<RankingsResponse> {
-        val rankingResult = apiCall(RankingsContinuation(api))
+        val rankingResult = apiCall { RankingsContinuation(api) }
 
         // Only a successful, non-empty response is cached as JSON under RANKING_JSON. The result
         // is returned unchanged either way, so a failure never overwrites the cache.

@@ -16,7 +16,7 @@ public final class AuthRepositoryImpl implements LoginRepository {
     }
 
     @Override
-    public Object logout(String devId, String authToken, Continuation<? super ApiResult<Object>> continuation) {
+    public Object login(String devId, String authToken, Continuation<? super ApiResult<Object>> continuation) {
         AuthApiWrapper wrapper = this.wrapper;
         // Both methods return whatever safeApiCall returns. For a suspending call, that may be the
         // suspension marker rather than an ApiResult.
@@ -24,7 +24,7 @@ public final class AuthRepositoryImpl implements LoginRepository {
     }
 
     @Override
-    public Object socialLogin(String devId, SocialLoginRequestParam requestParams, Continuation<? super ApiResult<LoginResponse>> continuation) {
+    public Object loginWith(String devId, SocialLoginRequestParam requestParams, Continuation<? super ApiResult<LoginResponse>> continuation) {
         AuthApiWrapper wrapper = this.wrapper;
         return ResponseWrapperKt.safeApiCall(new SocialLoginCall(wrapper, devId, requestParams, null), continuation);
     }

@@ -1,11 +1,10 @@
 package app.cricket.liveline
 
-import adhandler.AdHandlerImpl
-import app.ads.AdHandler
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,6 +15,12 @@ import cache.CacheStore
 import com.app.cricketapp.databinding.LiveLineFragLayoutBinding
 import com.app.cricketapp.features.matchLine.MatchLineActivity
 import com.app.cricketapp.features.matchLine.views.liveLine.LiveLinePollsView
+import com.app.cricketapp.features.matchLine.views.liveLine.Last24BallsView
+import com.app.cricketapp.features.matchLine.views.liveLine.ProjectedScoreView
+import com.app.cricketapp.features.matchLine.views.liveLine.RunsView
+import com.app.cricketapp.features.matchLine.views.liveLine.TeamUDRSView
+import com.app.cricketapp.features.matchLine.views.liveLine.TextBoxView
+import com.app.cricketapp.features.matchLine.views.liveLine.YetToBatView
 import com.app.cricketapp.models.Innings
 import com.app.cricketapp.models.PlayingTeam
 import com.app.cricketapp.models.StandardizedError
@@ -28,6 +33,7 @@ import app.base.fragment.BaseViewModelFragment
 import app.cricket.matchled.SubmitLiveLinePollParam
 import kotlinx.coroutines.launch
 import app.sync.MatchRepository
+import app.sync.SessionKeyListener
 
 /**
  * Displays the live line of a match.
@@ -38,23 +44,23 @@ class LiveLineFragment :
     private val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = extra
-            val roomApi = RoomApi.instance
+            val roomApi = RoomApi.RoomApiHolder.roomApi
             val roomService = RoomService(roomApi)
-            val pollRepository = PollRepositoryImpl(roomService, AuthTokenListener(CacheStore.instance))
+            val pollRepository = PollRepositoryImpl(roomService, AuthTokenListener(CacheStore.Factory.store))
             return MatchCardViewModel(extra, pollRepository)
         }
     }
     val viewModel: MatchCardViewModel by viewModels { viewModelFactory }
     private val snapshotBus = MatchRepository.INSTANCE
     private var tvEnabled: Boolean = true
-    private val stateLiveData = MutableLiveData<ViewState>()
-    private val pollStateLiveData = MutableLiveData<ViewState>()
+    private val stateLiveData = MutableLiveData<ViewState?>()
+    private val pollStateLiveData = MutableLiveData<ViewState?>()
     var listener: MatchStatusListener? = null
     var isUpdatePending: Boolean = false
 
     // Refreshes the views that depend on the snapshot key that just changed
     private val snapshotCallback: ((String, String) -> Unit) = { key, value ->
-        val s = viewModel.snapshotUpdater.update(key, value)
+        val s = viewModel.snapshotUpdater(key, value)
         if (s != null) {
             when (key) {
                 "lastBw", "bw", "lw", "p1", "p2", "os", "pt", "yb", "bws", "p1s", "p2s" -> bindInningsLines()
@@ -83,7 +89,7 @@ class LiveLineFragment :
                 }
                 "lm", "rt", "sn", "sns" -> bindSession()
                 "lt" -> {
-                    val text = viewModel.lastKnown?.getLandingText()
+                    val text = viewModel.snapshot?.getLandingText()
                     if (isContentAvailable()) {
                         sharedViewModel().landingText = text
                     }
@@ -105,21 +111,21 @@ class LiveLineFragment :
                             val currentInning =
                                 Innings.getCurrentInning(s.i)
                             when (currentInning) {
-                                Innings.INNING_1 -> {
-                                    if (viewModel.isValid(s.i1Over))
-                                        (AdHandler.instance as AdHandlerImpl).destroyInline()
+                                Innings.FIRST_INNING -> {
+                                    if (viewModel.shouldShowInterstitial(s.i1Over))
+                                        binding?.liveLineInlineAdView?.destroy()
                                 }
-                                Innings.INNING_2 -> {
-                                    if (viewModel.isValid(s.i2Over))
-                                        (AdHandler.instance as AdHandlerImpl).destroyInline()
+                                Innings.SECOND_INNING -> {
+                                    if (viewModel.shouldShowInterstitial(s.i2Over))
+                                        binding?.liveLineInlineAdView?.destroy()
                                 }
-                                Innings.INNING_3 -> {
-                                    if (viewModel.isValid(s.i3Over))
-                                        (AdHandler.instance as AdHandlerImpl).destroyInline()
+                                Innings.THIRD_INNING -> {
+                                    if (viewModel.shouldShowInterstitial(s.i3Over))
+                                        binding?.liveLineInlineAdView?.destroy()
                                 }
-                                Innings.INNING_4 -> {
-                                    if (viewModel.isValid(s.i4Over))
-                                        (AdHandler.instance as AdHandlerImpl).destroyInline()
+                                Innings.FOURTH_INNING -> {
+                                    if (viewModel.shouldShowInterstitial(s.i4Over))
+                                        binding?.liveLineInlineAdView?.destroy()
                                 }
                                 else -> {}
                             }
@@ -140,7 +146,7 @@ class LiveLineFragment :
                     if (value.isNotEmpty()) {
                         try {
                             val upcomingMatch =
-                                viewModel.lastKnown?.getMatchStatus() == MatchStatus.MATCH_UPCOMING
+                                viewModel.snapshot?.getMatchStatus() == MatchStatus.MATCH_UPCOMING
                             if (upcomingMatch) {
                                 binding?.tv?.startCountdown(value.toLong())
                             }
@@ -158,7 +164,7 @@ class LiveLineFragment :
                     // Without a poll id the Error state is posted, and the observer ignores it.
                     // Otherwise the poll is loaded into stateLiveData, which binds the votable
                     // poll once the state is neither Loading nor Error.
-                    if (TextUtils.isEmpty(viewModel.pollId)) {
+                    if (TextUtils.isEmpty(viewModel.uniqueKey)) {
                         stateMachine.setValue(ViewState.Error(StandardizedError(displayError = "No Poll for this match")))
                     } else {
                         stateMachine.setValue(ViewState.Loading)
@@ -229,7 +235,7 @@ class LiveLineFragment :
         super.onResume()
         // The main callback is installed before observing starts, so it is already in place for
         // the first status update.
-        snapshotBus.setCallback(viewModel.mainCallback)
+        (activity as? SessionKeyListener)?.let { snapshotBus.setCallback(it) }
         snapshotBus.observeStatus(snapshotCallback)
         isUpdatePending = false
     }
@@ -250,10 +256,10 @@ class LiveLineFragment :
         }
         // Fills every view from the last known snapshot so the screen is populated before the next
         // push arrives.
-        val matchSnapshot = viewModel.lastKnown
+        val matchSnapshot = viewModel.snapshot
         if (matchSnapshot != null) {
             viewModel.run {
-                lastKnown?.let { populate(it) }
+                snapshot?.let { populate(it) }
             }
             bindTv()
             bindRuns()
@@ -281,10 +287,15 @@ class LiveLineFragment :
 
     fun bindPolls() {
         binding?.pollsView?.show()
-        val pollSnapshot = viewModel.pollSnapshot
+        val pollSnapshot = viewModel.extras
         if (pollSnapshot != null) {
             binding?.pollsView?.setData(pollSnapshot, null)
         }
+    }
+
+    /** Dismisses a sheet or dialog this tab has open (the menu's share-score row asks for it). */
+    fun hidePopupIfShown() {
+        childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
     }
 
     fun setTvEnabled(enabled: Boolean) {
@@ -295,23 +306,23 @@ class LiveLineFragment :
 
     fun bindPollsWithVoting() {
         binding?.pollsView?.show()
-        val pollSnapshot = viewModel.pollSnapshot
+        val pollSnapshot = viewModel.extras
         if (pollSnapshot != null) {
             binding?.pollsView?.setData(pollSnapshot, object : LiveLinePollsView.VoteListener {
                 override fun onVoteSelected(team: PlayingTeam) {
                     val viewModel = viewModel
                     val stateMachine = pollStateLiveData
-                    if (!TextUtils.isEmpty(viewModel.pollId)) {
+                    if (!TextUtils.isEmpty(viewModel.uniqueKey)) {
                         when (team) {
                             // The vote is applied locally before submission. Example: team1Polls
                             // 10.0 and totalCount 25.0 become 11.0 and 26.0, and the poll is
                             // marked submitted. Nothing happens without a poll id.
-                            PlayingTeam.TEAM_A -> viewModel.pollSnapshot?.let { it.team1Polls += 1.0 }
-                            PlayingTeam.TEAM_B -> viewModel.pollSnapshot?.let { it.team2Polls += 1.0 }
-                            PlayingTeam.DRAW -> viewModel.pollSnapshot?.let { it.drawPolls += 1.0 }
+                            PlayingTeam.TEAM_A -> viewModel.extras?.let { it.team1Polls += 1.0 }
+                            PlayingTeam.TEAM_B -> viewModel.extras?.let { it.team2Polls += 1.0 }
+                            PlayingTeam.DRAW -> viewModel.extras?.let { it.drawPolls += 1.0 }
                             else -> {}
                         }
-                        val poll = viewModel.pollSnapshot
+                        val poll = viewModel.extras
                         poll?.let { it.totalCount += 1.0 }
                         poll?.let { it.isSubmitted = true }
                         poll?.let { it.selectedTeam = team }
@@ -330,45 +341,45 @@ class LiveLineFragment :
     }
 
     fun bindInningsLines() {
-        val batting = viewModel.batting
+        val batting = viewModel.batsmenStats
         if (batting != null) {
             binding?.battingLineUpView?.setData(batting)
         }
-        val bowling = viewModel.bowling
+        val bowling = viewModel.bowlerStats
         if (bowling != null) {
             binding?.bowlingLineView?.setData(bowling)
         }
         val yetToBat = viewModel.yetToBat
         if (yetToBat != null) {
-            binding?.yetToBatView?.setData(yetToBat)
+            (binding?.yetToBatView as? YetToBatView)?.setData(yetToBat)
         }
         // Refreshing the innings lines always refreshes the last-24-balls view as well.
         bindLast24Balls()
     }
 
     fun bindLast24Balls() {
-        val last24Balls = viewModel.last24Balls
+        val last24Balls = viewModel.matchStats
         if (last24Balls != null) {
-            binding?.last24BallsView?.setData(last24Balls)
+            (binding?.last24BallsView as? Last24BallsView)?.setData(last24Balls)
         }
     }
 
     fun bindTextBox() {
-        val textBox = viewModel.textBox
+        val textBox = viewModel.fallOfWickets
         if (textBox != null) {
-            binding?.textBox?.setData(textBox)
+            (binding?.textBox as? TextBoxView)?.setData(textBox)
         }
     }
 
     fun bindRuns() {
-        val runs = viewModel.runs
+        val runs = viewModel.matchInfo
         if (runs != null) {
-            binding?.runsView?.setData(runs)
+            (binding?.runsView as? RunsView)?.setData(runs)
         }
     }
 
     fun bindSession() {
-        val session = viewModel.session
+        val session = viewModel.teamSummary
         if (session != null) {
             binding?.sessionView?.setData(session)
         }
@@ -376,11 +387,11 @@ class LiveLineFragment :
 
     fun bindTeamUdrs() {
         // The udrs view is shown only while data exists and is hidden otherwise.
-        if (viewModel.teamUdrs != null) {
-            val teamUdrs = viewModel.teamUdrs
+        if (viewModel.teamScores != null) {
+            val teamUdrs = viewModel.teamScores
             if (teamUdrs != null) {
                 binding?.teamUdrsView?.let { it.visibility = View.VISIBLE }
-                binding?.teamUdrsView?.setData(teamUdrs)
+                (binding?.teamUdrsView as? TeamUDRSView)?.setData(teamUdrs)
             }
         } else {
             binding?.teamUdrsView?.let { it.visibility = View.GONE }
@@ -388,22 +399,22 @@ class LiveLineFragment :
     }
 
     fun bindTv() {
-        val tvData = viewModel.tvData
+        val tvData = viewModel.header
         if (tvData != null) {
             binding?.tv?.setData(tvData)
         }
     }
 
     private fun bindTvAndScore() {
-        val tvData = viewModel.tvData
+        val tvData = viewModel.header
         if (tvData != null) {
             // The second flag is true only when tv is enabled and a "ts" update arrived since the
             // last resume.
             binding?.tv?.setTvData(tvData, tvEnabled && isUpdatePending)
         }
-        val projectedScore = viewModel.projectedScore
+        val projectedScore = viewModel.overRates
         if (projectedScore != null) {
-            binding?.projectedScore?.setData(projectedScore)
+            (binding?.projectedScore as? ProjectedScoreView)?.setData(projectedScore)
         }
     }
 

@@ -5,17 +5,17 @@ import app.cricket.matchled.LiveLinePollsItem
 import app.cricket.views.ViewState
 import app.cricket.views.ViewUtils
 import app.match.MatchStatus
-import app.network.NetworkResponse
+import app.network.ApiResult
 import com.app.cricketapp.models.MatchFormat
 import com.app.cricketapp.models.PlayingTeam
 
-suspend fun loadPoll(viewModel: LiveLineViewModel, pollLiveData: MutableLiveData<ViewState?>) {
+suspend fun loadPoll(viewModel: MatchCardViewModel, pollLiveData: MutableLiveData<ViewState?>) {
     // The locally stored vote; null means no vote has been recorded on this device.
-    val pollAnswer = viewModel.repository.pollSnapshot(viewModel.uniqueKey)
-    val pollResponse = viewModel.repository.fetchPollResults2(viewModel.uniqueKey)
+    val pollAnswer = viewModel.repository.getPollSnapshot(viewModel.uniqueKey)
+    val pollResponse = viewModel.repository.fetchPollResults(viewModel.uniqueKey)
     when (pollResponse) {
-        is NetworkResponse.Success -> {
-            val poll = pollResponse.body.poll
+        is ApiResult.Success -> {
+            val poll = pollResponse.data.poll
             // A missing or empty poll returns without touching pollLiveData or extras, so the
             // earlier state stays.
             if (poll == null || !ViewUtils.isNotEmptyJson(poll)) return
@@ -43,7 +43,7 @@ suspend fun loadPoll(viewModel: LiveLineViewModel, pollLiveData: MutableLiveData
             }
             pollLiveData.value = ViewState.Loaded
         }
-        is NetworkResponse.Failure -> {
+        is ApiResult.Failure -> {
             // On failure, extras keep their previous value.
             pollLiveData.value = ViewState.Error(pollResponse.error)
         }

@@ -2,7 +2,10 @@ package app.cricket.liveline
 
 import android.content.Context
 import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
+import app.cricket.matchled.SubmitLiveLinePollParam
+import app.cricket.views.ViewState
 import com.app.cricketapp.R
 import com.app.cricketapp.models.Innings
 import com.app.cricketapp.models.MatchFormat
@@ -13,7 +16,7 @@ import app.cricket.matchled.BowlingLineViewItem
 import app.cricket.matchled.FallOfWickets
 import app.cricket.matchled.Last24BallsViewItem
 import app.cricket.matchled.LiveLinePollsItem
-import app.cricket.matchled.MatchLedTvItem
+import app.cricket.matchled.MatchLEDTvItem as MatchLedTvItem
 import app.cricket.matchled.CalriRiaResponse
 import app.cricket.matchled.ProjectedScoreViewItem
 import app.cricket.matchled.RunsViewItem
@@ -31,7 +34,7 @@ import app.cricket.views.ViewUtils
 import kotlin.math.abs
 import kotlin.math.max
 
-class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepository) : BaseViewModel() {
+class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) : BaseViewModel() {
     var header: MatchLedTvItem? = null
     var overRates: ProjectedScoreViewItem? = null
     var matchInfo : RunsViewItem? = null
@@ -50,7 +53,7 @@ class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepo
     val label: String? = snapshot?.label
     val matchKey: String = snapshot?.matchKey ?: ""
     var uniqueKey: String = snapshot?.uniqueKey ?: ""
-    private val mapper = BallSummaryBuilder
+    private val mapper = BallSummaryBuilder.instance
 
     /**
      * Applies one field update to the current snapshot and rebuilds every view item from it. Key
@@ -585,9 +588,9 @@ class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepo
             noBallsText,
             overRunsLabel,
             noBallsAndWideText,
-            partnershipText,
+            ArrayList(partnershipText),
             showPartnershipData,
-            partnershipData,
+            ArrayList(partnershipData),
             sessionSuspended,
             isTestScoreboardPresent,
             isLimitedOvers,
@@ -621,22 +624,22 @@ class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepo
         val secondarySixes = snapshot.otherBatsmen6s.toString()
         val secondaryStrikeRate = snapshot.roundOffDecimal(snapshot.otherBatsmenSR).toString()
         this.batsmenStats = BattingLineViewItem(
-            firstBatsman = firstBatsman1,
-            secondBatsman = secondBatsman,
-            primaryRuns = primaryRuns,
-            primaryBalls = primaryBalls,
-            primaryFours = primaryFours,
-            primarySixes = primarySixes,
-            primaryStrikeRate = primaryStrikeRate,
-            secondaryRuns = secondaryRuns,
-            secondaryBalls = secondaryBalls,
-            secondaryFours = secondaryFours,
-            secondarySixes = secondarySixes,
-            secondaryStrikeRate = secondaryStrikeRate,
-            partnership = partnership,
-            previousWicket = lastWicket,
-            firstBatsmanVsDule = firstBatsmanVsDule,
-            otherBatsmanVsDule = secondBatsmanVsDule
+            firstBatsman1,
+            secondBatsman,
+            primaryRuns,
+            primaryBalls,
+            primaryFours,
+            primarySixes,
+            primaryStrikeRate,
+            secondaryRuns,
+            secondaryBalls,
+            secondaryFours,
+            secondarySixes,
+            secondaryStrikeRate,
+            partnership,
+            lastWicket,
+            firstBatsmanVsDule,
+            secondBatsmanVsDule
         )
 
         val showTestRunText = snapshot.isHundred
@@ -663,13 +666,13 @@ class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepo
         } else snapshot.roundOffDecimal(snapshot.ballerEconomy).toString()
 
         bowlerStats = BowlingLineViewItem(
-            bowlerName = bowlerName,
-            totalOvers = oversText,
-            runs = runsText,
-            wickets = wicketText,
-            ballerEconomy = economyText,
-            valueElementVisible = bowlerName.trim().toString() != "-",
-            testElementVisible = showTestRunText
+            bowlerName,
+            oversText,
+            runsText,
+            wicketText,
+            economyText,
+            bowlerName.trim().toString() != "-",
+            showTestRunText
         )
 
         // Once the match has finished, the remaining batters are labelled as not having batted
@@ -770,16 +773,16 @@ class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepo
         // pending, used and gained reviews. Otherwise teamScores is reset to null on each rebuild.
         if (!testMatchUdrs.isNullOrEmpty() && !testMatchUdrs2.isNullOrEmpty() && testMatchUdrs.size > 3 && testMatchUdrs2.size > 3) {
             val team1 = TeamUDRSItem.TeamUDRS(
-                team = snapshot.team1ShortName,
-                reviewPending = testMatchUdrs.getOrNull(1) ?: "0",
-                reviewUsedUp = testMatchUdrs.getOrNull(2) ?: "0",
-                reviewGained = testMatchUdrs.getOrNull(3) ?: "0"
+                snapshot.team1ShortName,
+                testMatchUdrs.getOrNull(1) ?: "0",
+                testMatchUdrs.getOrNull(2) ?: "0",
+                testMatchUdrs.getOrNull(3) ?: "0"
             )
             val team2 = TeamUDRSItem.TeamUDRS(
-                team = snapshot.team2ShortName,
-                reviewPending = testMatchUdrs2.getOrNull(1) ?: "0",
-                reviewUsedUp = testMatchUdrs2.getOrNull(2) ?: "0",
-                reviewGained = testMatchUdrs2.getOrNull(3) ?: "0"
+                snapshot.team2ShortName,
+                testMatchUdrs2.getOrNull(1) ?: "0",
+                testMatchUdrs2.getOrNull(2) ?: "0",
+                testMatchUdrs2.getOrNull(3) ?: "0"
             )
             this.teamScores = TeamUDRSItem(team1, team2)
         } else {
@@ -788,6 +791,13 @@ class MatchCardViewModel(extra: MatchLineExtra, private val repository: PollRepo
     }
 
 
+
+    /** Loads this match's "who will win" poll into extras; the outcome goes to pollLiveData. */
+    suspend fun loadPoll(pollLiveData: MutableLiveData<ViewState?>) = app.cricket.liveline.loadPoll(this, pollLiveData)
+
+    /** Posts the user's vote; the outcome goes to pollLiveData. */
+    suspend fun submitPoll(answerRequest: SubmitLiveLinePollParam?, pollLiveData: MutableLiveData<ViewState?>) =
+        updatePollAnswer(this, answerRequest, pollLiveData)
 
     /**
      * Reads the interval in overs from preferences. "0" disables the check, and an empty value

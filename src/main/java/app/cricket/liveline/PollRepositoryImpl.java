@@ -37,7 +37,7 @@ public final class PollRepositoryImpl implements PollRepository {
         Objects.requireNonNull(roomService);
         // apiCall runs the request and turns its outcome into an ApiResult, so callers get that
         // instead of a raw response.
-        return ResponseWrapperKt.apiCall(new LiveLineGetPollsCoroutine(roomService, matchId, null), continuation);
+        return ResponseWrapperKt.safeApiCall(new LiveLineGetPollsCoroutine(roomService, matchId, null), continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PollRepositoryImpl implements PollRepository {
     public Object postPollAnswer(String matchId, SubmitLiveLinePollParam request, kotlin.coroutines.Continuation<? super ApiResult<Object>> continuation) {
         RoomService roomService = this.roomService;
         Objects.requireNonNull(roomService);
-        return ResponseWrapperKt.apiCall(
+        return ResponseWrapperKt.safeApiCall(
             new LiveLineSubmitPollCoroutine(roomService, matchId, request, null), continuation
         );
     }

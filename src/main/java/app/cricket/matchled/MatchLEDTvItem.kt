@@ -76,7 +76,7 @@ data class MatchLEDTvItem(
             val resources = (AppSession.instance as AppSessionImpl).context.resources
             // Used only as a flag: non-zero selects the Hindi wording for "B" and "BS".
             val hindiAudio =
-                if (Language.fromCode(AppPrefs.audioLang) == Language.HINDI) 1 else 0
+                if (Language.fromLanguageCode(AppPrefs.audioLang) == Language.HINDI) 1 else 0
             val isLive = snapshot.matchStatus == MatchStatus.MATCH_LIVE
             val currentInnings = Innings.getCurrentInning(snapshot.i)
             val matchStatus = snapshot.matchStatus

@@ -50,31 +50,31 @@ public final class MatchLineClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DismissRenbeVikFragment dismissRenbeVikFragment = (DismissRenbeVikFragment) this.target;
-                int i1 = DismissRenbeVikFragment.DEFAULT_INDEX;
+                int i1 = DismissRenbeVikFragment.DEFAULT_FLAG;
                 z1_2.h(dismissRenbeVikFragment, "this$0");
                 dismissRenbeVikFragment.dismiss();
                 return;
             default:
                 ChangeLanguageSheet changeLanguageSheet = (ChangeLanguageSheet) this.target;
-                int i2 = ChangeLanguageSheet.defaultIndex;
+                int i2 = ChangeLanguageSheet.$stable;
                 z1_2.h(changeLanguageSheet, "this$0");
                 ChangeLanguageState viewModel = changeLanguageSheet.getViewModel();
-                Language language = viewModel.selectedLanguage;
+                Language language = viewModel.language;
                 Language language2 = null;
                 // Saves only when a language is chosen and it differs from the saved one. Choosing
                 // none, or the current language again, leaves language2 null, so no listener is
                 // told.
-                if (!(language == null || Language.Companion.loadSavedLanguage$default(Language.Companion, null, 1) == language)) {
+                if (!(language == null || Language.Companion.loadSavedLanguage() == language)) {
                     AppPrefs prefs2 = viewModel.prefs;
                     int language3 = language.getLanguage();
                     Objects.requireNonNull(prefs2);
                     prefs2.saveValue(AppPrefs.PrefKey.APP_LANG.toString(), language3);
-                    language2 = viewModel.selectedLanguage;
+                    language2 = viewModel.language;
                 }
                 if (!(language2 == null)) {
                     ChangeLanguageSheet.LanguageListener languageListener = changeLanguageSheet.activity;
                     if (languageListener != null) {
-                        languageListener.onLanguageChanged();
+                        languageListener.onRefreshRequested();
                     }
                 }
                 // The sheet closes in every case, whether or not the language changed.

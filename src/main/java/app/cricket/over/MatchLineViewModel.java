@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.ads.CustomAdItem;
+import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
+import com.app.cricketapp.models.renbevik.RenbeVikExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
 
@@ -108,6 +110,14 @@ public final class MatchLineViewModel extends BaseViewModel {
         onNavigate.invoke(new NavigationDestination.SeriesDetailDestination(new SeriesDetailExtra(seriesKey, tab)));
     }
 
+    /**
+     * Runs the pin-score checks (RenbeVikAction) for extra; onResult gets the destination to open
+     * or the error to show.
+     */
+    public final void startRenbeVik(RenbeVikExtra extra, kotlin.jvm.functions.Function2<? super NavigationDestination, ? super StandardizedError, Unit> onResult) {
+        new RenbeVikAction(this, (ll.p_2<NavigationDestination, StandardizedError, Unit>) onResult::invoke).f(extra);
+    }
+
     public final void setMatchLine(MatchLineExtra matchLineExtra) {
         // The ads are taken before matchLine is stored. A null extra clears both ad slots as well
         // as the snapshot.
@@ -126,6 +136,11 @@ public final class MatchLineViewModel extends BaseViewModel {
         CHAT;
 
         public static final Companion Companion = new Companion(null);
+
+        /** Companion.fromTab, for Kotlin callers (Kotlin reaches the class, not this field). */
+        public static Tab fromIndex(int position) {
+            return Companion.fromTab(position);
+        }
 
         public static final class Companion {
             public Companion(ConstructorMarker marker) {

@@ -74,7 +74,7 @@ enum class CricketSoundEvent {
                 val isSpeechOn: Boolean = AppPrefs.instance.isPlaySpeech
                 // Hindi picks the first clip of each pair below, any other language the
                 // female-voice clip.
-                val isMusicOn: Boolean = Language.fromId(AppPrefs.instance.audioLang) == Language.HINDI
+                val isMusicOn: Boolean = Language.fromLanguageCode(AppPrefs.instance.audioLang) == Language.HINDI
                 if (key.equals("yes", ignoreCase = true) && isSpeechOn) {
                     // The previous player is released before a new one is created, so at most one
                     // clip per event is held.

@@ -37,7 +37,7 @@ public final class CricketServiceImpl implements CricketService {
         // If deleteExpired suspends, its marker must be returned unchanged so the caller waits for
         // resumption. Otherwise Unit reports completion, and the store's own return value is
         // dropped.
-        Object deleteExpired = ((CacheStore) this.sync.store).deleteExpired(timestamp, continuation);
+        Object deleteExpired = ((CacheStore) this.sync.target).deleteExpired(timestamp, continuation);
         return deleteExpired == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteExpired : Unit.INSTANCE;
     }
 
@@ -45,18 +45,18 @@ public final class CricketServiceImpl implements CricketService {
     public Object fetchScorecard(String matchKey, String teamKey, String format, Continuation<? super ApiResult<HomeResponse>> continuation) {
         // This method only builds the request block. Wrapping the outcome in ApiResult is left to
         // apiCall.
-        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchKey, teamKey, format, null), continuation);
+        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchKey, teamKey, format), continuation);
     }
 
     @Override // app.data.remote.CricketService
     public Object refreshData(Continuation<? super Unit> continuation) {
         // Same suspension rule as syncClock: pass the marker through, otherwise return Unit.
-        Object clearAll = ((CacheStore) this.sync.store).clearAll(continuation);
+        Object clearAll = ((CacheStore) this.sync.target).clearAll(continuation);
         return clearAll == CoroutineSingletons.COROUTINE_SUSPENDED ? clearAll : Unit.INSTANCE;
     }
 
     @Override // app.data.remote.CricketService
     public Object fetchSeries(String key, Continuation<? super ApiResult<DomainResponse>> continuation) {
-        return ResponseWrapperKt.apiCall(new LoadDomainsContinuation(this.api, key, null), continuation);
+        return ResponseWrapperKt.apiCall(new LoadDomainsContinuation(this.api, key), continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.home.data
 
 class FetchHomeDataContinuation(
-    private val apiServiceWrapper: HomeDataStore, private val seriesId: String,
-    private val seasonId: String, private val teamType: String
-) {
+    private val apiServiceWrapper: ApiServiceWrapper, private val seriesId: String?,
+    private val seasonId: String?, private val teamType: String?
+) : suspend () -> retrofit2.Response<app.home.HomeResponse> {
     /**
      * Every call passes 1 as the final argument, whatever the caller's state.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         apiServiceWrapper.apiService.getHomeMatches(seriesId, seasonId, teamType, 1)
 }

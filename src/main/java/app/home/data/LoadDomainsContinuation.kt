@@ -1,11 +1,11 @@
 package app.home.data
 
 class LoadDomainsContinuation(
-    private val apiServiceWrapper: HomeDataStore, private val seriesId: String
-) {
+    private val apiServiceWrapper: ApiServiceWrapper, private val seriesId: String
+) : suspend () -> retrofit2.Response<com.app.cricketapp.models.DomainResponse> {
     /**
      * Only the series id reaches this request.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         apiServiceWrapper.apiService.fetchUrl(seriesId)
 }

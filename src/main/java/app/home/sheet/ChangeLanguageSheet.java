@@ -205,7 +205,7 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
         if (closeBinding != null) {
             ImageView closeBtn = closeBinding.changeLangCloseBtn;
             if (closeBtn != null) {
-                closeBtn.setOnClickListener(new ButtonClickListener(this, 3));
+                closeBtn.setOnClickListener(new ButtonClickListener(this, 2));
             }
         }
         ChangeLangBottomSheetLayoutBinding listBinding = binding;

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 
 public final class ChangeLanguageState extends BaseViewModel {
     /**
-     * The starting language comes from fromCode$default called without a code.
+     * The starting language is the saved one (ENGLISH when nothing is saved).
      */
-    public Language language = Language.Companion.fromCode$default(Language.Companion, null, 1);
+    public Language language = Language.Companion.loadSavedLanguage();
 }

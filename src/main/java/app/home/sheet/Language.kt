@@ -55,6 +55,7 @@ enum class Language {
         /**
          * Without a context the session context is used; with nothing saved the result is ENGLISH.
          */
+        @JvmOverloads
         fun loadSavedLanguage(context: Context? = null): Language {
             val languageKey = AppPrefs.PrefKey.APP_LANG.toString()
             val sharedPref =

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BindingBottomSheetDialogFragment;
 import app.binding.ImageTextBinding;
-import app.ui.common.ActionClickListener;
+import app.ui.common.MultiActionClickListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ public final class Match100RulesBottomSheet extends BindingBottomSheetDialogFrag
         ImageTextBinding imageTextBinding =    this.binding ;
         // With no binding or no image view, the sheet gets no click handler here.
         if (imageTextBinding !=null  && (imageView = imageTextBinding.imageView) != null) {
-            imageView.setOnClickListener(new ActionClickListener(this, 2));
+            imageView.setOnClickListener(new MultiActionClickListener(this, 2));
         }
     }
 

@@ -43,6 +43,7 @@ import reference.FunctionReferenceBase;
 public final class MatchLinePopUpBottomSheet extends BindingBottomSheetDialogFragment<MatchLineBottomMenuLayoutBinding> {
 
     public static final int requestCode = 0;
+    public static final int DEFAULT_VALUE = 0;
     public MatchLinePopUpBottomSheetExtra popUpExtra;
 
     /**
@@ -67,6 +68,8 @@ public final class MatchLinePopUpBottomSheet extends BindingBottomSheetDialogFra
         void onShareScoreClicked();
 
         void onVoiceClicked();
+
+        void onSeriesClicked();
     }
 
     public MatchLinePopUpBottomSheet() {
@@ -115,37 +118,37 @@ public final class MatchLinePopUpBottomSheet extends BindingBottomSheetDialogFra
         // language segment widget and the line below share score, plus the close button.
         MatchLinePopUpBottomSheetExtra matchLinePopUpBottomSheetExtra = this.popUpExtra;
         if (matchLinePopUpBottomSheetExtra !=null){
-            showPointsTable = matchLinePopUpBottomSheetExtra.showPointsTable;
+            showPointsTable = matchLinePopUpBottomSheetExtra.isPointsTable;
         } else {
             showPointsTable = false;
         }
 
         if (matchLinePopUpBottomSheetExtra !=null){
-            showSeries = matchLinePopUpBottomSheetExtra.showSeries;
+            showSeries = matchLinePopUpBottomSheetExtra.canViewSeries;
         } else {
             showSeries = false;
         }
 
         if (matchLinePopUpBottomSheetExtra !=null){
-            shareScoreAllowed = matchLinePopUpBottomSheetExtra.shareScoreAllowed;
+            shareScoreAllowed = matchLinePopUpBottomSheetExtra.onLiveLine;
         } else {
             shareScoreAllowed = false;
         }
 
         if (matchLinePopUpBottomSheetExtra !=null){
-            showChatOptions = matchLinePopUpBottomSheetExtra.showChatOptions;
+            showChatOptions = matchLinePopUpBottomSheetExtra.onChat;
         } else {
             showChatOptions = false;
         }
 
         if (matchLinePopUpBottomSheetExtra !=null){
-            shareScoreAvailable = matchLinePopUpBottomSheetExtra.shareScoreAvailable;
+            shareScoreAvailable = matchLinePopUpBottomSheetExtra.canShareScore;
         }else {
             shareScoreAvailable = false ;
         }
 
         if (matchLinePopUpBottomSheetExtra !=null){
-            showFormat100 = matchLinePopUpBottomSheetExtra.showFormat100;
+            showFormat100 = matchLinePopUpBottomSheetExtra.show100Rules;
         } else {
             showFormat100 = false;
         }
@@ -342,7 +345,7 @@ public final class MatchLinePopUpBottomSheet extends BindingBottomSheetDialogFra
             // Only a stored code that maps to ENGLISH selects the English tab. Any other code,
             // including an unrecognised one, selects Hindi, so exactly one tab is always selected.
             int audioLang = AppPrefs.instance.getAudioLang();
-            Language fromCode = Language.Companion.fromCode(audioLang);
+            Language fromCode = Language.Companion.fromLanguageCode(audioLang);
             Language language = Language.ENGLISH;
             SegmentWidget.SegmentTabItem englishTabItem = new SegmentWidget.SegmentTabItem(language.getTitle(),
                     language.getLanguage(), fromCode == language, null, 8);

@@ -114,7 +114,7 @@ public final class DismissRenbeVikFragment extends BindingBottomSheetDialogFragm
         if (binding != null) {
             TextView dismissCurrentRenbeVikCancelBtn = binding.dismissCurrentRenbeVikCancelBtn;
             if (dismissCurrentRenbeVikCancelBtn != null) {
-                dismissCurrentRenbeVikCancelBtn.setOnClickListener(new ButtonClickListener(this, 2));
+                dismissCurrentRenbeVikCancelBtn.setOnClickListener(new ButtonClickListener(this, 3));
             }
         }
         if (binding != null) {

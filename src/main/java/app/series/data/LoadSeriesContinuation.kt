@@ -3,6 +3,6 @@ package app.series.data
 /**
  * Defers loading series seriesId through the store's repository until invoked.
  */
-class LoadSeriesContinuation(private val store: SeriesDataStore, private val seriesId: Int) {
-    suspend operator fun invoke() = store.repository.loadSeries(seriesId)
+class LoadSeriesContinuation(private val store: SeriesDataStore, private val seriesId: Int) : suspend () -> retrofit2.Response<app.series.matches.SeriesResponse> {
+    override suspend operator fun invoke() = store.repository.loadSeries(seriesId)
 }

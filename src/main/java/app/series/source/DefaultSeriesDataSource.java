@@ -15,7 +15,7 @@ import app.series.model.SeriesSquadsResponse;
 
 import app.series.matches.SeriesResponse;
 
-import app.series.teams.SquadTeamsResponse;
+import squadapi.SquadResponse;
 
 import series.squad.SquadRepository;
 
@@ -41,21 +41,21 @@ public final class DefaultSeriesDataSource implements SeriesDataSource, SquadRep
         seriesDataStore.getClass();
         // apiCall wraps the request so the caller receives an ApiResult rather than a raw
         // response.
-        return ResponseWrapperKt.apiCall(new LoadSeriesSquadsContinuation(seriesDataStore, key, null), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSeriesSquadsContinuation(seriesDataStore, key), continuation);
     }
 
     @Override
-    public Object fetchSquad(String key, Continuation<? super ApiResult<SquadTeamsResponse>> continuation) {
+    public Object fetchSquad(String key, Continuation<? super ApiResult<SquadResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
-        return ResponseWrapperKt.apiCall(new LoadSquadTeamsContinuation(seriesDataStore, key, null), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSquadTeamsContinuation(seriesDataStore, key), continuation);
     }
 
     @Override
     public Object getSeriesDetail(String key, Continuation<? super ApiResult<SeriesDetailResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
-        return ResponseWrapperKt.apiCall(new LoadSeriesDetailContinuation(seriesDataStore, key, null), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSeriesDetailContinuation(seriesDataStore, key), continuation);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class DefaultSeriesDataSource implements SeriesDataSource, SquadRep
         seriesDataStore.getClass();
         // Follows the same pattern as the other lookups, but the key is an int rather than a
         // string.
-        return ResponseWrapperKt.apiCall(new LoadSeriesContinuation(seriesDataStore, log, null), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSeriesContinuation(seriesDataStore, log), continuation);
     }
 }

@@ -88,23 +88,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 z1_2.h(loginSheet, "this$0");
                 LoginBottomSheetDialogLayoutBinding binding = loginSheet.binding;
                 View primaryLoader;
-                if (binding != null && (primaryLoader = binding.primaryLoader) != null) {
+                if (binding != null && (primaryLoader = binding.fbLoader) != null) {
                     primaryLoader.setVisibility(View.VISIBLE);
                 }
                 LoginBottomSheetDialogLayoutBinding binding2 = loginSheet.binding;
                 View primaryButton;
-                if (binding2 != null && (primaryButton = binding2.primaryButton) != null) {
+                if (binding2 != null && (primaryButton = binding2.fbIcon) != null) {
                     primaryButton.setVisibility(View.GONE);
                 }
                 LoginBottomSheetDialogLayoutBinding binding3 = loginSheet.binding;
                 View primaryContent;
-                if (binding3 != null && (primaryContent = binding3.primaryContent) != null) {
+                if (binding3 != null && (primaryContent = binding3.fbTitle) != null) {
                     primaryContent.setVisibility(View.GONE);
                 }
-                loginSheet.activityResultHandler.start(loginSheet.getBaseActivity());
+                loginSheet.activityResultHandler.initialize(loginSheet.getBaseActivity());
                 // The observer is tied to the sheet's lifecycle and is added on every click of
                 // this button.
-                loginSheet.activityResultHandler.observe(loginSheet, new LoginErrorObserver(loginSheet));
+                loginSheet.activityResultHandler.login(loginSheet, new LoginErrorObserver(loginSheet));
                 return;
             case 3:
                 // Type 3 requests the dismiss before the listener is told about the

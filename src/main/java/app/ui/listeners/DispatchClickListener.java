@@ -61,20 +61,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 z1_2.h(loginSheet, "this$0");
                 LoginBottomSheetDialogLayoutBinding binding = loginSheet.binding;
                 View secondaryLoader;
-                if (binding != null && (secondaryLoader = binding.secondaryLoader) != null) {
+                if (binding != null && (secondaryLoader = binding.googleLoader) != null) {
                     secondaryLoader.setVisibility(View.VISIBLE);
                 }
                 LoginBottomSheetDialogLayoutBinding binding2 = loginSheet.binding;
                 View secondaryButton;
-                if (binding2 != null && (secondaryButton = binding2.secondaryButton) != null) {
+                if (binding2 != null && (secondaryButton = binding2.googleIcon) != null) {
                     secondaryButton.setVisibility(View.GONE);
                 }
                 LoginBottomSheetDialogLayoutBinding binding3 = loginSheet.binding;
                 View secondaryContent;
-                if (binding3 != null && (secondaryContent = binding3.secondaryContent) != null) {
+                if (binding3 != null && (secondaryContent = binding3.googleTitle) != null) {
                     secondaryContent.setVisibility(View.GONE);
                 }
-                loginSheet.signInHandler.start(loginSheet.getBaseActivity());
+                loginSheet.signInHandler.attach(loginSheet.getBaseActivity());
                 return;
             case 4:
                 // Type 4 matches ActionClickListener type 3 but reports a points table click

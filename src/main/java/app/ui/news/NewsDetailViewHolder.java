@@ -56,7 +56,7 @@ public final class NewsDetailViewHolder extends DelegateViewHolder {
         final NewsViewItem aINewsViewItem = (NewsViewItem) item;
         View view = this.itemView;
         TextView dateTimeView = (TextView) view.findViewById(ViewIds.news_detail_date_time_tv);
-        String dateText = aINewsViewItem.news.getDate();
+        String dateText = aINewsViewItem.news.getCreated();
         // A null date becomes empty text. Parsing that fails, so the date field is left blank.
         if (dateText == null) {
             dateText = "";
@@ -94,7 +94,7 @@ public final class NewsDetailViewHolder extends DelegateViewHolder {
         Resources resources = view.getContext().getResources();
         Drawable placeholder = ResourcesCompat.getDrawable(resources, R.drawable.placeholder, null);
         z1_2.e(placeholder);
-        ViewUtils.loadImage(news_detail_img_view, context, placeholder, aINewsViewItem.news.getImageUrl(), null, false, null, false, 120);
+        ViewUtils.loadImage(news_detail_img_view, context, placeholder, aINewsViewItem.news.getImage(), null, false, null, false, 120);
         ((TextView) view.findViewById(ViewIds.news_detail_title_tv)).setText(aINewsViewItem.news.getTitle());
         TextView textView = (TextView) view.findViewById(ViewIds.news_detail_detail_tv);
         z1_2.g(textView, "news_detail_detail_tv");

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.NewsApiImpl;
-import app.background.NewsApiModule;
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
 import app.base.ViewModelFactory;
@@ -19,8 +18,8 @@ import app.featured.FeaturedVideoViewHolder;
 import app.navigation.CustomUrlExtra;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
-import app.network.NewsApi;
-import app.network.NewsService;
+import app.network4.NewsApi;
+import app.network4.NewsClient;
 
 import bl.o_2;
 
@@ -63,9 +62,8 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
                 // prepareBinding must have set it before the first getViewModel call.
                 VideoListExtra e = VideoListFragment.this.extra;
                 z1_2.e(e);
-                int state = NewsApiModule.state;
                 Objects.requireNonNull(NewsApi.companion);
-                videoListViewModel = new VideoListViewModel(e, new NewsApiImpl(new NewsService(NewsApi.Companion.api)));
+                videoListViewModel = new VideoListViewModel(e, new NewsApiImpl(new NewsClient(NewsApi.Companion.api)));
                 return videoListViewModel;
             }
         };
@@ -159,7 +157,7 @@ public final class VideoListFragment extends BindingFragment<VideoListFragmentLa
         requireBaseActivity();
         // The same layout manager goes to the recycler view and to the scroll listener, so the
         // listener measures the positions the list actually shows.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireBaseActivity(), 1, false);
         RecyclerView adapterView = null;
         // Each use of binding is null-checked. With no binding, that step is skipped silently
         // rather than failing.

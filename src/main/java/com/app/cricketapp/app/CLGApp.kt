@@ -142,7 +142,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
 
         // mobile ads initialization
         val contextReference = WeakReference<Context>(this)
-        AdManager.contextRef = contextReference
+        AdManager.appContext = contextReference
         val context = contextReference.get()
         if (context != null) {
             val listener = InitializationListener.INSTANCE
@@ -310,17 +310,17 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
         // app visible
         if (AppSession.instance.isConsentSuccess()) {
             val adManager = AdHandler.getInstance()
-            if (!androidx.appcompat.widget.l_2.j() && !AdManager.isInterstitialShowing) {
+            if (!androidx.appcompat.widget.l_2.j() && !AdManager.interstitialShowing) {
                 if (adManager.hasAppOpenAd()) {
                     val interstitialAdTime = AppPrefs.instance.interstitialAdTime
                     val delay = System.currentTimeMillis() - interstitialAdTime
-                    if ((delay >= (1000 * 60 * 2) && !AdManager.isInterstitialShowing) || (interstitialAdTime == 0L && !AdManager.isInterstitialShowing)) {
-                        if (AdManager.isAppOpenShowing || !adManager.hasAppOpenAd()) {
+                    if ((delay >= (1000 * 60 * 2) && !AdManager.interstitialShowing) || (interstitialAdTime == 0L && !AdManager.interstitialShowing)) {
+                        if (AdManager.appOpenShowing || !adManager.hasAppOpenAd()) {
                             adManager.loadAppOpen()
                         } else {
                             val adListener = AppOpenContentListener()
                             // If no activity is currently held, nothing is shown.
-                            AdManager.currentActivity?.get()?.let {
+                            AdManager.activity?.get()?.let {
                                 AdManager.appOpenAd?.show(it)
                                 AdManager.appOpenAd?.b(adListener)
                             }
@@ -337,16 +337,19 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     // kill lifecycle (on this application's destroy)
     override fun onTerminate() {
         unregisterActivityLifecycleCallbacks(this)
-        lifecycleRegistryLazy.value.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        // A registry that never left INITIALIZED has no way down to DESTROYED (it throws).
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistryLazy.value.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        }
         super.onTerminate()
     }
 
     override fun onActivityCreated(activity: Activity, p1: Bundle?) {
         currentActivity = activity
         AdHandler.getInstance().setActivity(WeakReference(activity))
-        if (activity is ViewStateHandler) {
+        if (activity is ViewStateHandler && activity is LifecycleOwner) {
             val vsh1 = activity
-            notifier.connected.observe(vsh1, ObserverCallback(vsh1))
+            notifier.connected.observe(vsh1, ObserverCallback<Boolean>(vsh1))
         }
     }
 
@@ -361,7 +364,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     override fun onActivityResumed(activity: Activity) {
         notifier.start()
         currentActivity = activity
-        AdManager.currentActivity = WeakReference(activity)
+        AdManager.activity = WeakReference(activity)
     }
 
     /**
@@ -382,7 +385,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
         }
         startedActivityCount++
         currentActivity = activity
-        AdManager.currentActivity = WeakReference(activity)
+        AdManager.activity = WeakReference(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {

@@ -23,6 +23,11 @@ public enum Innings implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.getCurrentInning, for Kotlin callers (Kotlin reaches the class, not this field). */
+    public static Innings getCurrentInning(String inningId) {
+        return Companion.getCurrentInning(inningId);
+    }
+
     public static final class Companion {
         public Companion(e_2 defaultConstructorMarker) {
             this();

@@ -16,6 +16,11 @@ public enum PlayingTeam {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.getTeam, for Kotlin callers (Kotlin reaches the class, not this field). */
+    public static PlayingTeam getTeam(String team) {
+        return Companion.getTeam(team);
+    }
+
     public final String getTeam() {
         String str;
         switch (this) {

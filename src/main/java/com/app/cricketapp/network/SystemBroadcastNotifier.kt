@@ -19,6 +19,13 @@ class SystemBroadcastNotifier(private val context: Context) : LifecycleObserver 
         intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
     }
 
+    /** Registers the connectivity receiver once; stop() undoes it. */
+    fun start() {
+        if (receiver == null) {
+            receiver = ConnectivityReceiver(this).also { context.registerReceiver(it, intentFilter) }
+        }
+    }
+
     /**
      * Can be called more than once: the field is cleared even when unregistering throws, so a
      * later call skips the unregister.

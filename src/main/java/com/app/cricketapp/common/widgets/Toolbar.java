@@ -16,7 +16,7 @@ import collections.ListUtils;
 
 import com.app.cricketapp.models.User;
 
-import app.config.UserRepository;
+import app.session.SessionStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,7 +250,7 @@ public final class Toolbar extends LinearLayout {
         // asks for it and the feature is available. A user with a running plan gets the badge only
         // when the config asks for it. Any other user changes visibility only in the shown case
         // and otherwise keeps the previous state.
-        User user = UserRepository.INSTANCE.getUser();
+        User user = SessionStore.INSTANCE.getUser();
         boolean premiumAvailable = AppPrefs.INSTANCE.isPremiumFeatureAvailable();
         TextView premiumBtn = this.getBinding().getPremiumToolbarBtn;
         ToolbarItem item = this.config;

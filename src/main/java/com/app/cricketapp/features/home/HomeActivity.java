@@ -56,13 +56,13 @@ import app.prefs.AppPrefs;
 
 import app.widget.MoreFragment;
 
-import app.cricket.views.NetworkUtils;
+import app.cricket.views.ViewUtils;
 
 import app.news.NewsAndVideosFragment;
 
 import home.DeferredActionRunnable;
-import com.app.cricketapp.features.home.HomeFragment;
-import home.HomeTabFragment;
+import home.HomeFragment;
+import home.HomeFragment2;
 
 /**
  * Main screen: five tabs in a non-swipeable pager, driven by the bottom bar, plus handling for
@@ -70,6 +70,8 @@ import home.HomeTabFragment;
  */
 public final class HomeActivity extends BaseActivity implements BottomBarView.OnItemSelectedListener, ThemeBottomSheet.ThemeChangeListener, ChangeLanguageSheet.LanguageListener, ExitAdBottomSheet.ExitListener, HomeFragment.Callback {
   public static final int $stable;
+  /** Pager index of the Home tab, read by the deferred first selection. */
+  public static final int DEFAULT_INDEX = 0;
   public Fragment currentTab;
   public final Lazy homeTab;
   public final Lazy liveTab;
@@ -97,8 +99,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     this.viewCache = new LinkedHashMap<>();
   }
   
-  public final HomeTabFragment getHomeTab() {
-    return (HomeTabFragment)this.homeTab.getValue();
+  public final HomeFragment2 getHomeTab() {
+    return (HomeFragment2)this.homeTab.getValue();
   }
   
   public final MatchesFragment getMatchesTab() {
@@ -143,7 +145,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
   public void onNetworkChanged() {
     // Shown only when the flag is on and there is no connection. The home header is hidden either
     // way.
-    if (this.networkErrorShown && !NetworkUtils.isConnected()) {
+    if (this.networkErrorShown && !ViewUtils.isNetworkAvailable()) {
       this.showNetworkSnackbar();
     }
     this.getHomeTab().updateHeaderVisibility(false);
@@ -194,7 +196,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     // Back from any other tab goes to Home instead of leaving.
     if (Intrinsics.areEqual(this.currentTab, this.getHomeTab())) {
       if (l_2.i()) {
-        final NativeAd nativeAd = adManager.getExitNativeAd();
+        final NativeAd nativeAd = this.appConfig.getNativeAd();
         // Without a loaded exit ad, or once the sheet has been shown, back falls through to the
         // normal behaviour.
         if (!this.exitDialogShown && nativeAd != null) {
@@ -320,7 +322,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         this.getHomeTab().isActiveTab = false;
         this.getHomeTab().resumeCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
-        adManager.showInterstitialAd();
+        this.appConfig.onDestroy(); // shows the cached interstitial once its interval has passed
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(1, false);
         break;
       case MATCHES:
@@ -328,7 +330,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         this.getHomeTab().isActiveTab = false;
         this.getHomeTab().resumeCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
-        adManager.showInterstitialAd();
+        this.appConfig.onDestroy(); // shows the cached interstitial once its interval has passed
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(2, false);
         break;
       case POLLS:
@@ -336,7 +338,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         this.getHomeTab().isActiveTab = false;
         this.getHomeTab().resumeCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
-        adManager.showInterstitialAd();
+        this.appConfig.onDestroy(); // shows the cached interstitial once its interval has passed
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(3, false);
         break;
       case MORE: {
@@ -363,7 +365,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
   
   @Override
   public void onTabReselected() {
-    final HomeTabFragment homeTab = this.getHomeTab();
+    final HomeFragment2 homeTab = this.getHomeTab();
     // The toolbar is refreshed only when the check passes and the binding and toolbar exist.
     if (homeTab.isAdded()) {
       final HomeTabFragmentLayoutBinding binding = homeTab.binding;

@@ -4,7 +4,7 @@ import ll.Action;
 
 import ml.LambdaBase;
 
-import home.HomeTabFragment;
+import home.HomeFragment2;
 
 /**
  * Stateless shared factory. Each invoke makes a new HomeTabFragment, and the lazy field calls it
@@ -23,7 +23,7 @@ public final class HomeTabProvider extends LambdaBase implements Action {
   
   @Override
   public Object invoke() {
-    final HomeTabFragment homeFragment = new HomeTabFragment();
+    final HomeFragment2 homeFragment = new HomeFragment2();
     return homeFragment;
   }
 }

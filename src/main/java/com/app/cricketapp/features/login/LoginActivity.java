@@ -59,8 +59,8 @@ public final class LoginActivity extends BaseActivity {
         FragmentManager container = this.getSupportFragmentManager();
         // A null d and an empty d both fall through to the default back handling, which leaves the
         // screen.
-        if (container.d != null) {
-            if (container.d.size() > backStackEntryCount) {
+        if (container.getBackStackEntryCount() > 0) {
+            if (container.getBackStackEntryCount() > backStackEntryCount) {
                 container = this.getSupportFragmentManager();
                 container.popBackStack();
             } else {

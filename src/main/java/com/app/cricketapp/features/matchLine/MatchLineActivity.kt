@@ -27,6 +27,7 @@ import com.app.cricketapp.features.matchLine.views.otherMatches.OtherMatchesDrop
 import com.app.cricketapp.features.renbevik.RenbeVikService
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.renbevik.RenbeVikExtra
+import com.app.cricketapp.models.matchLine.MatchLinePopUpBottomSheetExtra
 import com.app.cricketapp.navigation.CommentaryExtra
 import com.app.cricketapp.navigation.MatchLineExtra
 import com.app.cricketapp.navigation.FenroRioExtra
@@ -50,7 +51,7 @@ import app.navigation.NavigationKt.navigate
 import app.fenrorio.FenroRioFragment
 import app.matchline.popup.Match100RulesBottomSheet
 import app.matchline.popup.MatchLinePopUpBottomSheet
-import app.matchline.popup.MatchLinePopUpListener
+import app.matchline.popup.MatchLinePopUpBottomSheet.MatchLinePopUpListener
 import app.prefs.AppPrefs
 import app.scorecard.ScorecardFragment
 import app.sync.MatchCardActions
@@ -58,7 +59,7 @@ import app.sync.SessionKeyListener
 import app.toolbar.ToolbarActionItem
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarItem
-import utils.CollapseAnimation
+import app.cricket.views.CollapseAnimation
 import app.cricket.views.LineType
 import app.cricket.views.ViewUtils.hideKeyboard
 import app.cricket.views.ViewUtils.showError
@@ -174,17 +175,17 @@ class MatchLineActivity : BaseActivity(),
             hideKeyboard(this@MatchLineActivity)
             when (MatchLineViewModel.Tab.fromIndex(position)) {
                 MatchLineViewModel.Tab.LIVE_LINE -> {
-                    liveLineFragment?.onTabSelectionChanged(true)
+                    liveLineFragment?.setTvEnabled(true)
                 }
                 // Config is reloaded on each visit to the odds tab, except for upcoming matches.
                 MatchLineViewModel.Tab.ODDS -> {
                     if (viewModel.matchStatus != MatchStatus.MATCH_UPCOMING) {
-                        appConfig.load()
+                        binding.matchLineBannerAdView.updateVisibility()
                     }
-                    liveLineFragment?.onTabSelectionChanged(false)
+                    liveLineFragment?.setTvEnabled(false)
                 }
                 else -> {
-                    liveLineFragment?.onTabSelectionChanged(false)
+                    liveLineFragment?.setTvEnabled(false)
                 }
             }
         }
@@ -253,7 +254,7 @@ class MatchLineActivity : BaseActivity(),
             viewModel.hasLoadedTabs = false
             if (selectedTab != MatchLineViewModel.Tab.LIVE_LINE) {
                 if (selectedTab == chatTab) {
-                    onChatStateChanged(viewModel.chatPrefs.isChatLoggedIn())
+                    onChatStateChanged(AppPrefs.isLoggedIn)
                 } else if (viewModel.isRefreshing) {
                     onChatStateChanged(true)
                 } else {
@@ -303,7 +304,7 @@ class MatchLineActivity : BaseActivity(),
      */
     fun releaseResources() {
         appConfig.pause()
-        appConfig.clear()
+        appConfig.retry()
         appConfig.destroy()
 
         viewModel.apply {
@@ -333,7 +334,7 @@ class MatchLineActivity : BaseActivity(),
                 }
             }
 
-            action(items2.isNotEmpty())
+            action(matches.isNotEmpty())
         }
     }
 
@@ -360,6 +361,12 @@ class MatchLineActivity : BaseActivity(),
     }
 
     override fun onPointsTableClicked() = Unit
+
+    /** The menu's Format-100 row: shows the Hundred rules sheet. */
+    override fun onFormat100Clicked() {
+        val rulesSheet: BindingBottomSheetDialogFragment<*> = Match100RulesBottomSheet()
+        rulesSheet.show(supportFragmentManager, rulesSheet.simpleName)
+    }
 
     override fun setLiveEnabled(value: Boolean) {
         viewModel.hasLoadedTabs = value
@@ -391,6 +398,15 @@ class MatchLineActivity : BaseActivity(),
         }
 
         val bottomSheet: BindingBottomSheetDialogFragment<*> = MatchLinePopUpBottomSheet()
+        // The rows shown follow the open tab, the series key from "sk" and the match format.
+        val tab = MatchLineViewModel.Tab.fromIndex(binding.matchLineViewPager.currentItem)
+        val hasSeries = !viewModel.seriesKey.isNullOrEmpty() && viewModel.seriesKey != "0"
+        bottomSheet.arguments = Bundle().apply {
+            putParcelable(MatchLinePopUpBottomSheetExtra.TAG, MatchLinePopUpBottomSheetExtra(
+                viewModel.isActive(null), hasSeries, hasSeries,
+                tab == MatchLineViewModel.Tab.LIVE_LINE, tab == MatchLineViewModel.Tab.CHAT,
+                viewModel.getMatchSnapshot()?.isHundred == true))
+        }
         bottomSheet.show(
             supportFragmentManager,
             bottomSheet.simpleName
@@ -444,10 +460,10 @@ class MatchLineActivity : BaseActivity(),
             if (hasExtra("match_line_bundle_extra_key")) {
                 val extra = getBundleExtra("match_line_bundle_extra_key")
                     ?.getParcelable<MatchLineExtra>("match_line_extra_key")
-                viewModel.initExtras(extra)
+                viewModel.setMatchLine(extra)
             } else {
-                appConfig.load()
-                viewModel.initExtras(intent.getParcelableExtra<MatchLineExtra>("match_line_extra_key"))
+                binding.matchLineBannerAdView.updateVisibility()
+                viewModel.setMatchLine(intent.getParcelableExtra<MatchLineExtra>("match_line_extra_key"))
             }
         }
 
@@ -458,6 +474,8 @@ class MatchLineActivity : BaseActivity(),
         networkErrorShown = true
 
         liveCoordinator.liveMatches.observe(this) { matches ->
+            viewModel.matches.clear()
+            viewModel.matches.addAll(matches)
             binding.matchLineOtherMatchesDropDownLl.setMatches(matches)
         }
 
@@ -472,9 +490,9 @@ class MatchLineActivity : BaseActivity(),
         val rulesSnapshot = viewModel.getMatchSnapshot()
         if (rulesSnapshot != null && rulesSnapshot.isHundred) {
             val rulesKey = AppPrefs.PrefKey.SHOW_RULES
-            val showRules = viewModel.analyticsHelper.getValue(rulesKey.toString(), true)
+            val showRules = AppPrefs.getValue(rulesKey.toString(), true)
             showRulesCallback(showRules)
-            viewModel.analyticsHelper.saveValue(rulesKey.toString(), false)
+            AppPrefs.saveValue(rulesKey.toString(), false)
         } else {
             showRulesCallback(false)
         }
@@ -498,6 +516,7 @@ class MatchLineActivity : BaseActivity(),
         val moreOption = ToolbarActionItem(
             R.drawable.ic_more_vertical,
             {
+                onLogoutClicked()
             }, true
         )
         val titleString = "\t" + viewModel.getMatchSnapshot()?.label
@@ -629,7 +648,7 @@ class MatchLineActivity : BaseActivity(),
             }
         }
         (AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString()).also { key ->
-            val isDropDownCompleted = viewModel.analyticsHelper.getValue(
+            val isDropDownCompleted = AppPrefs.getValue(
                 key,
                 false
             )
@@ -680,7 +699,7 @@ class MatchLineActivity : BaseActivity(),
                 matches.firstOrNull { it.matchKey == matchKey }
             matchSnapshot?.let {
                 matchLine = null
-                val extra = MatchLineExtra(it, extraSource, extraOptions)
+                val extra = MatchLineExtra(it, topAd, bottomAd)
                 matchLine = extra
                 onExtraReady(extra)
             }

@@ -32,6 +32,7 @@ import app.config.AppSession
 import app.config.AppSessionImpl
 import app.toolbar.ToolbarItem
 import app.ranking.RankingsStore
+import app.ranking.fetchRankings
 
 /**
  * Hosts three format tabs (ODI, Test, T20). The segment widget picks one category, and every
@@ -85,6 +86,9 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
                         rankingViewModel.twelfthRankings
                     )
                 )
+            }
+            // Success is not posted on this screen.
+            is ViewState.Success -> {
             }
             is ViewState.Error -> {
                 super.onErrorHandled(state.error)
@@ -220,10 +224,10 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
         }
         // If parsing returns null or a response that fails isValid, the load goes to the network
         // fetch.
-        val response = JsonHelper.fromJson(json, RankingsResponse::class.java) as RankingsResponse?
+        val response = JsonHelper.parseJson(json, RankingsResponse::class.java) as RankingsResponse?
         if (response != null && response.isValid()) {
             // Cached rankings are usable, no network request needed
-            store.updateRankings(response.data.rankings)
+            store.updateRankings(response.responseData.result)
             stateMachine.postValue(ViewState.Loaded)
         } else {
             // The fetch runs in the store's viewModelScope, so it survives configuration changes.

@@ -12,7 +12,7 @@ import app.ranking.RankingsStore
  */
 class RankingViewModelFactory : ViewModelFactory() {
     override fun createViewModel(): BaseViewModel {
-        val api = CricketApi.instance
+        val api = CricketApi.Companion.api
         val repository = RankingRepositoryImpl(ApiRepository(api))
         return RankingsStore(repository)
     }

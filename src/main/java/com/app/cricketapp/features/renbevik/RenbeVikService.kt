@@ -91,7 +91,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
      */
     private val notificationId = 13491
     private var isVisible: Boolean = true
-    private var matchSnapshot: MatchSnapshot? = null
+    var matchSnapshot: MatchSnapshot? = null
     private var windowManager: WindowManager? = null
 
     private val notifier by lazy {
@@ -158,11 +158,11 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
     private var notificationBuilder: NotificationCompat.Builder? = null
     private var notificationManager: NotificationManager? = null
 
-    private var upcomingTimer: CountDownTimer? = null
+    var upcomingTimer: CountDownTimer? = null
     private var messageTimer: CountDownTimer? = null
     private var stopWhenDone: Boolean = false
     private var isLive: Boolean = false
-    private var hasLandingText: Boolean = false
+    var hasLandingText: Boolean = false
     private var rotationAnimator: ObjectAnimator? = null
     private var scaleAnimator: ObjectAnimator? = null
 
@@ -386,7 +386,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
                 return
             }
 
-            val activity = CLGApp.instance.get()?.currentActivity
+            val activity = CLGApp.appReference?.get()?.currentActivity
             val matchLineExtra = MatchLineExtra(matchSnapshot, null, null)
 
             if (isAppVisible) {
@@ -458,7 +458,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
      * updates the notification displayed
      */
 
-    private fun updateNotification(title: String?, updateNotification: Boolean) {
+    fun updateNotification(title: String?, updateNotification: Boolean) {
         // An empty title becomes the match time in this pattern, or an empty string when there is
         // no snapshot.
         if (TextUtils.isEmpty(title)) {
@@ -701,7 +701,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
                 closeAreaPadding,
                 dragWindowManager,
                 cardViewBinding.root,
-                closeViewBinding.closeFab
+                closeViewBinding.fab
             )
         )
 

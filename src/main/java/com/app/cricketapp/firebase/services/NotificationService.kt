@@ -81,11 +81,9 @@ class NotificationService : FirebaseMessagingService() {
                 val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, channelId)
                 notificationBuilder.setContentTitle(title ?: "Cricket Line Guru")
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body)).setContentText(body)
-                val notification = notificationBuilder.mNotification
-                // DEFAULT_ALL asks for default sound, vibration and lights. On API 26+ the channel
-                // settings decide these instead.
-                notification.defaults = notification.defaults or Notification.DEFAULT_ALL
-                notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+                // DEFAULT_ALL asks for default sound, vibration and lights (setDefaults also sets
+                // FLAG_SHOW_LIGHTS). On API 26+ the channel settings decide these instead.
+                notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
                 notificationBuilder.setAutoCancel(true).setChannelId(channelId).setContentIntent(resultPendingIntent)
                     .setPriority(Notification.PRIORITY_HIGH)
                 if (bitmap != null) {

@@ -44,6 +44,10 @@ public final class SeriesDetailSeries implements Parcelable {
 
 	public static final Parcelable.Creator<SeriesDetailSeries> CREATOR = new Creator();
 
+	public final String getSeriesId() {
+		return this.seriesId;
+	}
+
 	public final String getKey() {
 		return this.key;
 	}

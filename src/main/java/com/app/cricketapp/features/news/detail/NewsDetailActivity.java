@@ -23,13 +23,13 @@ import lambda.LambdaBase;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 import app.network4.NewsApi;
-import app.newsdetail.NewsDetailDataSource;
+import app.newsdetail.NewsDetailDataSourceImpl;
 import app.newsdetail.NewsDetailBackListener;
 import app.newsdetail.NewsDetailDelegateAdapter;
 import app.newsdetail.NewsDetailObserver;
-import newsdetail.NewsDetailRepository;
+import app.network4.NewsDetailRepository;
 import app.newsdetail.NewsDetailViewModel;
-import newsitems.NewsDetailItem;
+import app.news.NewsViewItem;
 import app.ui.news.NewsDetailViewHolder;
 import app.collections.Intrinsics;
 import app.toolbar.ToolbarItem;
@@ -80,7 +80,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
   }
 
   @Override
-  public void onRelatedStoryClicked(String string) {
+  public void onOtherStoryClick(String string) {
     Intrinsics.checkNotNullParameter(string, "id");
     // Runs with the destination from the view model. finish() after navigating removes this
     // screen, so it is not left behind the new one.
@@ -138,7 +138,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     NewsDetailViewModel detailViewModel = newsDetailViewModel;
     // The story is seeded into the view model's list before the adapter copies it, so it shows at
     // position 0 before loadNews runs.
-    detailViewModel.items.add(new NewsDetailItem(detailViewModel.news));
+    detailViewModel.items.add(new NewsViewItem(detailViewModel.news));
     getBinding().recyclerView.setAdapter(adapter);
     // Vertical and not reversed.
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -205,14 +205,14 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     this.binding$delegate = LazyKt.lazy(new BindingInflater());
     ViewModelFactory detailProvider = new ViewModelFactory() {
       @Override
-      public BaseViewModel create() {
+      public BaseViewModel createViewModel() {
         // Set in onCreate from the intent. create() throws if it runs before then.
         NewsDetailExtra extra = NewsDetailActivity.this.newsDetailExtra;
         Intrinsics.checkNotNull(extra);
-        NewsApi newsApi = NewsApi.Holder.INSTANCE;
-        NewsDetailDataSource dataSource = new NewsDetailDataSource(newsApi);
-        NewsDetailRepository repository = new NewsDetailRepository(dataSource);
-        return new NewsDetailViewModel(extra, repository);
+        NewsApi newsApi = NewsApi.Companion.api;
+        NewsDetailRepository repository = new NewsDetailRepository(newsApi);
+        NewsDetailDataSourceImpl dataSource = new NewsDetailDataSourceImpl(repository);
+        return new NewsDetailViewModel(extra, dataSource);
       }
     };
     // Stored in a field so DetailProviderGetter returns this same instance.

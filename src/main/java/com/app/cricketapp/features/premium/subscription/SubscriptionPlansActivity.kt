@@ -36,6 +36,7 @@ import app.payment.coroutine.PaymentMethodSheet
 import app.payment.coroutine.PaymentMethodSheet.PaymentMethodListener
 import app.premium2.PremiumAdapterRegistry
 import app.premium2.PremiumPlansController
+import app.premium2.onLogoutButtonClicked
 import app.premium3.PremiumInfoHeaderViewHolder.PremiumInfoListener
 import app.subscription.SubscriptionPlanViewHolder.SubscriptionPlanListener
 import app.toolbar.ToolbarItem
@@ -126,11 +127,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private val adapter = PremiumAdapterRegistry(
-        this,
-        premiumInfoListener = this,
-        subscriptionPlanListener = this
-    )
+    private val adapter = PremiumAdapterRegistry(this, this, this)
 
     private val stateLiveData = MutableLiveData<ViewState>()
 
@@ -172,6 +169,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
                 binding.loadingView.hide()
                 adapter.setItems(viewModel.items, false)
             }
+            else -> {}
         }
     }
 
@@ -194,12 +192,12 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
             }
         }
 
-        val user = this.viewModel.session.getUser()
+        val user = this.viewModel.dispatcher.user
         // A missing user or an empty-JSON user counts as signed out and is sent to login.
         if (user == null || isEmptyJson(user)) {
             val destination = NavigationDestination.LoginDestination(
                 LoginExtra(
-                    message = null
+                    planType = null
                 )
             )
             navigationAction(destination)
@@ -254,7 +252,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         }
     }
 
-    override fun showLoginSuccess(loginExtra: LoginSuccessExtra) {
+    override fun onLoginSuccess(loginExtra: LoginSuccessExtra) {
         if (!isFinishing) {
             val fragment = LoginSuccessBottomSheet()
             val arguments = Bundle()
@@ -269,12 +267,12 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         val positiveClickListener: () -> Unit = {
             val viewModel = viewModel
             // Logging out needs a stored token
-            if (!TextUtils.isEmpty(viewModel.session.getAuthToken())) {
+            if (!TextUtils.isEmpty(viewModel.dispatcher.accessToken)) {
                 // Loading is posted before the coroutine starts, so the spinner appears at once.
                 // The launch is tied to the view model, not the activity.
                 stateLiveData.value = ViewState.Loading
                 viewModel.viewModelScope.launch {
-                    viewModel.logout(stateLiveData)
+                    viewModel.onLogoutButtonClicked(stateLiveData)
                 }
             }
         }
@@ -327,7 +325,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanListener, Prem
         // Footer on, with items rebuilt locally from the file path; no reload. onResume then skips
         // reloading.
         viewModel.showFooter = true
-        viewModel.buildItems(viewModel.session.getUser(), filePath)
+        viewModel.buildItems(viewModel.dispatcher.user, filePath)
         adapter.setItems(viewModel.items, false)
     }
 

@@ -4,7 +4,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.cricket.data.AuthApi
 import app.cricket.data.AuthApiWrapper
-import app.login.LoginRepository
+import app.cricket.data.AuthRepositoryImpl
 import app.premium2.PremiumPlansController
 
 class SubscriptionViewModelFactory : ViewModelFactory() {
@@ -14,9 +14,9 @@ class SubscriptionViewModelFactory : ViewModelFactory() {
      * AuthApi instance.
      */
     override fun createViewModel(): BaseViewModel = PremiumPlansController(
-        LoginRepository(
+        AuthRepositoryImpl(
             AuthApiWrapper(
-                AuthApi.instance
+                AuthApi.AuthApiHolder.api
             )
         )
     )

@@ -39,14 +39,15 @@ class SeriesDetailActivity : BaseActivity() {
         override fun createViewModel(): BaseViewModel {
             return SeriesDetailViewModel(
                 extra = extra,
-                dataSource = DefaultSeriesDataSource(dataStore = SeriesDataStore(repository = SeriesRepository.instance))
+                repository = DefaultSeriesDataSource(SeriesDataStore(repository = SeriesRepository.instance))
             )
         }
     }
 
-    private val viewModel: SeriesDetailViewModel by viewModels { viewModelFactory }
+    val viewModel: SeriesDetailViewModel by viewModels { viewModelFactory }
 
-    private val stateLiveData: MutableLiveData<ViewState> = MutableLiveData()
+    @JvmField
+    val stateLiveData: MutableLiveData<ViewState> = MutableLiveData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +61,7 @@ class SeriesDetailActivity : BaseActivity() {
         }
 
         // The ad result is not used on this screen
-        appConfig.nativeAd { _, _ -> }
+        appConfig.loadNativeAd { _, _ -> }
 
         stateLiveData.observe(this, Observer { state: ViewState? ->
             if (state != null) handleState(calledState = state)
@@ -97,16 +98,16 @@ class SeriesDetailActivity : BaseActivity() {
                 series_detail_view_pager.show()
                 series_detail_err_ll.hide()
                 // Falls back to "Series" when the view model has no name.
-                series_detail_toolbar.setTitle(viewModel.getSeriesName() ?: "Series")
+                series_detail_toolbar.setTitle(viewModel.seriesName ?: "Series")
 
                 // Every Loaded state builds a new adapter and new fragments for all tabs.
                 val pagerAdapter = TabPagerAdapter(supportFragmentManager)
-                val fixturesExtra = viewModel.getFixtures()
-                val pointsTableExtra = viewModel.getPointsTableExtra()
-                val squadExtra = viewModel.getSquadExtra()
-                val seriesStatsExtra = viewModel.getSeriesStats()
-                val newsListExtra = viewModel.getNewsListExtra()
-                val videosListExtra = viewModel.getVideoExtra()
+                val fixturesExtra = viewModel.fixtures
+                val pointsTableExtra = viewModel.pointsTable
+                val squadExtra = viewModel.squad
+                val seriesStatsExtra = viewModel.stats
+                val newsListExtra = viewModel.newsListExtra
+                val videosListExtra = viewModel.videoListExtra
 
                 val fixtureFragment = FixturesFragment()
                 val args = Bundle()
@@ -143,11 +144,15 @@ class SeriesDetailActivity : BaseActivity() {
 
                 // A limit equal to the page count keeps every tab's fragment alive; for example,
                 // six tabs give a limit of six.
-                series_detail_view_pager.offscreenPageLimit = pagerAdapter.fragmentCount
+                series_detail_view_pager.offscreenPageLimit = pagerAdapter.fragmentCount()
                 series_detail_tab_layout.setupWithViewPager(series_detail_view_pager)
                 // Posted so it runs after the pager and tabs set up above are handled; index 0 is
                 // the fixtures tab, which is always added first.
-                series_detail_view_pager.post { fixtureFragment.onFragmentQuery(0) }
+                series_detail_view_pager.post { series_detail_view_pager.currentItem = viewModel.navigationData?.index ?: 0 }
+            }
+
+            // Success is not posted by this screen's view model.
+            ViewState.Success -> {
             }
 
             is ViewState.Error -> {

@@ -35,8 +35,8 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
     class SeriesViewModelFactory : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return SeriesViewModel(
-                dataSource = DefaultSeriesDataSource(
-                    dataStore = SeriesDataStore(
+                repository = DefaultSeriesDataSource(
+                    SeriesDataStore(
                         repository = SeriesRepository.instance
                     )
                 )
@@ -46,14 +46,15 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
 
     private val viewModelFactory: ViewModelFactory = SeriesViewModelFactory()
 
-    private val viewModel: SeriesViewModel by viewModels { viewModelFactory }
+    val viewModel: SeriesViewModel by viewModels { viewModelFactory }
 
     /**
      * The activity is the item listener, so taps on a row arrive in onSeriesClicked.
      */
     private val adapter: SeriesAdapter = SeriesAdapter(this)
 
-    private val stateLiveData: MutableLiveData<ScreenState> = MutableLiveData()
+    @JvmField
+    val stateLiveData: MutableLiveData<ScreenState> = MutableLiveData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,8 +83,8 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
 
         // Paging starts at 1.
         viewModel.loadSeries(
-            page = 1,
-            stateLiveData = stateLiveData
+            loadType = 1,
+            loadingLiveData = stateLiveData
         )
     }
 
@@ -108,7 +109,7 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
                 }
             }
 
-            ScreenState.Loaded -> {
+            ScreenState.Loaded, ScreenState.Content -> {
                 showErrorState()
             }
 
@@ -119,7 +120,7 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
             is ScreenState.Error -> {
                 onErrorHandled(screenState.error)
                 // Items are pushed even on error, so rows from earlier pages stay shown.
-                adapter.setItems(viewModel.getItems())
+                adapter.setItems(viewModel.items)
 
                 // The error view replaces the screen only when nothing has loaded yet; later page
                 // failures only go through onErrorHandled.
@@ -146,14 +147,14 @@ class SeriesActivity : BaseActivity(), SeriesItemListener {
             browse_series_recycler_view.show()
         }
         browse_series_error_view.hide()
-        adapter.setItems(viewModel.getItems())
+        adapter.setItems(viewModel.items)
     }
 
     override fun onSeriesClicked(seriesId: String, seriesName: String?) {
         viewModel.openFixtures(
-            seriesId = seriesId,
-            seriesName = seriesName,
-            onViewCreated = { destination -> navigate(destination, this) }
+            id = seriesId,
+            title = seriesName.orEmpty(),
+            onNavigate = { destination -> navigate(destination, this) }
         )
     }
 

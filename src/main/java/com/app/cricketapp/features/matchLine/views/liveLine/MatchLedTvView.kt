@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import com.airbnb.lottie.LottieDrawable
 import com.app.cricketapp.R
 import databinding.MatchLedTvBinding
-import app.cricket.matchled.MatchLedTvItem
+import app.cricket.matchled.MatchLEDTvItem as MatchLedTvItem
 import ui.matchline.TtsInitListener
 import match.model.ScoreTag
 import app.prefs.AppPrefs
@@ -77,7 +77,7 @@ class MatchLedTvView @JvmOverloads constructor(
                 // The toInt cannot overflow, because the remaining time is always under one day
                 // (86,400,000 ms). For example, 3,725,000 ms gives hours 1, minutes 2 and seconds
                 // 5.
-                val totalTime = millisUntilFinished.toInt()
+                val totalTime = millisUntilFinished
                 val seconds = totalTime / 1000 % 60
                 val minutes = totalTime / (1000 * 60) % 60
                 val hours = totalTime / (1000 * 60 * 60)

@@ -52,7 +52,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 z1_2.g(imageView, "view.theme_sample_img_view");
                 // When getContext() returns null, the preview update gets a null drawable.
                 Context context = themeBottomSheet.getContext();
-                ThemeBottomSheet.updateSampleImage$default(themeBottomSheet, imageView, context != null ? ViewUtils.getDrawable(context, R.drawable.light_theme_thumbnail) : null, 0, 2);
+                themeBottomSheet.updateSampleImage(imageView, context != null ? ViewUtils.getDrawable(context, R.drawable.light_theme_thumbnail) : null, 300);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import checks.Checks;
 import commentary.CommentaryFragment;
-import app.coroutines.ColorScheme;
+import kotlinx.coroutines.CoroutineScope;
 import app.cricket.views.ViewState;
 import app.cricket.views.ViewUtils;
 
@@ -79,7 +79,7 @@ public final class LiveStateObserver implements Observer {
                             infoFragment2.setArguments(bundle2);
                         }
                         StandardizedError standardizedError = ((ViewState.Error) viewState).error;
-                        ColorScheme colorScheme = ViewUtils.mainScope;
+                        CoroutineScope colorScheme = ViewUtils.mainScope;
                         Checks.requireParam(standardizedError, "standardizedError");
                     }
                 }

@@ -228,7 +228,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
                 if (z) {
                     HomeFragmentLayoutBinding fragmentHomeBinding = homeFragment2.binding;
                     if (fragmentHomeBinding != null) {
-                        CardView layout = fragmentHomeBinding.getRoot().findViewById(ViewIds.card_view); // home_fragment_layout has no header card yet: null, skipped
+                        CardView layout = fragmentHomeBinding.getRoot().findViewById(ViewIds.card_view); // home_fragment_layout's header card (binding.cardView)
                         if (layout != null) {
                             ViewUtils.hide(layout);
                         }

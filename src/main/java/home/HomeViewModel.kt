@@ -58,7 +58,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
 
     init {
         adViewHolder = MediumAdItem()
-        appController.initialize()
+        // appController is resolved by BaseViewModel reading AppSession.instance; nothing more to start.
         configRepository = ConfigRepository.instance
         // The single holder gets the native ad, and every place it is added shows that same ad.
         apiHelper.loadNativeAd { adView, _ ->
@@ -352,7 +352,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                     appVersions = matchData?.vers
                     val trendingSeries = matchData?.series
                     val newsList = matchData?.news
-                    matchData?.settings?.let { appController.updateSettings(it) }
+                    matchData?.newsPath?.let { appController.newsPath = it } // read back by News.buildNewsPathValue
                     // A non-empty list replaces the cached copy. An empty or missing list falls
                     // back to the last cached one, so the section survives an empty response.
                     if (trendingSeries != null && trendingSeries.isNotEmpty()) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.base.BindingFragment;
 
-import app.binding.FragmentBinding;
+import com.app.cricketapp.databinding.HomeFragmentLayoutBinding;
 
 import app.collections.NullChecks;
 
@@ -50,9 +50,9 @@ public final class RefreshMatchesLambda extends LambdaBase implements UnaryFunct
         if (num != null) {
             BindingFragment homeFragment2 = this.host;
             int intValue = num.intValue();
-            FragmentBinding fragmentBinding = (FragmentBinding) homeFragment2.binding;
+            HomeFragmentLayoutBinding fragmentBinding = (HomeFragmentLayoutBinding) homeFragment2.binding;
             if (fragmentBinding != null) {
-                ViewPager2 viewPager = fragmentBinding.homeViewPager;
+                ViewPager2 viewPager = fragmentBinding.homeMatchCardViewPager;
                 if (viewPager != null) {
                     viewPager.setCurrentItem(intValue, false);
                 }
@@ -87,23 +87,23 @@ public final class RefreshMatchesLambda extends LambdaBase implements UnaryFunct
             }
         }
         // Each view step re-reads the binding, since it may be null after the view is destroyed.
-        FragmentBinding fragmentBinding2 = this.host.binding;
+        HomeFragmentLayoutBinding fragmentBinding2 = this.host.binding;
         if (fragmentBinding2 != null) {
-            ViewPager2 viewPager2 = fragmentBinding2.homeViewPager;
+            ViewPager2 viewPager2 = fragmentBinding2.homeMatchCardViewPager;
             if (viewPager2 != null) {
                 ViewUtils.show(viewPager2);
             }
         }
-        FragmentBinding fragmentBinding3 = this.host.binding;
+        HomeFragmentLayoutBinding fragmentBinding3 = this.host.binding;
         if (fragmentBinding3 != null) {
-            CardView cardView = fragmentBinding3.errorCard;
+            CardView cardView = fragmentBinding3.cardView;
             if (cardView != null) {
                 ViewUtils.invisible(cardView);
             }
         }
-        FragmentBinding fragmentBinding4 = this.host.binding;
+        HomeFragmentLayoutBinding fragmentBinding4 = this.host.binding;
         if (fragmentBinding4 != null) {
-            TabLayout tabLayout = fragmentBinding4.tabLayout;
+            TabLayout tabLayout = fragmentBinding4.homeMatchCardsDotsIndicatorTabLl;
             if (tabLayout != null) {
                 ViewUtils.show(tabLayout);
             }

@@ -18,7 +18,7 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
         val fragment = fragment
         when (it) {
             ViewState.Loaded -> {
-                fragment.baseActivity?.showDashboard()
+                fragment.baseActivity?.dismissNoInternetSnackbar() // HomeActivity: drops the no-internet bar, shows the home header
                 fragment.binding?.homeRecyclerView?.let { recycler -> ViewUtils.showView(recycler) }
                 fragment.recyclerAdapter.setItems(fragment.viewModel.items)
                 val viewModel = fragment.viewModel
@@ -104,7 +104,7 @@ class UpdateStateObserver(val fragment: HomeFragment) : Observer<ViewState> {
                 // Only NetworkError switches to the no-leagues dashboard. The list is shown with
                 // the current items for any error.
                 if (it.error == NetworkError) fragment.requireBaseActivity()
-                    .showDashboardNoLeagues()
+                    .onNetworkChanged() // HomeActivity: no-internet bar when offline, header hidden
                 fragment.binding?.homeRecyclerView?.let { recycler -> ViewUtils.showView(recycler) }
                 fragment.recyclerAdapter.setItems(fragment.viewModel.items)
             }

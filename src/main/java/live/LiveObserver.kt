@@ -15,6 +15,7 @@ import com.app.cricketapp.R
 import com.app.cricketapp.features.ranking.RankingActivity
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.matchCard.MatchSnapshot
+import matchcard.MatchCardMapper
 
 /**
  * One observer class serves four screens, chosen by kind: 0 is the live list, 1 the scorecard, 2
@@ -60,7 +61,7 @@ class LiveObserver(
                             viewModel.matchSnapshots.add(match)
 
                             // add to list to be displayed on UI.
-                            val item = viewModel.sharedSingleton.createMatchCardItem(match, false)
+                            val item = MatchCardMapper.toMatchCardItem(match, false)
                             viewModel.items.add(item)
                             viewModel.items.add(SpaceItem(12))
                         }

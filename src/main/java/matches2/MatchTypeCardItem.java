@@ -14,9 +14,9 @@ public final class MatchTypeCardItem extends MatchesItem {
      * Both arguments must be non-null; equals and hashCode dereference them without null checks.
      */
     public MatchTypeCardItem(String path, MatchesData data) {
+        super(path, data);
         ParamChecks.checkParameter(path, "path");
         ParamChecks.checkParameter(data, "data");
-        super(path, data);
         this.path = path;
         this.data = data;
     }

@@ -39,7 +39,7 @@ class StatsViewHolder(group: ViewGroup, val listener: StatsClickListener) : Dele
         }
 
         // One listener covers the whole row, set on every bind.
-        itemView.setOnClickListener(ItemClickListener(this, item))
+        itemView.setOnClickListener(ItemClickListener(this, item, 3))
     }
 
     companion object {

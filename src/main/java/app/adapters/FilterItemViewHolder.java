@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.FilterItem;
-import com.app.cricketapp.models.Team2;
+import com.app.cricketapp.models.A;
 
 import app.ui.common.AvatarDrawable;
 
@@ -43,7 +43,7 @@ public final class FilterItemViewHolder extends DelegateViewHolder {
         z1_2.h(item, "item");
         FilterItem filterItem = (FilterItem) item;
         // team may be null. The name, initials and logo then become null and the row still binds.
-        Team2 team = filterItem.getTeam();
+        A team = filterItem.getTeam();
         View root = itemView;
         ((TextView) root.findViewById(ViewIds.filter_team_name_tv)).setText(team != null ? team.getName() : null);
         ImageView imageView = (ImageView) root.findViewById(ViewIds.filter_team_img_view);

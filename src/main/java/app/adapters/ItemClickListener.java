@@ -100,7 +100,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ListItem statsItem = (ListItem) item;
                 z1_2.h(statsHolder, "this$0");
                 z1_2.h(statsItem, "$item");
-                StatsViewHolder.StatsClickListener listener = statsHolder.listener;
+                StatsViewHolder.StatsClickListener listener = statsHolder.getListener();
                 TextViewItem textViewItem = k_2.w(
                         ((StatsTextListItem) statsItem).items);
                 // A null entry or null text is sent as an empty string, so onOptionSelected never
@@ -129,8 +129,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // If context is null, the sample image is updated with a null drawable instead of
                 // failing.
                 Context context = themeSheet.getContext();
-                ThemeBottomSheet.updateSampleImage(themeSheet, sampleImageView,
-                        context != null ? ViewUtils.getDrawable(context, R.drawable.dark_theme_thumbnail) : null, 0, 2);
+                themeSheet.updateSampleImage(sampleImageView,
+                        context != null ? ViewUtils.getDrawable(context, R.drawable.dark_theme_thumbnail) : null, 300);
 
                 break;
         }

@@ -148,59 +148,58 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
             1 -> {
                 val fragment = target as MatchLineInfoFragment
                 val viewState = p0 as ViewState
-                val start = MatchLineInfoFragment.DEFAULT_CODE
 
                 when (viewState) {
                     // Loading changes nothing here. Both Loaded and Error hide the loading view.
                     ViewState.Loading -> {}
                     ViewState.Loaded -> {
-                        fragment.binding?.loadingView?.visibility = View.GONE
+                        fragment.binding?.infoLoadingView?.visibility = View.GONE
                         // Each optional field is applied only when it is non-null, so a missing
                         // value keeps whatever the view already shows.
-                        fragment.viewModel3().tossData?.let {
-                            fragment.binding?.seriesDetailView?.setTossData(it)
+                        fragment.getInfoViewModel().headToHeadData?.let {
+                            fragment.binding?.infoSeriesDetailView?.setTossData(it)
                         }
-                        fragment.viewModel3().venue?.let {
-                            fragment.binding?.seriesDetailView?.setVenue(it)
+                        fragment.getInfoViewModel().teamFormData?.let {
+                            fragment.binding?.infoSeriesDetailView?.setVenue(it)
                         }
-                        fragment.viewModel3().venueGuide?.let {
-                            fragment.binding?.venueGuideView?.setData(it)
+                        fragment.getInfoViewModel().squadData?.let {
+                            fragment.binding?.infoVenueGuideView?.setData(it)
                         }
-                        fragment.viewModel3().matchName?.let {
-                            fragment.binding?.seriesDetailView?.setMatchName(it)
+                        fragment.getInfoViewModel().mn?.let {
+                            fragment.binding?.infoSeriesDetailView?.setMatchName(it)
                         }
                         // The head-to-head view is made visible and its texts are filled only when
                         // head-to-head data exists.
-                        fragment.viewModel3().headToHead?.let { headToHead ->
-                            fragment.binding?.headToHeadView?.visibility = View.VISIBLE
-                            fragment.binding?.headToHeadView?.let { view ->
-                                view.layout.findViewById<View>(ViewIds.info_head_to_head_header_view)
+                        fragment.getInfoViewModel().seriesData?.let { headToHead ->
+                            fragment.binding?.infoHeadToHeadView?.visibility = View.VISIBLE
+                            fragment.binding?.infoHeadToHeadView?.let { view ->
+                                view.view.findViewById<View>(ViewIds.info_head_to_head_header_view)
                                     .findViewById<TextView>(ViewIds.title_icon_header_tv)
                                     .text = view.context.resources.getString(R.string.head_to_head)
-                                view.layout.findViewById<TextView>(ViewIds.info_head_to_head_last_matches_tv)
-                                    .text = headToHead.lastMatches
-                                view.layout.findViewById<TextView>(ViewIds.info_head_to_head_team_1_last_matches_tv)
-                                    .text = headToHead.team1LastMatches
-                                view.layout.findViewById<TextView>(ViewIds.info_head_to_head_team_2_last_matches_tv)
-                                    .text = headToHead.team2LastMatches
-                                view.layout.findViewById<TextView>(ViewIds.info_head_to_head_team_1_name_tv)
+                                view.view.findViewById<TextView>(ViewIds.info_head_to_head_last_matches_tv)
+                                    .text = headToHead.lastMatchesCount
+                                view.view.findViewById<TextView>(ViewIds.info_head_to_head_team_1_last_matches_tv)
+                                    .text = headToHead.team1MatchesCount
+                                view.view.findViewById<TextView>(ViewIds.info_head_to_head_team_2_last_matches_tv)
+                                    .text = headToHead.team2MatchesCount
+                                view.view.findViewById<TextView>(ViewIds.info_head_to_head_team_1_name_tv)
                                     .text = headToHead.team1Name
-                                view.layout.findViewById<TextView>(ViewIds.info_head_to_head_team_2_name_tv)
+                                view.view.findViewById<TextView>(ViewIds.info_head_to_head_team_2_name_tv)
                                     .text = headToHead.team2Name
                             }
                         }
-                        val teamForm = fragment.viewModel3().teamForm
+                        val teamForm = fragment.getInfoViewModel().venueData
                         // Unlike the other sections, team form is hidden explicitly when it is
                         // absent.
                         if (teamForm != null) {
-                            fragment.binding?.teamFormView?.visibility = View.VISIBLE
-                            fragment.binding?.teamFormView?.setData(teamForm)
+                            fragment.binding?.infoTeamFormView?.visibility = View.VISIBLE
+                            fragment.binding?.infoTeamFormView?.setData(teamForm)
                         } else {
-                            fragment.binding?.teamFormView?.visibility = View.GONE
+                            fragment.binding?.infoTeamFormView?.visibility = View.GONE
                         }
                     }
                     is ViewState.Error -> {
-                        fragment.binding?.loadingView?.visibility = View.GONE
+                        fragment.binding?.infoLoadingView?.visibility = View.GONE
                     }
                     else -> {}
                 }
@@ -235,10 +234,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
                     // so repeated true values do not add duplicates.
                     if (exists.isEmpty()) {
                         viewModel.sections.add(1, viewModel.buildPremiumSection())
-                        viewModel.adapterItems.clear()
+                        viewModel.items.clear()
                         // The adapter items are rebuilt from the sections in order, and the
                         // version item is appended last.
-                        viewModel.sections.forEach { section -> viewModel.adapterItems.add(section) }
+                        viewModel.sections.forEach { section -> viewModel.items.add(section) }
                         viewModel.addVersionItem()
                     }
                 } else {
@@ -248,14 +247,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
                     if (premiumItem != null && premiumItem.tag == MoreViewModel.MoreSection.PREMIUM.getTag()) {
                         viewModel.sections.removeAt(1)
                     }
-                    viewModel.adapterItems.clear()
-                    viewModel.sections.forEach { section -> viewModel.adapterItems.add(section) }
+                    viewModel.items.clear()
+                    viewModel.sections.forEach { section -> viewModel.items.add(section) }
                     viewModel.addVersionItem()
                 }
-                fragment.adapter.setItems(fragment.getViewModel().adapterItems)
+                fragment.adapter.setItems(fragment.getViewModel().items)
             }
             else -> {
-                SeriesDetailActivity.handleState(target as SeriesDetailActivity, p0 as ViewState)
+                (target as SeriesDetailActivity).handleState(p0 as ViewState)
             }
         }
     }

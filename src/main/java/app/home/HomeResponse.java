@@ -102,6 +102,10 @@ public final class HomeResponse {
         @SerializedName("otherLogin")
         private Boolean otherLogin;
 
+        /** Minutes between history-screen interstitials; null when the payload has none. */
+        @SerializedName("historyInterstitialAdTime")
+        private Integer historyInterstitialAdTime;
+
         public final ApiEndpoints getApi() {
             return api;
         }
@@ -114,6 +118,10 @@ public final class HomeResponse {
 
         public final Integer getInst() {
             return inst;
+        }
+
+        public final Integer getHistoryInterstitialAdTime() {
+            return historyInterstitialAdTime;
         }
 
         public final String getLastTime() {

@@ -12,7 +12,7 @@ import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
 import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
-import app.coroutines.ColorScheme;
+import kotlinx.coroutines.CoroutineScope;
 import app.cricket.views.ViewUtils;
 import app.model.list.NavigationItem;
 import app.navigation.NavigationDestination;
@@ -62,12 +62,12 @@ public class MoreItemViewHolder extends DelegateViewHolder {
         if (navigationItem.getShowUpdateIcon()) {
             TextView textView = (TextView) view.findViewById(ViewIds.more_item_update_btn);
             Intrinsics.checkNotNullExpressionValue(textView, "more_item_update_btn");
-            ColorScheme colorScheme = ViewUtils.colorScheme;
+            CoroutineScope colorScheme = ViewUtils.colorScheme;
             textView.setVisibility(0);
         } else {
             TextView textView = (TextView) view.findViewById(ViewIds.more_item_update_btn);
             Intrinsics.checkNotNullExpressionValue(textView, "more_item_update_btn");
-            ColorScheme colorScheme = ViewUtils.colorScheme;
+            CoroutineScope colorScheme = ViewUtils.colorScheme;
             textView.setVisibility(8);
         }
     }

@@ -29,7 +29,7 @@ class ThemeBottomSheet : BaseBottomSheetFragment(R.layout.change_theme_bottom_sh
      * Read from AppPrefs when the fragment is created; if this is null, no branch below runs and
      * the controls keep their layout defaults.
      */
-    private var selectedTheme: ThemeMode? = ThemeMode.fromValue(AppPrefs.instance.theme)
+    @JvmField var selectedTheme: ThemeMode? = ThemeMode.fromValue(AppPrefs.instance.theme)
     var themeListener: ThemeChangeListener? = null
 
     // Cross-fades from the current image when there is one, otherwise sets the new one directly

@@ -764,9 +764,9 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
         )
 
 
-        val t1R: String? = snapshot.t1R
+        val t1R: String? = snapshot.t1r
         val testMatchUdrs = t1R?.split(",");
-        val t2R: String? = snapshot.t2R
+        val t2R: String? = snapshot.t2r
         val testMatchUdrs2 = t2R?.split(",");
 
         // Both teams need more than three comma fields. Field 0 is not used, and fields 1–3 are

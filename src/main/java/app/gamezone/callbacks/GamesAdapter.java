@@ -40,15 +40,15 @@ public final class GamesAdapter extends BaseViewModel {
             this.items.add(new ZenvaVoHeaderItem(category.getCategory()));
             // A non-empty category adds 9 items in this order: header, 1 spacer, game list, 3
             // spacers, separator, 2 spacers.
-            SpacerHelper.addSpacerItem$default(0, 1, this.items);
+            SpacerHelper.addSpacerItem(0, 1, this.items);
             // All games of the category go into a single list item.
             this.items.add(new GameListItem(cl.k_2.J(items)));
-            SpacerHelper.addSpacerItem$default(0, 1, this.items);
-            SpacerHelper.addSpacerItem$default(0, 1, this.items);
-            SpacerHelper.addSpacerItem$default(0, 1, this.items);
+            SpacerHelper.addSpacerItem(0, 1, this.items);
+            SpacerHelper.addSpacerItem(0, 1, this.items);
+            SpacerHelper.addSpacerItem(0, 1, this.items);
             this.items.add(new SeparatorViewItem());
-            SpacerHelper.addSpacerItem$default(0, 1, this.items);
-            SpacerHelper.addSpacerItem$default(0, 1, this.items);
+            SpacerHelper.addSpacerItem(0, 1, this.items);
+            SpacerHelper.addSpacerItem(0, 1, this.items);
         }
     }
 }

@@ -102,14 +102,14 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
         String count = String.valueOf(list.size());
         countItems.add(new TitleActionViewItem(null, false, null, count, 0, 23, null));
         // One spacer after the count. Four more follow the summary, before the preference texts.
-        SpacerHelper.addSpacer(0, 1, viewModel.items);
+        SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         List<ListItem> summaryItems = viewModel.items;
         String summary = viewModel.appInfo.getSummary();
         summaryItems.add(new TitleActionViewItem(null, false, null, summary, 0, 23, null));
-        SpacerHelper.addSpacer(0, 1, viewModel.items);
-        SpacerHelper.addSpacer(0, 1, viewModel.items);
-        SpacerHelper.addSpacer(0, 1, viewModel.items);
-        SpacerHelper.addSpacer(0, 1, viewModel.items);
+        SpacerHelper.addSpacerItem(0, 1, viewModel.items);
+        SpacerHelper.addSpacerItem(0, 1, viewModel.items);
+        SpacerHelper.addSpacerItem(0, 1, viewModel.items);
+        SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         List<ListItem> primaryItems = viewModel.items;
         String primaryText = viewModel.prefs.getFsServerUpdateTime();
         primaryItems.add(new TitleActionViewItem(null, false, null, primaryText, 0, 23, null));

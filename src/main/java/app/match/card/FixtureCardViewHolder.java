@@ -9,6 +9,7 @@ import app.resource.ViewIds;
 import com.app.cricketapp.models.match.MatchesSeason;
 
 import fixture.ui.FixtureMatchViewHolder;
+import matches2.MatchTypeCardItem;
 
 /**
  * Fixture card whose date line shows the season name rather than a formatted date; the match time
@@ -30,11 +31,11 @@ public final class FixtureCardViewHolder extends FixtureMatchViewHolder {
     // Empty when season or its name is null, so a recycled card never keeps the previous card's
     // season text.
     String dateString = "";
-    MatchesSeason season = item.getData().getSeason();
+    MatchesSeason season = item.data.getSeason();
     if (season != null && season.getName() != null) {
       dateString = season.getName();
     }
     ((TextView) itemView.findViewById(ViewIds.fixture_match_card_date_tv)).setText(dateString);
-    setMatchTime(item.getData(), "yyyy-MM-dd HH:mm:ss");
+    setMatchTime(item.data, "yyyy-MM-dd HH:mm:ss");
   }
 }

@@ -11,7 +11,7 @@ import app.ads.items.LargeAdItem;
 import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
 import app.cricket.views.ViewUtils;
-import app.coroutines.ColorScheme;
+import kotlinx.coroutines.CoroutineScope;
 import app.match2.TeamFormStatusItem;
 import app.garrovia.OddsItem;
 import app.resource.ViewIds;
@@ -77,7 +77,7 @@ public final class MatchItemViewHolder extends DelegateViewHolder {
                 // The status supplies a color resource, which is resolved against the row's
                 // context before use.
                 int textColor = deliveryItem.status.getTextColor();
-                ColorScheme statusScheme = ViewUtils.colorScheme;
+                CoroutineScope statusScheme = ViewUtils.colorScheme;
                 statusView.setTextColor(ResourcesCompatHelper.getColor(context, textColor));
                 Context context1 = itemView2.getContext();
                 NullChecks.checkValueNotNull(context1, "context");
@@ -98,7 +98,7 @@ public final class MatchItemViewHolder extends DelegateViewHolder {
                 if (item2.matchFormat == MatchFormat.Test) {
                     LinearLayout testOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.test_match_odds_ll);
                     NullChecks.checkValueNotNull(testOddsLayout, "test_match_odds_ll");
-                    ColorScheme oddsScheme = ViewUtils.colorScheme;
+                    CoroutineScope oddsScheme = ViewUtils.colorScheme;
                     testOddsLayout.setVisibility(0);
                     LinearLayout otherOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.other_match_odds_ll);
                     NullChecks.checkValueNotNull(otherOddsLayout, "other_match_odds_ll");
@@ -184,7 +184,7 @@ public final class MatchItemViewHolder extends DelegateViewHolder {
                 } else {
                     LinearLayout testOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.test_match_odds_ll);
                     NullChecks.checkValueNotNull(testOddsLayout, "test_match_odds_ll");
-                    ColorScheme oddsScheme = ViewUtils.colorScheme;
+                    CoroutineScope oddsScheme = ViewUtils.colorScheme;
                     testOddsLayout.setVisibility(8);
                     LinearLayout otherOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.other_match_odds_ll);
                     NullChecks.checkValueNotNull(otherOddsLayout, "other_match_odds_ll");

@@ -17,7 +17,7 @@ import app.collections.z1_2;
 
 import app.commentary2.CommentaryPlayerOfMatchItem;
 
-import app.coroutines.ColorScheme;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cricket.views.ViewUtils;
 
@@ -58,7 +58,7 @@ public final class CommentaryPlayerOfMatchViewHolder extends DelegateViewHolder 
         if (mom == null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.constraintLayout);
             z1_2.g(constraintLayout, "constraintLayout");
-            ColorScheme colorScheme = ViewUtils.colorScheme;
+            CoroutineScope colorScheme = ViewUtils.colorScheme;
             constraintLayout.setVisibility(View.GONE);
         } else {
             ((TextView) itemView.findViewById(ViewIds.pom_name_tv)).setText(mom.getName());
@@ -66,7 +66,7 @@ public final class CommentaryPlayerOfMatchViewHolder extends DelegateViewHolder 
             // otherwise stay hidden.
             ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView.findViewById(ViewIds.constraintLayout);
             z1_2.g(constraintLayout2, "constraintLayout");
-            ColorScheme colorScheme = ViewUtils.colorScheme;
+            CoroutineScope colorScheme = ViewUtils.colorScheme;
             constraintLayout2.setVisibility(View.VISIBLE);
         }
         ((ConstraintLayout) itemView.findViewById(ViewIds.constraintLayout)).setOnClickListener(

@@ -30,7 +30,6 @@ public final class CenterTextAdapterFactory extends DelegateBase {
     public CenterTextAdapterFactory(CenterTextViewHolder.CenterTextListener listener) {
         viewType = 0;
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super();
         this.listener = listener;
     }
 
@@ -39,7 +38,6 @@ public final class CenterTextAdapterFactory extends DelegateBase {
      */
     public CenterTextAdapterFactory(TitleViewHolder.TitleActionListener listener) {
         viewType = 1;
-        super();
         this.listener = listener;
     }
 
@@ -53,14 +51,12 @@ public final class CenterTextAdapterFactory extends DelegateBase {
     public CenterTextAdapterFactory(FixtureMatchViewHolder.MatchCardListener listener) {
         viewType = 2;
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super();
         this.listener = listener;
     }
 
     public CenterTextAdapterFactory(TeamViewHolder.OnTeamClickListener listener) {
         viewType = 3;
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super();
         this.listener = listener;
     }
 

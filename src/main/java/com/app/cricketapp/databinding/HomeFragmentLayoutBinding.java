@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.app.cricketapp.R;
+import com.app.cricketapp.common.ui.LoadingView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -28,14 +30,25 @@ public final class HomeFragmentLayoutBinding implements ViewBinding {
     @NonNull
     public final RecyclerView homeRecyclerView;
 
+    /** The header card shown instead of the match pager while no match is live. */
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
     public HomeFragmentLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull ViewPager2 homeMatchCardViewPager,
             @NonNull TabLayout homeMatchCardsDotsIndicatorTabLl,
-            @NonNull RecyclerView homeRecyclerView) {
+            @NonNull RecyclerView homeRecyclerView,
+            @NonNull CardView cardView,
+            @NonNull LoadingView loadingView) {
         this.rootView = rootView;
         this.homeMatchCardViewPager = homeMatchCardViewPager;
         this.homeMatchCardsDotsIndicatorTabLl = homeMatchCardsDotsIndicatorTabLl;
         this.homeRecyclerView = homeRecyclerView;
+        this.cardView = cardView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -72,6 +85,16 @@ public final class HomeFragmentLayoutBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.home_recycler_view)));
         }
-        return new HomeFragmentLayoutBinding((ConstraintLayout) rootView, homeMatchCardViewPager, homeMatchCardsDotsIndicatorTabLl, homeRecyclerView);
+        CardView cardView = (CardView) androidx.appcompat.widget.l_2.g(rootView, R.id.card_view);
+        if (cardView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.card_view)));
+        }
+        LoadingView loadingView = (LoadingView) androidx.appcompat.widget.l_2.g(rootView, R.id.loading_view);
+        if (loadingView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.loading_view)));
+        }
+        return new HomeFragmentLayoutBinding((ConstraintLayout) rootView, homeMatchCardViewPager, homeMatchCardsDotsIndicatorTabLl, homeRecyclerView, cardView, loadingView);
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.cricketapp.R;
+import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
 /**
@@ -24,12 +25,17 @@ public final class LiveFragmentLayoutBinding implements ViewBinding {
     @NonNull
     public final RecyclerView liveRecyclerView;
 
+    @NonNull
+    public final LoadingView loadingView;
+
     public LiveFragmentLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull ErrorView liveErrorView,
-            @NonNull RecyclerView liveRecyclerView) {
+            @NonNull RecyclerView liveRecyclerView,
+            @NonNull LoadingView loadingView) {
         this.rootView = rootView;
         this.liveErrorView = liveErrorView;
         this.liveRecyclerView = liveRecyclerView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -61,6 +67,11 @@ public final class LiveFragmentLayoutBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.live_recycler_view)));
         }
-        return new LiveFragmentLayoutBinding((ConstraintLayout) rootView, liveErrorView, liveRecyclerView);
+        LoadingView loadingView = (LoadingView) androidx.appcompat.widget.l_2.g(rootView, R.id.loading_view);
+        if (loadingView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.loading_view)));
+        }
+        return new LiveFragmentLayoutBinding((ConstraintLayout) rootView, liveErrorView, liveRecyclerView, loadingView);
     }
 }

@@ -3,6 +3,7 @@ package com.app.cricketapp.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class
 A(
@@ -27,7 +28,7 @@ A(
 			val size = parcel.readInt()
 			val list = ArrayList<Xi>(size)
 			for (index in 0 until size) {
-				list.add(Xi.CREATOR.createFromParcel(parcel))
+				list.add(parcelableCreator<Xi>().createFromParcel(parcel))
 			}
 			list
 		},

@@ -157,10 +157,10 @@ public class MatchSnapshot implements Parcelable {
     public String getMit() { return values.get("mit"); }
     public void setMit(String value) { setField("mit", value); }
     /** Reviews of team 1 (key t1r), "pending,used". */
-    public String getT1R() { return values.get("t1r"); }
-    public void setT1R(String value) { setField("t1r", value); }
-    public String getT2R() { return values.get("t2r"); }
-    public void setT2R(String value) { setField("t2r", value); }
+    public String getT1r() { return values.get("t1r"); }
+    public void setT1r(String value) { setField("t1r", value); }
+    public String getT2r() { return values.get("t2r"); }
+    public void setT2r(String value) { setField("t2r", value); }
 
     /** The past balls (key pb1), comma-separated. */
     public String getPb() { return values.get("pb1"); }

@@ -83,7 +83,7 @@ class SeriesDetailActivity : BaseActivity() {
     /**
      * Each state leaves exactly one of the loading view, pager or error layout visible.
      */
-    private fun handleState(calledState: ViewState) {
+    fun handleState(calledState: ViewState) {
         when (calledState) {
             ViewState.Loading -> {
                 networkErrorShown = false

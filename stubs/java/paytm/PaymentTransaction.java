@@ -11,7 +11,7 @@ import gateway.TransactionCallback;
 
 /**
  * A Paytm transaction. Nothing is paid: start() ends the transaction on the main looper through
- * the callback's onTransactionResponse with STATUS "TXN_FAILURE" (and ORDERID, RESPMSG, no TXNID).
+ * the callback's onTransactionResponse with STATUS "TXN_FAILURE" (and ORDERID, TXNID, RESPMSG).
  * Only a test's own call to {@link #setTestPaid(boolean)} makes it answer "TXN_SUCCESS" instead.
  */
 public final class PaymentTransaction {
@@ -37,9 +37,10 @@ public final class PaymentTransaction {
         new Handler(Looper.getMainLooper()).post(() -> {
             Bundle result = new Bundle();
             result.putString("ORDERID", order.orderId);
+            // The gateway numbers every transaction, paid or not.
+            result.putString("TXNID", "STANDIN-" + order.orderId);
             if (paid) {
                 result.putString("STATUS", "TXN_SUCCESS");
-                result.putString("TXNID", "STANDIN-" + order.orderId);
                 result.putString("RESPMSG", "Paid (test).");
             } else {
                 result.putString("STATUS", "TXN_FAILURE");

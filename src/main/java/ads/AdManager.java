@@ -83,6 +83,8 @@ public final class AdManager implements AdHandler {
    public static boolean rewardedLoading;
    public static boolean appOpenShowing;
    public static boolean rewardedEarned;
+   public static boolean rewardedAdLoadFailed;
+   public static boolean isWatchAdScreenShown;
 
    static {
       INSTANCE = new AdManager();
@@ -575,6 +577,11 @@ public final class AdManager implements AdHandler {
 
    public final boolean hasAppOpenAd() {
       return appOpenAd != null;
+   }
+
+   /** The rewarded ad may show while its watch-ad screen is up and no other full-screen ad is. */
+   public final boolean canShowRewardedAd() {
+      return isWatchAdScreenShown && !interstitialShowing && !appOpenShowing;
    }
 
    public void setActivity(WeakReference<Activity> activity) {

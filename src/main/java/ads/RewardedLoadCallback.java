@@ -29,6 +29,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
       AdManager adManager = AdManager.INSTANCE;
       // rewardedLoading is cleared on both outcomes.
       AdManager.rewardedLoading = false;
+      AdManager.rewardedAdLoadFailed = true;
       Function1<StandardizedError, Unit> listener = this.callback;
       StandardizedError standardizedError = new StandardizedError(null, null, "Failed to load ad", null, null, null, 59, null);
       listener.invoke(standardizedError);

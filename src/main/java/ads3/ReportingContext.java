@@ -30,7 +30,7 @@ public final class ReportingContext {
         try {
             // Package "a.b" with version name "3.1" gives "a.b-3.1"; a null version name gives
             // "a.b-null".
-            identifier = packageName + "-" + Wrappers.a(context).c(context.getPackageName(), 0).versionName;
+            identifier = packageName + "-" + Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             zzcfi.e("Unable to get package version name for reporting", e);
             // If the package lookup fails, the identifier becomes "a.b-missing".

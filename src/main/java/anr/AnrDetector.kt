@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Looper
 import android.os.Process
 import com.facebook.internal.instrument.InstrumentUtility
-import appcontext.AppContext
-import crash.CrashShield
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
-import reports.AnrReport
+import com.facebook.internal.instrument.InstrumentData
 
 internal object AnrDetector {
 
@@ -54,7 +54,7 @@ internal object AnrDetector {
                 // lastStackTrace changes only when a report goes out.
                 if (mainStack != lastStackTrace && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                     lastStackTrace = mainStack
-                    AnrReport(process.shortMsg, mainStack, null).report()
+                    InstrumentData.Builder.build(process.shortMsg, mainStack).save()
                 }
             }
         } catch (e: Throwable) {
@@ -71,7 +71,7 @@ internal object AnrDetector {
                 return
             }
             try {
-                val am = AppContext.get().getSystemService(Context.ACTIVITY_SERVICE)
+                val am = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)
                     as ActivityManager
                 checkForAnr(am)
             } catch (_: Exception) {

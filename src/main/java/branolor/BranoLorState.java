@@ -33,8 +33,8 @@ public final class BranoLorState extends BaseViewModel {
         this.dataSource = dataSource;
         // fixtureId comes from the extra's title.
         this.fixtureId = branoLorExtra.title;
-        String sName = branoLorExtra.matchData.getSName();
-        // A missing short name becomes "", so fixtureName and both extras built from it never
+        String sName = branoLorExtra.matchData.getKey();
+        // A missing match key becomes "", so fixtureName and both extras built from it never
         // carry null.
         this.fixtureName = sName == null ? "" : sName;
         this.commentaryExtra = new CommentaryExtra(null, this.fixtureName, LineType.FIXTURE);

@@ -45,7 +45,7 @@ public final class LiveStateObserver implements Observer {
             case 0: {
                 BranoLorActivity branoLorActivity = (BranoLorActivity) this.target;
                 ViewState viewState = (ViewState) obj;
-                int i = BranoLorActivity.DEFAULT_POSITION;
+                int i = BranoLorActivity.$stable;
                 Checks.requireParam(branoLorActivity, "this$0");
                 // Loading changes nothing; only Loaded and Error update the child screens.
                 if (!Checks.areEqual(viewState, ViewState.Loading.INSTANCE)) {
@@ -67,7 +67,7 @@ public final class LiveStateObserver implements Observer {
                             CommentaryFragment commentaryFragment = (CommentaryFragment) branoLorActivity.commentaryFragment.getValue();
                             Objects.requireNonNull(commentaryFragment);
                             if (commentaryFragment.isAdded()) {
-                                commentaryFragment.getViewModel2().matchFormat = matchFormat;
+                                commentaryFragment.getViewModel().matchFormat = matchFormat;
                             }
                         }
                     } else if (viewState instanceof ViewState.Error) {

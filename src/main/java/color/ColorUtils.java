@@ -165,7 +165,7 @@ public class ColorUtils implements hj.m_2 {
     /**
      * Games with no categories or no English list are skipped, and input order is kept.
      */
-    public List<GameItem> filterByCategory(GameCategory filter, List<GamesResponse.Game> games) {
+    public List<GameItem> getGamesByCategory(GameCategory filter, List<GamesResponse.Game> games) {
         GamesResponse.Game.Categories categories;
         List<String> englishCategories;
         GamesResponse.Game.Assets brickAssets;

@@ -7,8 +7,6 @@ import app.base.BaseViewModel
 import app.base.PagedViewModel
 import app.base.ViewModelFactory
 import app.base.fragment.BaseViewModelFragment
-import app.commentary.ApiRepository
-import app.commentary.ApiService
 import app.cricket.adapter.EndlessScrollListener
 import app.cricket.views.LineType
 import app.cricket.views.ScreenState
@@ -20,8 +18,9 @@ import app.match.MatchStatus
 import app.match.repository.MatchDataRepositoryImpl
 import app.navigation.NavigationDestination
 import app.navigation.NavigationKt.navigate
-import app.network.NoInternetError
+import app.network.NetworkError
 import app.sync.MatchCardActions
+import ll.l_2
 import app.ui.commentary2.CommentaryPlayerOfMatchViewHolder
 import com.app.cricketapp.databinding.CommentaryFragLayoutBinding
 import com.app.cricketapp.models.StandardizedError
@@ -42,17 +41,17 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
         override fun createViewModel(): BaseViewModel {
             return CommentaryViewModel(
             commentaryExtra,
-                    MatchDataRepositoryImpl(ApiRepository(ApiService.instance))
+                    MatchDataRepositoryImpl(ApiRepository(ApiService.Companion.service))
             )
         }
     }
 
-    private val viewModel : CommentaryViewModel by viewModels { viewModelFactory }
+    val viewModel : CommentaryViewModel by viewModels { viewModelFactory }
 
     private val commentaryRefresher : MatchCardActions = MatchCardActions.instance
 
-    private val adapter = AdapterRegistrar(this)
-    private val stateMachine = MutableLiveData<ScreenState>()
+    @JvmField val adapter = AdapterRegistrar(this)
+    @JvmField val stateMachine = MutableLiveData<ScreenState>()
     private var firstLoad = true
 
     override fun onDestroy() {
@@ -64,7 +63,7 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
         super.onDestroyView()
     }
 
-    override fun onPlayerSelected(playerName: String, playerKey: String) {
+    override fun onPlayerSelected(playerKey: String, playerName: String) {
         // Blank or whitespace-only keys open no profile.
         if (playerKey.trim() != "") {
             val playerIdExtra = PlayerProfileExtra(playerName, playerKey)
@@ -133,11 +132,12 @@ class CommentaryFragment : BaseViewModelFragment<CommentaryFragLayoutBinding>
         if (viewModel.lineType == LineType.LIVE_LINE) {
             if (isNetworkAvailable()) {
                 viewModel.matchKey?.let {
-                    commentaryRefresher.requestOdds(it, OddsRequestListener(this, firstLoad))
+                    @Suppress("UNCHECKED_CAST")
+                    commentaryRefresher.requestOdds(it, StateKeySetter(this, firstLoad) as l_2<String, Unit>)
                 }
             } else {
                 // Live lines without a network show the error and make no request.
-                setError(NoInternetError)
+                setError(NetworkError)
             }
         } else if(viewModel.commentaryKey != null) {
             viewModel.loadCommentary(stateMachine,firstLoad)

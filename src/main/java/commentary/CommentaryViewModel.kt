@@ -31,20 +31,20 @@ class CommentaryViewModel(
      * Both cursors are passed to fetchMatches. They are null before the first page and after an
      * empty first page, and 0 after an empty later page.
      */
-    private var oldestBallId: Int? = null
-    private var newestBallId: Int? = null
+    var oldestBallId: Int? = null
+    var newestBallId: Int? = null
 
-    private val lineType = extra.screen
+    val lineType = extra.screen
     private var team1: Team2
-    private var matchHeader: MatchInfo
-    private var matchFormat: MatchFormat?
-    private var matchStatus: MatchStatus?
-    private val matchKey: String?
-    private var commentaryKey: String? = null
-    private val mapper = BallSummaryBuilder
+    var matchHeader: MatchInfo
+    @JvmField var matchFormat: MatchFormat?
+    var matchStatus: MatchStatus?
+    val matchKey: String?
+    @JvmField var commentaryKey: String? = null
+    private val mapper = BallSummaryBuilder.instance
     var loadState: LoadType = LoadType.FIRST_CALL
     private val ballsList = ArrayList<Balls>()
-    private var isNotLive: Boolean
+    var isNotLive: Boolean
     private val upcomingError: StandardizedError
     private val noCommentaryError: StandardizedError
 
@@ -71,12 +71,12 @@ class CommentaryViewModel(
         isNotLive = lineType != LineType.LIVE_LINE
         upcomingError =
             StandardizedError(
-                displayError = context.getString(R.string.err_no_commentary_found_desc),
+                displayError = resources.getString(R.string.err_no_commentary_found_desc),
                 displayErrorId = R.string.match_not_started,
             )
         noCommentaryError =
             StandardizedError(
-                displayError = context.getString(R.string.err_no_commentary_found_desc),
+                displayError = resources.getString(R.string.err_no_commentary_found_desc),
                 displayErrorId = R.string.err_no_commentary_found,
             )
     }
@@ -121,7 +121,7 @@ class CommentaryViewModel(
                     hideLoading()
                     val matchResponse = result.data
                     val responseData = matchResponse.responseData
-                    val list = responseData?.balls
+                    val list = responseData?.balls?.let { ArrayList(it) }
                     val scoreObj = responseData?.score
 
                     // The header and player-of-match row are built only on the first call, so they
@@ -136,10 +136,10 @@ class CommentaryViewModel(
                         if (t1 != null && t2 != null) {
                             matchHeader =
                                 MatchInfo(
-                                    team1 = t1,
-                                    team2 = t2,
-                                    inningList = inningList,
-                                    matchFormat = matchFormat,
+                                    t1,
+                                    t2,
+                                    inningList,
+                                    matchFormat,
                                 )
                         }
 

@@ -1,5 +1,6 @@
 package hj;
 
-/** A marker interface that ColorUtils implements; no members are called through it. */
+/** What ColorUtils implements: builds a new, empty object on each construct() call. */
 public interface m_2 {
+    Object construct();
 }

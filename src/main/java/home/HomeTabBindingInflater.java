@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeTabBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, HomeTabFragmentLayoutBinding> {
+public final class HomeTabBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HomeTabBindingInflater INSTANCE = new HomeTabBindingInflater();
 
     public HomeTabBindingInflater() {
@@ -26,6 +26,10 @@ public final class HomeTabBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final HomeTabFragmentLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(R.layout.home_tab_fragment_layout, viewGroup, false);

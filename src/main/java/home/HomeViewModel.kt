@@ -49,11 +49,14 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     private val matchCardMapper = MatchCardMapper
     private val newsMapper = l_2
     private val subscriptionMapper = SubscriptionMapper
+    @JvmField
     var matchSnapshots: MutableList<MatchSnapshot> = ArrayList()
     private val newsList = ArrayList<News>()
+    @JvmField
     var selectedTabIndex: Int? = null
     private val adViewHolder: MediumAdItem
     private val featuredVideoItems = mutableListOf<NewsListItem>()
+    @JvmField
     val configRepository: ConfigRepository
 
     init {
@@ -66,10 +69,12 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
         }
     }
 
+    @JvmField
     val matchCardItems: MutableList<ListItem> = ArrayList()
     var appVersions: HomeResponse.AppVersions? = null
     var customAd: CustomAdItem? = null
     var sponsoredAd: CustomAdItem? = null
+    @JvmField
     var sourceId: String? = null
     var isLiveEnabled = true
     var isPremiumAvailable: Boolean? = null

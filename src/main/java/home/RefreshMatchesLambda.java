@@ -41,7 +41,7 @@ public final class RefreshMatchesLambda extends LambdaBase implements UnaryFunct
     public final Object invoke(Object currentNumber) {
         Number num = (Integer) currentNumber;
         HomeFragment homeFragment = this.host;
-        DiffDelegateAdapter pagerAdapter = homeFragment.pagerAdapter;
+        DiffDelegateAdapter pagerAdapter = homeFragment.getPagerAdapter();
         List<ListItem> matchCardItems = homeFragment.getViewModel().matchCardItems;
         int i = 0;
         // Items go in before any setCurrentItem, so the target index exists in the adapter.
@@ -59,28 +59,28 @@ public final class RefreshMatchesLambda extends LambdaBase implements UnaryFunct
             }
         }
         // select the page of the match whose key equals the source id
-        if (this.host.getViewModel().sourceId != null && this.host.adManager.shouldSelectSource()) {
+        if (this.host.getViewModel().sourceId != null && this.host.getViewModel().configRepository.hasSelectedMatch()) {
             HomeViewModel viewModel = this.host.getViewModel();
             SelectPagerItemLambda selectPagerItemLambda = new SelectPagerItemLambda(this.host);
             Objects.requireNonNull(viewModel);
             // The first match with that key wins. No match leaves the page unchanged.
-            int size = viewModel.matches.size();
+            int size = viewModel.matchSnapshots.size();
             for (int i1 = 0; i1 < size; i1++) {
-                if (NullChecks.areEqual(viewModel.matches.get(i1).getMatchKey(), viewModel.sourceId)) {
+                if (NullChecks.areEqual(viewModel.matchSnapshots.get(i1).getMatchKey(), viewModel.sourceId)) {
                     selectPagerItemLambda.invoke(i1);
                     break;
                 }
             }
         }
         // If both checks pass, the same page is selected twice, which has no further effect.
-        if (this.host.getViewModel().sourceId != null && this.host.adManager.shouldSelectSourceOnLoad()) {
+        if (this.host.getViewModel().sourceId != null && this.host.getViewModel().configRepository.hasSelectedMatch()) {
             HomeViewModel viewModel2 = this.host.getViewModel();
             SelectPagerItemOnLoadLambda selectPagerItemOnLoadLambda = new SelectPagerItemOnLoadLambda(this.host);
             Objects.requireNonNull(viewModel2);
-            int size = viewModel2.matches.size();
+            int size = viewModel2.matchSnapshots.size();
             // i is still 0 here, because the first search uses its own counter.
             for (; i < size; i++) {
-                if (NullChecks.areEqual(viewModel2.matches.get(i).getMatchKey(), viewModel2.sourceId)) {
+                if (NullChecks.areEqual(viewModel2.matchSnapshots.get(i).getMatchKey(), viewModel2.sourceId)) {
                     selectPagerItemOnLoadLambda.invoke(i);
                     break;
                 }
@@ -108,13 +108,10 @@ public final class RefreshMatchesLambda extends LambdaBase implements UnaryFunct
                 ViewUtils.show(tabLayout);
             }
         }
-        // All six ad slots are requested on every refresh, after the content is shown.
-        this.host.adManager.loadTopAd();
-        this.host.adManager.loadBottomAd();
-        this.host.adManager.loadInlineAd();
-        this.host.adManager.loadNativeAd();
-        this.host.adManager.loadInterstitialAd();
-        this.host.adManager.loadBannerAd();
+        // The ad slots are requested on every refresh, after the content is shown: the host's ad
+        // handler loads a native ad and a banner (it has no separate top/bottom/inline loaders).
+        this.host.getLazyHelper().loadNativeAd((ad, error) -> kotlin.Unit.INSTANCE);
+        this.host.getLazyHelper().loadBanner((ad, error) -> kotlin.Unit.INSTANCE);
         return Done.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package home;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.FragmentBinding;
+import com.app.cricketapp.databinding.HomeFragmentLayoutBinding;
 
 import callbacks.UnaryFunction;
 
@@ -24,11 +24,11 @@ public final class SelectPagerItemOnLoadLambda extends LambdaBase implements Una
     @Override
     public final Object invoke(Object pageIndex) {
         int intValue = ((Number) pageIndex).intValue();
-        FragmentBinding fragmentBinding = this.host.binding;
+        HomeFragmentLayoutBinding fragmentBinding = this.host.binding;
         // Does nothing once the binding or pager is gone. false switches pages without smooth
         // scrolling.
         if (fragmentBinding != null) {
-            ViewPager2 viewPager = fragmentBinding.homeViewPager;
+            ViewPager2 viewPager = fragmentBinding.homeMatchCardViewPager;
             if (viewPager != null) {
                 viewPager.setCurrentItem(intValue, false);
             }

@@ -51,7 +51,7 @@ class ViewStateObserver(
                         fragment.binding?.errorView?.visibility = View.GONE
                         fragment.adapter.setItems(fragment.getViewModel().items)
                         val vm = fragment.getViewModel()
-                        val action = AdapterAttachAction(fragment)
+                        val action = AdapterAttachAction(fragment) as ll.Action<Unit>
                         // The ad request is made only when the list is non-empty and l_2.i()
                         // returns true.
                         if (vm.items.isNotEmpty()) {

@@ -35,7 +35,7 @@ public final class AdLoadingViewModel extends BaseViewModel {
                 StandardizedError error = (StandardizedError) o2;
                 MediumAdItem mediumAdItem = adHolder;
                 // Marks the item loaded and keeps the banner view.
-                mediumAdItem.loaded = true;
+                mediumAdItem.isLoaded = true;
                 mediumAdItem.adView = adView;
                 return o_2.a;
             }
@@ -46,7 +46,7 @@ public final class AdLoadingViewModel extends BaseViewModel {
         }
         // Loading starts in the constructor, so each new view model makes one ad request. The
         // result goes into this instance's adHolder.
-        AdLoader.loadAd(new AdLoadedCallback());
+        this.apiHelper.loadBanner(new AdLoadedCallback());
 
     }
 }

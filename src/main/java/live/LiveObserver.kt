@@ -90,76 +90,76 @@ class LiveObserver(
                         val scorecardFragment = target as ScorecardFragment
                         when (viewState) {
                             is ViewState.Loading -> {
-                                scorecardFragment.binding?.loadingView?.visibility = View.VISIBLE
+                                scorecardFragment.binding?.scoreCardLoadingView?.visibility = View.VISIBLE
                                 scorecardFragment.binding?.contentView?.visibility = View.GONE
                             }
                             is ViewState.Loaded -> {
-                                scorecardFragment.binding?.loadingView?.visibility = View.GONE
+                                scorecardFragment.binding?.scoreCardLoadingView?.visibility = View.GONE
                                 scorecardFragment.binding?.contentView?.visibility = View.GONE
 
                                 // Update team header if available
-                                scorecardFragment.viewModel.teamHeader?.let { header ->
-                                    scorecardFragment.binding?.teamHeader?.setData(header)
+                                scorecardFragment.viewModel.getTeamHeader()?.let { header ->
+                                    scorecardFragment.binding?.scoreCardHeaderView?.setData(header)
                                 }
 
-                                scorecardFragment.viewModel.scorecardMatch?.let { match ->
+                                scorecardFragment.viewModel.getScorecardMatch()?.let { match ->
                                     scorecardFragment.binding?.resultStrip?.showResult(match.result)
                                 }
 
-                                val firstItem = scorecardFragment.binding?.firstItem
-                                val secondItem = scorecardFragment.binding?.secondItem
-                                val thirdItem = scorecardFragment.binding?.thirdItem
-                                val fourthItem = scorecardFragment.binding?.fourthItem
+                                val firstItem = scorecardFragment.binding?.inning1ScoreCardView
+                                val secondItem = scorecardFragment.binding?.inning2ScoreCardView
+                                val thirdItem = scorecardFragment.binding?.inning3ScoreCardView
+                                val fourthItem = scorecardFragment.binding?.inning4ScoreCardView
 
                                 // A missing match or status reaches parseStatus as an empty
                                 // string.
-                                val matchStatus = scorecardFragment.viewModel.scorecardMatch?.status.orEmpty()
-                                val status = MatchStatus.parseStatus(matchStatus)
+                                val matchStatus = scorecardFragment.viewModel.getScorecardMatch()?.status.orEmpty()
+                                val status = MatchStatus.Companion.parseStatus(matchStatus)
 
                                 // Set data to available innings
-                                if (scorecardFragment.viewModel.inningOrders.isNotEmpty()) {
+                                if (scorecardFragment.viewModel.getInningOrders().isNotEmpty()) {
                                     firstItem?.setData(
-                                        scorecardFragment.viewModel.inningOrders[0],
-                                        scorecardFragment.viewModel.hasInningCount(1),
+                                        scorecardFragment.viewModel.getInningOrders()[0],
+                                        scorecardFragment.hasInningCount(1),
                                         scorecardFragment,
                                         status,
                                         0,
-                                        scorecardFragment.viewModel.inningOrders.size
+                                        scorecardFragment.viewModel.getInningOrders().size
                                     )
                                     firstItem?.visibility = View.VISIBLE
 
-                                    if (scorecardFragment.viewModel.inningOrders.size > 1) {
+                                    if (scorecardFragment.viewModel.getInningOrders().size > 1) {
                                         secondItem?.setData(
-                                            scorecardFragment.viewModel.inningOrders[1],
-                                            scorecardFragment.viewModel.hasInningCount(2),
+                                            scorecardFragment.viewModel.getInningOrders()[1],
+                                            scorecardFragment.hasInningCount(2),
                                             scorecardFragment,
                                             status,
                                             1,
-                                            scorecardFragment.viewModel.inningOrders.size
+                                            scorecardFragment.viewModel.getInningOrders().size
                                         )
                                         secondItem?.visibility = View.VISIBLE
                                     }
 
-                                    if (scorecardFragment.viewModel.inningOrders.size > 2) {
+                                    if (scorecardFragment.viewModel.getInningOrders().size > 2) {
                                         thirdItem?.setData(
-                                            scorecardFragment.viewModel.inningOrders[2],
-                                            scorecardFragment.viewModel.hasInningCount(3),
+                                            scorecardFragment.viewModel.getInningOrders()[2],
+                                            scorecardFragment.hasInningCount(3),
                                             scorecardFragment,
                                             status,
                                             2,
-                                            scorecardFragment.viewModel.inningOrders.size
+                                            scorecardFragment.viewModel.getInningOrders().size
                                         )
                                         thirdItem?.visibility = View.VISIBLE
                                     }
 
-                                    if (scorecardFragment.viewModel.inningOrders.size > 3) {
+                                    if (scorecardFragment.viewModel.getInningOrders().size > 3) {
                                         fourthItem?.setData(
-                                            scorecardFragment.viewModel.inningOrders[3],
-                                            scorecardFragment.viewModel.hasInningCount(4),
+                                            scorecardFragment.viewModel.getInningOrders()[3],
+                                            scorecardFragment.hasInningCount(4),
                                             scorecardFragment,
                                             status,
                                             3,
-                                            scorecardFragment.viewModel.inningOrders.size
+                                            scorecardFragment.viewModel.getInningOrders().size
                                         )
                                         fourthItem?.visibility = View.VISIBLE
                                     }
@@ -170,13 +170,14 @@ class LiveObserver(
                                 // left as they were.
                                 scorecardFragment.showError(viewState.error)
                             }
+                            else -> {}
                         }
                     }
                 }
             }
 
             2 -> {
-                RankingActivity.onViewStateChanged(target as RankingActivity, observed as ViewState)
+                (target as RankingActivity).onStateChanged(observed as ViewState)
             }
 
             else -> {
@@ -187,24 +188,25 @@ class LiveObserver(
                 when (state) {
                     ViewState.Loading -> {
                         fragment.binding?.loadingView?.visibility = View.VISIBLE
-                        fragment.binding?.contentView?.visibility = View.GONE
+                        fragment.binding?.recyclerView?.visibility = View.GONE
                         fragment.binding?.errorView?.visibility = View.GONE
                     }
                     ViewState.Loaded -> {
                         fragment.binding?.loadingView?.visibility = View.GONE
-                        fragment.binding?.contentView?.visibility = View.VISIBLE
+                        fragment.binding?.recyclerView?.visibility = View.VISIBLE
                         fragment.binding?.errorView?.visibility = View.GONE
                         // The adapter is refreshed only on Loaded, so items must be complete
                         // before that state is posted.
-                        fragment.adapter.setItems(fragment.viewModel.items)
+                        fragment.adapter.setItems(fragment.getViewModel().items)
                     }
                     is ViewState.Error -> {
                         fragment.binding?.loadingView?.visibility = View.GONE
-                        fragment.binding?.contentView?.visibility = View.GONE
+                        fragment.binding?.recyclerView?.visibility = View.GONE
                         fragment.binding?.errorView?.visibility = View.VISIBLE
                         // A new retry listener bound to this fragment is passed with every error.
                         fragment.binding?.errorView?.setError(state.error, ErrorRetryListener(fragment))
                     }
+                    else -> {}
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import app.base.BaseViewModel;
 import app.collections.Intrinsics;
+import app.config.AppSessionImpl;
 import app.cricket.adapter.ListItem;
 import app.home.sheet.FsInfoSheet;
 import app.home.sheet.FsInfoViewsUpdater;
@@ -57,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(newPass, "newPass");
             // The updater runs only on an exact match with the stored password. Any other input,
             // including empty text, does nothing.
-            if (Intrinsics.areEqual(newPass, viewModel.repository.getPassword())) {
+            if (Intrinsics.areEqual(newPass, AppSessionImpl.fPwd)) {
                 updater.invoke();
             }
         }

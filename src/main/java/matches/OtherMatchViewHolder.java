@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.app.resources.ResourcesCompatHelper;
+import app.compat.ResourcesCompatHelper;
 import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.ListItem;
 import app.cricket.views.ViewUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import base.ViewModelFactory;
+import app.base.ViewModelFactory;
 import app.base.fragment.BaseViewModelFragment;
 import databinding.MatchInfoFragLayoutBinding;
 import app.ads.items.MediumAdItem;
@@ -80,8 +80,8 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
             public BaseViewModel createViewModel() {
                 MatchLineExtra extra = MatchLineInfoFragment.this.matchLineExtra;
                 if (extra != null) {
-                    Objects.requireNonNull(MatchLineApi.companion);
-                    MatchLineApi api = MatchLineApi.Holder.api;
+                    Objects.requireNonNull(MatchLineApi.instance);
+                    MatchLineApi api = MatchLineApi.MatchLineApiHolder.api;
                     return new MatchLineInfoViewModel(extra, new MatchLineInfoRepository(new MatchLineRepository(api)));
                 }
                 Intrinsics.p("extra");
@@ -163,9 +163,9 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
                 infoSquadView.setData(infoSquadItem);
             }
         }
-        this.matchCardActions.observeError(new Function1<String, Unit>() {
+        this.matchCardActions.observeError(new ll.l_2<String, Unit>() {
             @Override
-            public Unit invoke(String str) {
+            public Unit f(String str) {
                 Intrinsics.h(str, "it");
                 MatchLineInfoViewModel viewModel = MatchLineInfoFragment.this.getInfoViewModel();
                 MutableLiveData<ViewState> stateMachine = MatchLineInfoFragment.this.stateLiveData;

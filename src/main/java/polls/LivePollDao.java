@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import entities.PollAnswer;
 
 /**
  * Every method takes a continuation and returns Object instead of the typed result.

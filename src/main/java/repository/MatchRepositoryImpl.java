@@ -27,6 +27,6 @@ public final class MatchRepositoryImpl implements MatchRepository {
         Objects.requireNonNull(apiClientHolder);
         // The key is passed to the task unchanged, and the caller's continuation receives the
         // outcome of apiCall.
-        return ResponseWrapperKt.apiCall(new FetchMatchesTask(apiClientHolder, key, null), continuation);
+        return ResponseWrapperKt.apiCall((kotlin.jvm.functions.Function1) new FetchMatchesTask(apiClientHolder, key, null), (Continuation) continuation);
     }
 }

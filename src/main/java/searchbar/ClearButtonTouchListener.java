@@ -42,7 +42,7 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
             // The field is emptied before onClear runs, so the callback always sees empty text.
             editText.setText("");
             editText.clearFocus();
-            listener.onClear();
+            listener.onCleared();
             ViewUtils.hideKeyboard(activity);
         } else {
             handled = false;

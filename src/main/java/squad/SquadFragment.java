@@ -115,7 +115,7 @@ public final class SquadFragment extends BindingBottomSheetDialogFragment<SquadT
     }
 
     @Override
-    public void onPlayerSelected(String name, String key, String logo) {
+    public void onPlayerSelected(String key, String name, String logo) {
         z1_2.h(name, "name");
         z1_2.h(key, "key");
         z1_2.h(logo, "logo");

@@ -8,7 +8,6 @@ import app.network.ApiResult
 import com.app.cricketapp.R
 import com.app.cricketapp.models.Role
 import com.app.cricketapp.models.StandardizedError
-import com.app.cricketapp.models.squad.SquadSection
 import com.app.cricketapp.models.team.SquadTeamExtra
 import com.facebook.appevents.n_2
 import kotlinx.coroutines.launch
@@ -16,8 +15,8 @@ import kotlinx.coroutines.launch
 class SquadTeamViewModel(extra: SquadTeamExtra, private val repository: SquadService) : BaseViewModel(){
 
 
-    private val teamName = extra.name
-    private val teamKey = extra.logo
+    @JvmField val teamName = extra.name
+    @JvmField val teamKey = extra.logo
     private val teamId = extra.key
     private val analytics = n_2.b
 
@@ -46,7 +45,7 @@ class SquadTeamViewModel(extra: SquadTeamExtra, private val repository: SquadSer
 
                         // Sections always run batsmen, keepers, all-rounders, bowlers. A role with
                         // no players gets no section.
-                        val sections = mutableListOf<SquadSection>().apply {
+                        val sections = mutableListOf<SquadTeamItem>().apply {
                             if (batsmen.isNotEmpty()) add(analytics.a(Role.BATSMAN, batsmen, squadName))
                             if (keepers.isNotEmpty()) add(analytics.a(Role.KEEPER, keepers, squadName))
                             if (allRounders.isNotEmpty()) add(analytics.a(Role.ALL_ROUNDER, allRounders, squadName))

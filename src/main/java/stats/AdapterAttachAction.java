@@ -8,11 +8,11 @@ import ll.Action;
 
 import ml.LambdaBase;
 
-public final class AdapterAttachAction extends LambdaBase implements Action {
+public final class AdapterAttachAction extends LambdaBase<Unit> implements Action<Unit> {
     public final StatsFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Copies whatever items hold at invocation time, including ads appended after the initial
         // load.
         DiffDelegateAdapter.setItemsDefault(

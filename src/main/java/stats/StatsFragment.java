@@ -21,7 +21,7 @@ import api.ApiWrapper;
 
 import app.base.BaseViewModel;
 import app.base.BindingFragment;
-import base.ViewModelFactory;
+import app.base.ViewModelFactory;
 
 import app.binding.ScreenBinding;
 
@@ -89,9 +89,9 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
             // statsTabExtra must be read from arguments before the view model is first requested,
             // or this check throws.
             Intrinsics.checkNotNull(statsTabExtra);
-            int flag = StatsFetcher.DEFAULT_FLAG;
+            int flag = StatsFetcher.INITIAL_INDEX;
             Objects.requireNonNull(ApiService.holder);
-            ApiService service = ApiService.Holder.service;
+            ApiService service = ApiService.ServiceHolder.service;
             StatsFetcherImpl statsFetcherImpl =
                     new StatsFetcherImpl(new ApiWrapper(service));
             return new ScreenViewModel(statsTabExtra, statsFetcherImpl);
@@ -187,7 +187,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
             recyclerView = this.binding.recyclerView;
         if (recyclerView != null) {
             requireBaseActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireBaseActivity(), 1, false));
         }
     }
 

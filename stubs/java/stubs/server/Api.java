@@ -166,7 +166,8 @@ final class Api {
     /**
      * GET /clg/api/v4/ballbyball?matchKey=&minBall=&maxBall=: balls newest first, ten a page.
      * No cursor: the newest page. minBall: the page older than that ball (0 = nothing left).
-     * maxBall alone: the balls newer than it.
+     * maxBall alone: the balls newer than it. Both: the balls from minBall to maxBall (the app's
+     * window when it pages back).
      */
     Reply commentary(Request r) {
         JsonObject m = match(r, "matchKey");
@@ -177,7 +178,7 @@ final class Api {
         List<JsonObject> selected = new ArrayList<>();
         for (JsonObject b : balls) {
             int c = Json.num(b, "ball_count");
-            if (min != null ? c < min : max == null || c > max) selected.add(b);
+            if (min != null && max != null ? c >= min && c <= max : min != null ? c < min : max == null || c > max) selected.add(b);
         }
         List<JsonObject> pageBalls = page(selected, 1, BALLS_PAGE);
         JsonArray innings = new JsonArray();

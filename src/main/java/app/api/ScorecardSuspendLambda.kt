@@ -1,4 +1,13 @@
 package app.api
 
-// Coroutine block of ScorecardDataStore.getScorecard: forwards the request to the API client.
- class ScorecardSuspendLambda (  private val store: ScorecardDataStore,private val matchId: String  ) {    suspend fun invoke() = store.apiClient.getScorecard(matchId)}
+import app.scorecard2.ScorecardResponse
+import kotlin.coroutines.Continuation
+
+// Coroutine block of the scorecard call: forwards the request to the API client.
+class ScorecardSuspendLambda(
+    private val client: ApiClientWrapper,
+    private val matchId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> retrofit2.Response<ScorecardResponse> {
+    override suspend operator fun invoke() = client.apiClient.getScorecard(matchId)
+}

@@ -32,6 +32,10 @@ public final class GalmeNiaFragmentLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout recyclerViewLayout;
 
+    /** The content shown once teams load: recycler_view_ll, which holds the list. */
+    @NonNull
+    public final LinearLayout contentView;
+
     public GalmeNiaFragmentLayoutBinding(@NonNull RelativeLayout rootView,
             @NonNull ErrorView errorView,
             @NonNull InlineAdView inlineAdView,
@@ -44,6 +48,7 @@ public final class GalmeNiaFragmentLayoutBinding implements ViewBinding {
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
         this.recyclerViewLayout = recyclerViewLayout;
+        this.contentView = recyclerViewLayout;
     }
 
     @Override

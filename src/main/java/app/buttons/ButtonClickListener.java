@@ -34,10 +34,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                InfoSquadView.SquadTagListener listener = (InfoSquadView.SquadTagListener) target;
+                InfoSquadView.SquadClickListener listener = (InfoSquadView.SquadClickListener) target;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 // This case always reports SQUAD_2, whatever view was clicked.
-                listener.onSquadTagSelected(SquadTag.SQUAD_2);
+                listener.onSquadTagClick(SquadTag.SQUAD_2);
                 return;
             }
             case 2: {

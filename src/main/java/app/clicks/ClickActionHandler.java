@@ -83,7 +83,7 @@ public final class ClickActionHandler implements View.OnClickListener {
         if (user == null) {
           holder.listeners.onLoginClicked();
         } else {
-          holder.listeners.onUserClicked();
+          holder.listeners.onLogoutClicked();
         }
         return;
       }

@@ -79,6 +79,36 @@ public final class Balls {
         return this.wicketType;
     }
 
+    /** The end-of-over summary, present on the last ball of an over. */
+    public final OverSummary getOverSummary() {
+        return this.summary;
+    }
+
+    public final OverSummary getInningsSummary() {
+        return this.summary;
+    }
+
+    public final String getBattingTeam() {
+        return this.batTeam;
+    }
+
+    /** normal, noball, wide, legbye or bye. */
+    public final String getExtraType() {
+        return this.ballType;
+    }
+
+    public final Double getOverValue() {
+        return this.overStr;
+    }
+
+    public final Integer getExtraRuns() {
+        return this.runs;
+    }
+
+    public final String getCommentaryText() {
+        return this.comment;
+    }
+
     /**
      * Compares all twelve fields, including ballId and summary, which have no getter and have no
      * getter, respectively.

@@ -21,6 +21,6 @@ public final class DataSourceImpl implements DataSource {
     public Object fetchData(String matchId, Continuation<? super ApiResult<ScorecardResponse>> continuation) {
         // Returns apiCall's own result. The scorecard arrives as an ApiResult through the
         // continuation, and matchId is passed on unchecked.
-        return ResponseWrapperKt.apiCall(new ScorecardSuspendLambda(this.client, matchId, null), continuation);
+        return ResponseWrapperKt.apiCall((kotlin.jvm.functions.Function1) new ScorecardSuspendLambda(this.client, matchId, null), (Continuation) continuation);
     }
 }

@@ -39,22 +39,22 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
    */
   private val firstInningFragment by lazy {
     FenroRioInningFragment.newInstance(
-        viewModel.getFirstInningExtra()
+        viewModel.firstInningExtra
     )
   }
   private val secondInningFragment by lazy {
     FenroRioInningFragment.newInstance(
-        viewModel.getSecondInningExtra()
+        viewModel.secondInningExtra
     )
   }
   private val thirdInningFragment by lazy {
     FenroRioInningFragment.newInstance(
-        viewModel.getThirdInningExtra()
+        viewModel.thirdInningExtra
     )
   }
   private val fourthInningFragment by lazy {
     FenroRioInningFragment.newInstance(
-        viewModel.getFourthInningExtra()
+        viewModel.fourthInningExtra
     )
   }
 
@@ -151,52 +151,22 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
             val pagerAdapter = TabPagerAdapter(childFragmentManager)
             when (innings) {
               Innings.FIRST_INNING -> {
-                pagerAdapter.addFragment(
-                    fragment = firstInningFragment,
-                    title = ""
-                )
+                pagerAdapter.addFragment(firstInningFragment, "")
               }
               Innings.SECOND_INNING -> {
-                pagerAdapter.addFragment(
-                    fragment = firstInningFragment,
-                    title = ""
-                )
-                pagerAdapter.addFragment(
-                    fragment = secondInningFragment,
-                    title = ""
-                )
+                pagerAdapter.addFragment(firstInningFragment, "")
+                pagerAdapter.addFragment(secondInningFragment, "")
               }
               Innings.THIRD_INNING -> {
-                pagerAdapter.addFragment(
-                    fragment = firstInningFragment,
-                    title = ""
-                )
-                pagerAdapter.addFragment(
-                    fragment = secondInningFragment,
-                    title = ""
-                )
-                pagerAdapter.addFragment(
-                    fragment = thirdInningFragment,
-                    title = ""
-                )
+                pagerAdapter.addFragment(firstInningFragment, "")
+                pagerAdapter.addFragment(secondInningFragment, "")
+                pagerAdapter.addFragment(thirdInningFragment, "")
               }
               Innings.FOURTH_INNING -> {
-                pagerAdapter.addFragment(
-                    fragment = firstInningFragment,
-                    title = ""
-                )
-                pagerAdapter.addFragment(
-                    fragment = secondInningFragment,
-                    title = ""
-                )
-                pagerAdapter.addFragment(
-                    fragment = thirdInningFragment,
-                    title = ""
-                )
-                pagerAdapter.addFragment(
-                    fragment = fourthInningFragment,
-                    title = ""
-                )
+                pagerAdapter.addFragment(firstInningFragment, "")
+                pagerAdapter.addFragment(secondInningFragment, "")
+                pagerAdapter.addFragment(thirdInningFragment, "")
+                pagerAdapter.addFragment(fourthInningFragment, "")
               }
               else -> {
               }

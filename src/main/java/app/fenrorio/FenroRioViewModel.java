@@ -8,7 +8,7 @@ import com.app.cricketapp.navigation.FenroRioExtra;
 
 import app.base.BaseViewModel;
 
-import app.header.TeamHeaderViewItem;
+import match.model.MatchInfo;
 
 import java.util.Locale;
 
@@ -23,7 +23,7 @@ public final class FenroRioViewModel extends BaseViewModel {
     public final FenroRioInningExtra fourthInningExtra;
     public boolean isLoaded;
     public final MatchSnapshot match;
-    public final TeamHeaderViewItem teamHeader;
+    public final MatchInfo teamHeader;
     public final FenroRioInningExtra thirdInningExtra;
     /**
      * Starts on the first inning's tag, and InningsSegmentListener overwrites it on every tab

@@ -162,7 +162,7 @@ public final class GameDetailFragment extends BindingBottomSheetDialogFragment<G
    // No assets or no screen list gives null, not an empty list.
    screens = null;
   }
-  GameDetailHeaderItem item = new GameDetailHeaderItem(wall, nameEn, ratingValue, url, descEn, screens);
+  GameDetailHeaderItem item = new GameDetailHeaderItem(wall, nameEn, ratingValue, url, descEn, (List) screens);
   viewState.items.add(item);
   RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
   if (recyclerView != null) {

@@ -36,7 +36,7 @@ public final class HomeGameClickListener implements View.OnClickListener {
             case 0: {
                 HomeGameViewHolder thisRef = (HomeGameViewHolder) owner;
                 ListItem item = (ListItem) this.item;
-                HomeGameViewHolder.HomeGameItemListener listeners = thisRef.listeners;
+                HomeGameViewHolder.HomeGameItemListener listeners = thisRef.getListeners();
                 HomeEmptyItem emptyItem = (HomeEmptyItem) item;
                 // The empty item is cast but not passed on; the listener always receives two
                 // nulls.

@@ -24,7 +24,7 @@ suspend fun LoginViewModel.makeSocialLogin(
     socialData: SocialProfile,
     resultLiveData: MutableLiveData<ViewState>
 ) {
-    val result = repository.loginWith(SessionStore.getUserId(), credentials)
+    val result = repository.loginWith(appController.deviceId, credentials)
     when (result) {
         is ApiResult.Success -> {
             val data = result.data
@@ -61,7 +61,7 @@ suspend fun LoginViewModel.makeSocialLogin(
                     name = user.username,
                     email = socialData.email,
                     contactNo = user.pno,
-                    deviceId = SessionStore.getUserId(),
+                    deviceId = appController.deviceId,
                     userType = UserType.fromStatus(user.status),
                     authToken = checkNotNull(user.token),
                     plan = userSubscription,

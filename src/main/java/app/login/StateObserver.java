@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.auth.model.SocialProfile;
-import app.binding.FragmentCommentaryBinding;
+import com.app.cricketapp.databinding.CommentaryFragLayoutBinding;
 import app.binding.LoginBottomSheetDialogLayoutBinding;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.views.ScreenState;
@@ -160,67 +160,67 @@ public final class StateObserver implements Observer {
         boolean loading = Objects.equals(screenState, ScreenState.Loading.INSTANCE);
         SwipeRefreshLayout swipeRefresh;
         if (loading) {
-            FragmentCommentaryBinding fragmentCommentaryBinding =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding =
                     fragment.binding;
             SwipeRefreshLayout swipeRefreshLayout = fragmentCommentaryBinding != null
-                    ? fragmentCommentaryBinding.swipeRefresh
+                    ? fragmentCommentaryBinding.commentaryRefreshLl
                     : null;
             if (swipeRefreshLayout != null) {
                 // While loading, the spinner is turned on, the swipe layout is hidden and the
                 // loading view is shown.
                 swipeRefreshLayout.setRefreshing(true);
             }
-            FragmentCommentaryBinding fragmentCommentaryBinding1 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding1 =
                     fragment.binding;
             View loadingView = fragmentCommentaryBinding1 != null
-                    ? fragmentCommentaryBinding1.loadingView
+                    ? fragmentCommentaryBinding1.commentaryLoadingView
                     : null;
             if (loadingView != null) {
                 loadingView.setVisibility(View.VISIBLE);
             }
-            FragmentCommentaryBinding fragmentCommentaryBinding2 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding2 =
                     fragment.binding;
             swipeRefresh = fragmentCommentaryBinding2 != null
-                    ? fragmentCommentaryBinding2.swipeRefresh : null;
+                    ? fragmentCommentaryBinding2.commentaryRefreshLl : null;
             if (swipeRefresh != null) {
                 swipeRefresh.setVisibility(View.GONE);
             }
         } else if (Objects.equals(screenState, ScreenState.Loaded.INSTANCE)) {
             // Loaded hides the loading and placeholder views and shows the list. It then fills the
             // header and the items and finally stops the spinner.
-            FragmentCommentaryBinding fragmentCommentaryBinding3 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding3 =
                     fragment.binding;
             View view = fragmentCommentaryBinding3 != null
-                    ? fragmentCommentaryBinding3.loadingView : null;
+                    ? fragmentCommentaryBinding3.commentaryLoadingView : null;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
-            FragmentCommentaryBinding fragmentCommentaryBinding4 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding4 =
                     fragment.binding;
             View view2 = fragmentCommentaryBinding4 != null
-                    ? fragmentCommentaryBinding4.placeholderView : null;
+                    ? fragmentCommentaryBinding4.commentaryErrorView : null;
             if (view2 != null) {
                 view2.setVisibility(View.GONE);
             }
-            FragmentCommentaryBinding fragmentCommentaryBinding5 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding5 =
                     fragment.binding;
             View view3 = fragmentCommentaryBinding5 != null
-                    ? fragmentCommentaryBinding5.swipeRefresh : null;
+                    ? fragmentCommentaryBinding5.commentaryRefreshLl : null;
             if (view3 != null) {
                 view3.setVisibility(View.VISIBLE);
             }
-            FragmentCommentaryBinding fragmentCommentaryBinding6 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding6 =
                     fragment.binding;
             TeamHeaderView teamHeaderView = fragmentCommentaryBinding6 != null
-                    ? fragmentCommentaryBinding6.teamHeaderView : null;
+                    ? fragmentCommentaryBinding6.commentaryTeamHeaderView : null;
             if (teamHeaderView != null) {
-                teamHeaderView.setData(fragment.getViewModel2().teamHeaderData);
+                teamHeaderView.setData(fragment.getViewModel().getMatchHeader());
             }
-            fragment.adapter.setItems(fragment.getViewModel2().items, false);
-            FragmentCommentaryBinding fragmentCommentaryBinding7 =
+            fragment.adapter.setItems(fragment.getViewModel().items, false);
+            CommentaryFragLayoutBinding fragmentCommentaryBinding7 =
                     fragment.binding;
             swipeRefresh = fragmentCommentaryBinding7 != null
-                    ? fragmentCommentaryBinding7.swipeRefresh : null;
+                    ? fragmentCommentaryBinding7.commentaryRefreshLl : null;
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -228,18 +228,18 @@ public final class StateObserver implements Observer {
             // Empty only refreshes the list; the loading, placeholder and spinner views keep their
             // current state.
             DiffDelegateAdapter.setItemsDefault$default(fragment.adapter,
-                    fragment.getViewModel2().items, false, 2, null);
+                    fragment.getViewModel().items, false, 2, null);
         } else if (screenState instanceof ScreenState.Error) {
             // The spinner is stopped before the error is shown; the other views are left as they
             // were.
-            FragmentCommentaryBinding fragmentCommentaryBinding8 =
+            CommentaryFragLayoutBinding fragmentCommentaryBinding8 =
                     fragment.binding;
             SwipeRefreshLayout swipeRefreshLayout2 = fragmentCommentaryBinding8 != null
-                    ? fragmentCommentaryBinding8.swipeRefresh : null;
+                    ? fragmentCommentaryBinding8.commentaryRefreshLl : null;
             if (swipeRefreshLayout2 != null) {
                 swipeRefreshLayout2.setRefreshing(false);
             }
-            fragment.showError(((ScreenState.Error) screenState).error);
+            fragment.setError(((ScreenState.Error) screenState).error);
         }
     }
 

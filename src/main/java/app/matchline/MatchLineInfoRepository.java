@@ -22,6 +22,6 @@ public final class MatchLineInfoRepository implements MatchLineInfoSource {
     public Object fetchMatchLineInfo(String id, Continuation<? super ApiResult<MatchLineInfoResponse>> continuation) {
         // Each call builds a new request from the shared api and this id. The continuation is
         // passed on unchanged.
-        return ResponseWrapperKt.apiCall(new MatchLineInfoRequest(api, id, null), continuation);
+        return ResponseWrapperKt.apiCall(new MatchLineInfoRequest(api, id, null), (Continuation) continuation);
     }
 }

@@ -35,8 +35,8 @@ public class MoreItemViewHolder extends DelegateViewHolder {
     }
 
     public MoreItemViewHolder(ViewGroup parent, MoreItemNavigator moreItemNavigator, SegmentWidget.SegmentListener segmentListener) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         super(ViewUtils.inflateDefault(parent, R.layout.more_item_layout, false, 2));
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.navigator = moreItemNavigator;
         this.segmentData = segmentListener;
     }

@@ -14,7 +14,7 @@ import app.base.BindingBottomSheetDialogFragment;
 import app.home.sheet.ChangeLanguageSheet;
 import app.payment.coroutine.PaymentMethodSheet;
 import app.renbevik.dismiss.DismissRenbeVikFragment;
-import app.renbevik.ui.OffersBottomSheet;
+import app.renbevik.ui.OverlayPermissionDialog;
 import app.theme.ThemeBottomSheet;
 
 import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
@@ -134,7 +134,7 @@ public final class NavigationKt {
         else if(Intrinsics.areEqual(navigationdestination, NavigationDestination.OffersDestination.INSTANCE)) {
             // The sheet takes no arguments; it is tagged with its simpleName like the other
             // sheets.
-            BindingBottomSheetDialogFragment offersSheet = new OffersBottomSheet();
+            BindingBottomSheetDialogFragment offersSheet = new OverlayPermissionDialog();
             FragmentManager fm2 = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm2, "activity.supportFragmentManager");
             offersSheet.show(fm2, offersSheet.simpleName);
@@ -424,7 +424,7 @@ public final class NavigationKt {
             Bundle paymentArgs = new Bundle();
             paymentArgs.putParcelable("payment_extra_key", ((NavigationDestination.PaymentDestination)navigationdestination).extra);
             paymentSheet.setArguments(paymentArgs);
-            paymentSheet.show(activity.getSupportFragmentManager(), paymentSheet.getLogTag());
+            paymentSheet.show(activity.getSupportFragmentManager(), paymentSheet.logTag);
         }
         else if(Intrinsics.areEqual(navigationdestination, NavigationDestination.BackDestination.INSTANCE)) {
             // The theme sheet; the host activity hears the chosen theme when it listens for it.
@@ -432,7 +432,7 @@ public final class NavigationKt {
             if(activity instanceof ThemeBottomSheet.ThemeChangeListener) {
                 themeSheet.setThemeListener((ThemeBottomSheet.ThemeChangeListener)activity);
             }
-            themeSheet.show(activity.getSupportFragmentManager(), themeSheet.getLogTag());
+            themeSheet.show(activity.getSupportFragmentManager(), themeSheet.logTag);
         }
         else if(Intrinsics.areEqual(navigationdestination, NavigationDestination.AccountDestination.INSTANCE)) {
             // The notifications row: opens the system notification settings of this app.

@@ -1,4 +1,8 @@
 package app.network3
 
-// Coroutine block of TeamsDataStore.getTeamMatches: forwards the request to the API client.
- class TeamMatchesSuspendLambda (  private val store: TeamsDataStore,private val teamId: Int,private val season: String,private val matchFormat: String  ) {    suspend fun invoke() = store.apiClient.getTeamMatches(teamId, season, matchFormat)}
+import kotlin.coroutines.Continuation
+import retrofit2.Response
+import teams.TeamMatchesResponse
+
+// Coroutine block of SolbeRexImpl.fetchFenroRio: forwards the request to the API client.
+ class TeamMatchesSuspendLambda (  private val store: ApiClientWrapper,private val pageNo: Int,private val teamKey: String,private val matchTab: String, completion: Continuation<*>?  ) : suspend () -> Response<TeamMatchesResponse> {    override suspend fun invoke(): Response<TeamMatchesResponse> = store.apiClient.getTeamMatches(pageNo, teamKey, matchTab)}

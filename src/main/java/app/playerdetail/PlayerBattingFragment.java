@@ -119,7 +119,7 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
       }
       if (recyclerView != null) {
          this.requireBaseActivity();
-         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireBaseActivity(), 1, false));
       }
       currentBinding = this.binding;
       if (currentBinding != null ) {

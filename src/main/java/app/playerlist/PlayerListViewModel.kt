@@ -15,7 +15,7 @@ import app.util4.JsonHelper
 import kotlinx.coroutines.launch
 import player.PlayerItem
 import player.PlayersResponse
-import player.PlayersResponseData
+import player.PlayersPayload
 import app.prefs.AppPrefs
 import repository.MatchRepository
 import app.cricket.views.ViewState
@@ -23,8 +23,8 @@ import kotlin.reflect.KClass
 
 class PlayerListViewModel(private val repository: MatchRepository) :
     BaseViewModel() {
-    private val players: MutableList<Player> = arrayListOf()
-    private var teamName: String = ""
+    @JvmField val players: MutableList<Player> = arrayListOf()
+    @JvmField var teamName: String = ""
     private var shouldLoadPlayers = true
 
 
@@ -103,8 +103,8 @@ class PlayerListViewModel(private val repository: MatchRepository) :
     ) {
         // items is cleared first, so each response replaces the shown list rather than appending.
         items.clear()
-        val responseData: PlayersResponseData = mp.responseData
-        teamName = responseData.paginationKey
+        val responseData: PlayersPayload = mp.responseData!!
+        teamName = responseData.paginationKey ?: ""
         val playersList: List<Player>? =
             responseData.players
 

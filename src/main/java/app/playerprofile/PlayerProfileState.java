@@ -1,7 +1,7 @@
 package app.playerprofile;
 
 import app.base.BaseViewModel;
-import app.repository.PlayerProfileRepository;
+import repository.PlayerProfileRepository;
 
 import com.app.cricketapp.models.player.PlayerDetailExtra;
 import com.app.cricketapp.navigation.PlayerProfileExtra;

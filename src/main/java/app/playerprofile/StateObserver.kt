@@ -19,7 +19,7 @@ class StateObserver(
 ) : Observer<ViewState> {
     override fun onChanged(value: ViewState) {
         when (kind) {
-            0 -> PlayerProfileActivity.onStateChanged(target as PlayerProfileActivity, value)
+            0 -> (target as PlayerProfileActivity).onStateChanged(value)
             else -> {
                 val f = target as GalmeNiaFragment
                 when (value) {
@@ -38,7 +38,7 @@ class StateObserver(
                         val vm = f.getViewModel()
                         // Fewer than 3 rows starts an ad load after the adapter gets its items.
                         if (vm.items.size < 3) {
-                            vm.apiHelper.loadBanner { adView, error -> AdViewHandler(AdLoadedHandler(f)).invoke(adView, error) }
+                            vm.apiHelper.loadBanner { adView, error -> AdViewHandler(AdLoadedHandler(f) as ll.l_2<app.ads.items.MediumAdItem, Unit>).invoke(adView, error) }
                         }
                     }
                     is ViewState.Error -> {
@@ -47,6 +47,7 @@ class StateObserver(
                         f.binding?.errorView?.visibility = View.VISIBLE
                         f.binding?.errorView?.setError(value.error, RetryListener(f))
                     }
+                    ViewState.Success -> {}
                 }
             }
         }

@@ -191,6 +191,12 @@ object AppPrefs {
         removeKey(PrefKey.USER.toString())
     }
 
+    /** Reports whether the user is premium to analytics, as a user property. */
+    fun userPremiumStatusEvent() {
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance((AppSession.instance as AppSessionImpl).context)
+            .setUserProperty("premium_user", isPremiumUser.toString())
+    }
+
     /**
      * Only a null string gives null without calling Gson. Callers pass "" when the key is unset,
      * so that value reaches Gson.

@@ -37,7 +37,7 @@ public final class PremiumPlansController extends BaseViewModel {
     public PremiumPlansController(LoginRepository loginRepository) {
         this.userRepository = loginRepository;
         this.selectedPlan = SubscriptionPlan.SILVER.getPlan();
-        appController.loadAd(false);
+        appController.setDataConsent(false);
     }
 
     public final UserSubscription getCurrentSubscription() {

@@ -112,8 +112,6 @@ public final class RankingsStore extends BaseViewModel {
         }
 
         {
-            // Nothing is cleared first, so calling this twice with the same result holds every
-            // ranking twice in each list.
             Iterable rankings = result.getOdiBatsman();
             Collection added = new ArrayList(IterablesKt.collectionSizeOrDefault(rankings, 10));
             {

@@ -15,16 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * Callback that takes a new match key, stores it on the fragment's view model and reloads the
  * scorecard into the fragment's state live data.
  */
-public final class KeyUpdateAction extends Lambda implements Function1 {
+public final class KeyUpdateAction extends Lambda<Unit> implements ll.l_2<String, Unit> {
     public final ScorecardFragment host;
     public final boolean replaceExisting;
 
     @Override
-    public Object invoke(Object obj) {
-        String str = (String) obj;
+    public Unit f(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         int defaultIndex = ScorecardFragment.DEFAULT_INDEX;
-        ScorecardViewModel viewModel = this.host.getViewModel6();
+        ScorecardViewModel viewModel = this.host.getViewModel();
         MutableLiveData<ViewState> stateLiveData = this.host.stateLiveData;
         boolean replace = this.replaceExisting;
         Objects.requireNonNull(viewModel);

@@ -32,7 +32,7 @@ import com.app.cricketapp.navigation.ScorecardExtra
 class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(ScorecardBindingInflater), ScoreListener {
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     /**
@@ -44,11 +44,11 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
         override fun createViewModel(): BaseViewModel {
             // Called only when no ScorecardViewModel is stored yet. A retained view model keeps
             // its first extra.
-            return ScorecardViewModel(scorecardExtra, DataSourceImpl(ApiClientWrapper(ApiService.api)))
+            return ScorecardViewModel(scorecardExtra, DataSourceImpl(ApiClientWrapper(ApiService.Companion.api)))
         }
     }
-    private val viewModel by viewModels<ScorecardViewModel> { viewModelFactory }
-    private val stateLiveData: MutableLiveData<ViewState> = MutableLiveData()
+    val viewModel by viewModels<ScorecardViewModel> { viewModelFactory }
+    @JvmField val stateLiveData: MutableLiveData<ViewState> = MutableLiveData()
     private val analytics: MatchCardActions = MatchCardActions.instance
     private var isFirstLoad = true // Track if this is the first load of scorecard
 
@@ -57,7 +57,7 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
         viewModel.getMatchKey()?.let { matchKey ->
             analytics.selectMatch(matchKey)
         }
-        getViewHelper().release()
+        releaseBinding()
         super.onDestroyView()
     }
 
@@ -116,13 +116,12 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
                 is ViewState.Success -> {
                     binding?.scoreCardLoadingView?.let { ViewUtils.hide(it) }
                     binding?.scoreCardErrorView?.let { ViewUtils.hide(it) }
-                    binding?.scoreCardHeaderView?.bindTeamHeader(viewModel.getTeamHeader())
+                    viewModel.getTeamHeader()?.let { binding?.scoreCardHeaderView?.setData(it) }
                     val inningOrders = viewModel.getInningOrders()
                     // Views for innings absent from the list are left unbound.
-                    if (inningOrders.size > 0) binding?.inning1ScoreCardView?.bind(inningOrders[0])
-                    if (inningOrders.size > 1) binding?.inning2ScoreCardView?.bind(inningOrders[1])
-                    if (inningOrders.size > 2) binding?.inning3ScoreCardView?.bind(inningOrders[2])
-                    if (inningOrders.size > 3) binding?.inning4ScoreCardView?.bind(inningOrders[3])
+                    val status = MatchStatus.Companion.parseStatus(viewModel.getScorecardMatch()?.status.orEmpty())
+                    listOf(binding?.inning1ScoreCardView, binding?.inning2ScoreCardView, binding?.inning3ScoreCardView, binding?.inning4ScoreCardView)
+                        .forEachIndexed { i, view -> if (inningOrders.size > i) view?.setData(inningOrders[i], hasInningCount(i + 1), this, status, i, inningOrders.size) }
                 }
                 is ViewState.Error -> {
                     showError(state.error)
@@ -161,7 +160,7 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
         binding?.scoreCardLoadingView?.let { ViewUtils.hide(it) }
         binding?.scoreCardErrorView?.let { ViewUtils.show(it) }
         // Retry always shows the loading view.
-        binding?.scoreCardErrorView?.setError(error) { loadScorecard(true) }
+        binding?.scoreCardErrorView?.setError(error, { loadScorecard(true) })
     }
 
     private object ScorecardBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ScoreCardFragLayoutBinding> {

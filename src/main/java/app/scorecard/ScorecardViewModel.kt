@@ -27,7 +27,7 @@ class ScorecardViewModel(extra: ScorecardExtra, private val repository: DataSour
     private var scorecardMatch: ScorecardMatch? = null
     private var inningOrders: MutableList<ScorecardItem> = mutableListOf()
     private val matchKey: String? = extra.snapshot?.matchKey
-    private var matchId: String? = extra.key
+    @JvmField var matchId: String? = extra.key
     private var matchStatus: MatchStatus? = extra.snapshot?.matchStatus
     /**
      * Starts false for live line, which blocks fetching until the fragment calls
@@ -129,6 +129,8 @@ class ScorecardViewModel(extra: ScorecardExtra, private val repository: DataSour
     }
 
     fun getMatchId(): String? = matchId
+
+    fun getScorecardMatch(): ScorecardMatch? = scorecardMatch
 
     fun getMatchKey(): String? = matchKey
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
 
-import app.oddsdata.FenroRioResponse;
+import teams.TeamMatchesResponse;
 
 public interface SolbeRex {
     int DEFAULT_VALUE = defaultValue();
@@ -21,6 +21,6 @@ public interface SolbeRex {
             int i,
             String str,
             String str2,
-            Continuation<? super ApiResult<FenroRioResponse>> continuation
+            Continuation<? super ApiResult<TeamMatchesResponse>> continuation
     );
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseViewModel
 import app.base.BindingFragment
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricketapp.R
 import com.app.cricketapp.databinding.SquadListFragmentLayoutBinding
 import com.app.cricketapp.models.SquadListExtra
@@ -28,7 +28,7 @@ class SquadListFragment :
      * squadListExtra is read when the view model is created, so it must be set in prepareBinding
      * before viewModel is first used.
      */
-    private val viewModelFactory = object : ViewModelFactory {
+    private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return TeamSquadList(squadListExtra)
         }

@@ -1,7 +1,6 @@
 package app.startup;
 
 import android.content.Context;
-import android.os.Trace;
 
 import androidx.annotation.NonNull;
 
@@ -11,7 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tracing.TraceSupport;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 /**
  * Initializes components in an application.
@@ -62,7 +63,7 @@ public final class AppInitializer {
     // Java monitors are reentrant, so the recursive dependency calls below take this lock again
     // without deadlocking.
     synchronized (lock) {
-      boolean traceEnabled = TraceSupport.isEnabled();
+      boolean traceEnabled = Trace.isEnabled();
       try {
         if (traceEnabled) {
           Trace.beginSection(component.getSimpleName());

@@ -35,7 +35,7 @@ public final class StatsFetcherImpl implements StatsFetcher, StatsRepository {
     Objects.requireNonNull(api);
     FetchStatsRequest request = new FetchStatsRequest(api, statsKey, null);
     // The object from apiCall is returned unchanged.
-    Object r = ResponseWrapperKt.apiCall(request, continuation);
+    Object r = ResponseWrapperKt.apiCall(request, (Continuation) continuation);
     return r;
   }
 
@@ -43,7 +43,7 @@ public final class StatsFetcherImpl implements StatsFetcher, StatsRepository {
   public Object fetchStatsData(String seriesKey, Continuation<? super ApiResult<SeriesStatsTopResponse>> continuation) {
     Objects.requireNonNull(api);
     FetchSeriesStatsRequest request = new FetchSeriesStatsRequest(api, seriesKey, null);
-    Object r = ResponseWrapperKt.apiCall(request, continuation);
+    Object r = ResponseWrapperKt.apiCall(request, (Continuation) continuation);
     return r;
   }
 

@@ -22,7 +22,6 @@ import lazyinit.LazyMode;
 import kotlin.Lazy;
 import app.ui.common.TabPagerAdapter;
 import app.ui.events.ScrollMode;
-import statstab.StatsTabFragment;
 import viewmodels.ViewModelLazies;
 import app.cricket.views.ViewUtils;
 
@@ -196,7 +195,7 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
                 StatsTabExtra tabExtra = orNull2 == null ? null : new StatsTabExtra(orNull2, viewModel2.title);
 
                 if (tabExtra != null) {
-                    Fragment fragment = new StatsTabFragment();
+                    Fragment fragment = new stats.StatsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("stats_tab_extra_key", tabExtra);
                     fragment.setArguments(bundle);
@@ -252,7 +251,7 @@ public final class StatsFragment extends BindingFragment<SegmentPagerBinding> {
             if (allTabs != null) {
                 // The position is found with equals() on the option list. Nothing is selected when
                 // the view model has no selected option.
-                postLambda.selectTab(allTabs.indexOf(defaultTab));
+                postLambda.invoke(allTabs.indexOf(defaultTab));
             }
         }
     }

@@ -4,9 +4,9 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.searchBar.SearchBar;
 import com.app.cricketapp.features.team.list.TeamsActivity;
 import com.app.cricketapp.models.StandardizedError;
-import com.app.cricketapp.models.Team;
+import com.app.cricketapp.models.Team2;
 
-import app.teams.adapter.TeamItem;
+import squad.TeamItem;
 
 public final class TeamsSearchListener implements SearchBar.SearchCallback {
     public final TeamsActivity activity;
@@ -21,7 +21,7 @@ public final class TeamsSearchListener implements SearchBar.SearchCallback {
         TeamsSearchResultsCallback callback = new TeamsSearchResultsCallback(this.activity);
         // restore the full team list
         viewModel.items.clear();
-        for (Team team : viewModel.teams) {
+        for (Team2 team : viewModel.getTeams()) {
             viewModel.items.add(new TeamItem(team));
         }
         // An empty team list is shown as a "no team found" error, not as empty content.

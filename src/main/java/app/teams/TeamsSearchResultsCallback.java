@@ -28,9 +28,9 @@ public final class TeamsSearchResultsCallback extends Lambda implements Function
         // A non-empty list wins even if an error is also passed; an empty or null list with no
         // error changes nothing.
         if (collection != null && !collection.isEmpty()) {
-            this.activity.showContent();
+            this.activity.loadTeams();
         } else if (error != null) {
-            this.activity.showError(error);
+            this.activity.onErrorHandled(error);
         }
         return Unit.INSTANCE;
     }

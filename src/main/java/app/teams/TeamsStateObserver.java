@@ -28,18 +28,18 @@ public final class TeamsStateObserver implements Observer {
         // matched by type.
         if (Objects.equals(state, ViewState.Loading.INSTANCE)) {
             // Reset at the start of every load.
-            this.activity.isDataLoaded = false;
+            this.activity.networkErrorShown = false;
             // While loading, only the loading view shows; the list and error view are hidden.
-            LoadingView loadingView = (LoadingView) this.activity._$_findCachedViewById(ViewIds.teams_loading_view);
+            LoadingView loadingView = (LoadingView) this.activity.findCachedView(ViewIds.teams_loading_view);
             ViewUtils.show(loadingView);
-            RecyclerView recyclerView = (RecyclerView) this.activity._$_findCachedViewById(ViewIds.teams_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedView(ViewIds.teams_recycler_view);
             ViewUtils.hide(recyclerView);
-            ErrorView errorView = (ErrorView) this.activity._$_findCachedViewById(ViewIds.teams_error_view);
+            ErrorView errorView = (ErrorView) this.activity.findCachedView(ViewIds.teams_error_view);
             ViewUtils.hide(errorView);
-        } else if (Objects.equals(state, ViewState.Success.INSTANCE)) {
-            this.activity.showContent();
+        } else if (Objects.equals(state, ViewState.Loaded.INSTANCE)) {
+            this.activity.loadTeams();
         } else if (state instanceof ViewState.Error) {
-            this.activity.showError(((ViewState.Error) state).error);
+            this.activity.onErrorHandled(((ViewState.Error) state).error);
         }
     }
 }

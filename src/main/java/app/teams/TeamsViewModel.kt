@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.prefs.AppPrefs
 import app.api.search.SearchFetcher
-import teamdata.SearchResult
-import teamdata.TeamItem
+import teams.SearchResult
+import squad.TeamItem
 import app.util4.JsonHelper
 import app.cricket.views.ViewState
 
@@ -42,7 +42,7 @@ class TeamsViewModel(val repository: SearchFetcher) : BaseViewModel() {
             when (val searchResponse = repository.fetchByKey(query)) {
                 is ApiResult.Success -> {
                     run {
-                        val result = searchResponse.value
+                        val result = searchResponse.data
                         if (!result.data.teams.isNullOrEmpty()) {
                             publishTeams(result, query, stateMachine)
                             // Only blank-query results are saved, so the TEAMS key keeps the

@@ -97,6 +97,7 @@ class ThemeBottomSheet : BaseBottomSheetFragment(R.layout.change_theme_bottom_sh
                     R.drawable.light_theme_thumbnail
                 )!!
             )
+            saveTheme(ThemeMode.LIGHT)
             themeListener?.onThemeChanged(ThemeMode.LIGHT, false)
         }
         view.findViewById<RadioButton>(ViewIds.dark_theme_btn).setOnClickListener {
@@ -107,6 +108,7 @@ class ThemeBottomSheet : BaseBottomSheetFragment(R.layout.change_theme_bottom_sh
                     R.drawable.dark_theme_thumbnail
                 )!!
             )
+            saveTheme(ThemeMode.DARK)
             themeListener?.onThemeChanged(ThemeMode.DARK, false)
         }
         view.findViewById<SwitchCompat>(ViewIds.system_theme_switch_btn)
@@ -125,6 +127,7 @@ class ThemeBottomSheet : BaseBottomSheetFragment(R.layout.change_theme_bottom_sh
                         }
                     )!!
                 )
+                saveTheme(if (isChecked) ThemeMode.SYSTEM else if (themeRadioGroup.checkedRadioButtonId == R.id.light_theme_btn) ThemeMode.LIGHT else ThemeMode.DARK)
                 if (isChecked)
                     themeListener?.onThemeChanged(ThemeMode.SYSTEM, true)
                 else
@@ -138,6 +141,12 @@ class ThemeBottomSheet : BaseBottomSheetFragment(R.layout.change_theme_bottom_sh
             // themeListener.
             dismiss()
         }
+    }
+
+    /** Keeps the choice and stores it under THEME, which every screen reads when it starts. */
+    private fun saveTheme(mode: ThemeMode) {
+        selectedTheme = mode
+        AppPrefs.instance.saveValue(AppPrefs.PrefKey.THEME.toString(), mode.tag)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.GlideException;
  */
 public final class BitmapRequestListener implements RequestListener<Bitmap> {
   @Override
-  public boolean onResourceReady(Object resource, Object model,
+  public boolean onResourceReady(Bitmap resource, Object model,
                                  Target target,
                                  DataSource dataSource, boolean isFirstResource) {
     // The resource must be a Bitmap, or this cast throws.

@@ -224,7 +224,7 @@ CenterTextViewHolder.CenterTextListener {
             }
         } else if (z1_2.b(navigationDestination, NavigationDestination.ZoneDestination.INSTANCE)) {
             // When the premium feature is disabled, the tap is ignored without any feedback.
-            if (this.getViewModel().analyticsHelper.isPremiumUser()) {
+            if (this.getViewModel().analyticsHelper.isPremiumFeatureAvailable()) {
                 NavigationKt.navigate(navigationDestination, this.requireBaseActivity());
             }
         } else {
@@ -355,7 +355,7 @@ CenterTextViewHolder.CenterTextListener {
         MoreListItem termsSection = new MoreListItem(R.string.heading_more_terms_and_privacy, v_2.l(new NavigationItem[]{termsItem, new NavigationItem(R.string.privacy_policy, R.drawable.ic_more_privacy, new NavigationDestination.WebViewDestination(new WebViewExtra(privacyTitle, privacyUrl)), false, null, 24, null)}), MoreViewModel.MoreSection.TERMS_PRIVACY.getTag());
         // This list sets the on-screen order of the sections, which differs from the MoreSection
         // declaration order. Each section is identified by its tag, not by its position here.
-        moreViewModel.sections = v_2.l(new MoreListItem[]{internationalSection, moreViewModel.buildPremiumSection(), latestSection, rateSection, settingsSection, followSection, termsSection});
+        moreViewModel.sections = v_2.k(new MoreListItem[]{internationalSection, moreViewModel.buildPremiumSection(), latestSection, rateSection, settingsSection, followSection, termsSection});
         for (MoreListItem section : moreViewModel.sections) {
             moreViewModel.items.add(section);
         }

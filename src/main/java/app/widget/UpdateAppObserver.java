@@ -36,7 +36,7 @@ public final class UpdateAppObserver implements Observer {
         if (isUpdateAvailable) {
             List<MoreListItem> updateSections = new ArrayList<>();
             for (MoreListItem section : viewModel.sections) {
-                if (section.tag == MoreViewModel.ItemType.UPDATE.getTag()) {
+                if (section.tag == MoreViewModel.MoreSection.UPDATE.getTag()) {
                     updateSections.add(section);
                 }
             }
@@ -47,7 +47,7 @@ public final class UpdateAppObserver implements Observer {
                 NavigationDestination.CustomUrlDestination destination = new NavigationDestination.CustomUrlDestination(urlExtra);
                 List items = CollectionUtils.listOf(new NavigationItem[]{new NavigationItem(R.string.update_app, R.drawable.ic_update_icon, destination, true,
                         null, 16, null)});
-                int tag = MoreViewModel.ItemType.UPDATE.getTag();
+                int tag = MoreViewModel.MoreSection.UPDATE.getTag();
                 MoreListItem updateSection = new MoreListItem(R.string.update, items, tag);
                 // Needs at least 5 sections, or add throws an IndexOutOfBoundsException.
                 viewModel.sections.add(5, updateSection);
@@ -57,20 +57,20 @@ public final class UpdateAppObserver implements Observer {
                 for (MoreListItem section : viewModel.sections) {
                     viewModel.items.add(section);
                 }
-                viewModel.onItemsChanged();
+                viewModel.addVersionItem();
             }
         } else {
             // Only index 5 is checked. getOrNull gives null when there are fewer than 6 sections,
             // and an UPDATE section at any other index stays.
             MoreListItem section = CollectionsKt.getOrNull(viewModel.sections, 5);
-            if (section != null && section.tag == MoreViewModel.ItemType.UPDATE.getTag()) {
+            if (section != null && section.tag == MoreViewModel.MoreSection.UPDATE.getTag()) {
                 viewModel.sections.remove(5);
             }
             viewModel.items.clear();
             for (MoreListItem item : viewModel.sections) {
                 viewModel.items.add(item);
             }
-            viewModel.onItemsChanged();
+            viewModel.addVersionItem();
         }
         // Runs on every emission, even when a true value changed nothing.
         DiffDelegateAdapter.updateItems(moreFragment.adapter, moreFragment.getViewModel().items, false, 2, null);

@@ -1,5 +1,6 @@
 package match.model;
 
+import com.app.cricketapp.models.A;
 import com.app.cricketapp.models.MatchFormat;
 import com.app.cricketapp.models.Team2;
 
@@ -32,5 +33,22 @@ public final class MatchInfo {
         this.teamB = teamB;
         this.matches = matches;
         this.format = format;
+    }
+
+    public MatchInfo(Team2 teamA, Team2 teamB) {
+        this(teamA, teamB, null, null);
+    }
+
+    /** The header of a scorecard or commentary answer, whose teams come as A (key, name, logo). */
+    public MatchInfo(A teamA, A teamB) {
+        this(teamA, teamB, null, null);
+    }
+
+    public MatchInfo(A teamA, A teamB, List<InnOrder> matches, MatchFormat format) {
+        this(toTeam2(teamA), toTeam2(teamB), matches, format);
+    }
+
+    private static Team2 toTeam2(A team) {
+        return new Team2(team.getKey(), team.getName(), team.getLogo(), null, team.getT_key(), null);
     }
 }

@@ -167,7 +167,7 @@ public final class GalmeNiaFragment extends BindingFragment<GalmeNiaFragmentLayo
                 FragmentManager manager = GalmeNiaFragment.this.getChildFragmentManager();
                 z1_2.g(manager, "childFragmentManager");
                 // The sheet goes on the child fragment manager, tagged with its own sheetTag.
-                squadFragment.show(manager, squadFragment.sheetTag);
+                squadFragment.show(manager, squadFragment.simpleName);
                 return o_2.a;
             }
 

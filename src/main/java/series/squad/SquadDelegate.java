@@ -4,8 +4,6 @@ import app.cricket.adapter.DiffDelegateAdapter;
 
 import app.squad.SquadContract;
 
-import v4.ListenerDelegate;
-
 public final class SquadDelegate extends DiffDelegateAdapter {
     public final SquadContract.Listener listener;
 
@@ -13,6 +11,6 @@ public final class SquadDelegate extends DiffDelegateAdapter {
         this.listener = listener;
         // Base delegates are registered first. Key 81 then maps to a listener-backed delegate.
         super.registerDelegates();
-        this.delegates.put(81, new ListenerDelegate(listener));
+        this.delegates.put(81, new GalmeNiaDelegate(listener));
     }
 }

@@ -37,10 +37,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 BattingViewHolder battingViewHolder = (BattingViewHolder) first;
                 InningOrder.Batting batting = (InningOrder.Batting) second;
-                int battingValue = BattingViewHolder.BATTING;
+                int battingValue = BattingViewHolder.viewType;
                 z1_2.h(battingViewHolder, "this$0");
                 z1_2.h(batting, "$battingItem");
-                battingViewHolder.listener.onPlayerClicked(batting.getName(), batting.getKey());
+                battingViewHolder.listener.onScoreChanged(batting.getName(), batting.getKey());
                 return;
         }
     }

@@ -28,11 +28,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         z1_2.h(matchLedView, "this$0");
         // -1 is TextToSpeech.ERROR; when initialization fails, nothing is spoken.
         if (status != -1) {
-            TextToSpeech textToSpeech = matchLedView.tts;
+            TextToSpeech textToSpeech = matchLedView.getTts();
             if (textToSpeech != null) {
                 textToSpeech.setLanguage(Locale.getDefault());
             }
-            TextToSpeech textToSpeech2 = matchLedView.tts;
+            TextToSpeech textToSpeech2 = matchLedView.getTts();
             if (textToSpeech2 != null) {
                 // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued before
                 // speaking.

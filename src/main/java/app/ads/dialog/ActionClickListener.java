@@ -28,7 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 1: {
          MatchLineActivity activity = (MatchLineActivity)this.target;
-         activity.handleActionClick();
+         // The pin spotlight's action: ask to pin this match's score.
+         activity.showRenbeVik();
          break;
       }
       // Any caseId other than 0 or 1 lands here.

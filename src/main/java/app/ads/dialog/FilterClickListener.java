@@ -12,7 +12,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
 
 import app.cricket.views.ViewUtils;
-import app.renbevik.ui.RenbeVikSheet;
+import app.renbevik.ui.OverlayPermissionDialog;
 import app.resource.ViewIds;
 import app.touch.FilterTouchListener;
 
@@ -22,7 +22,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
    /**
     * caseId picks the action and fixes target's type: 0 needs a RenbeVikBottomSheet, 1 a
-    * TeamsFilterView, and any other value a RenbeVikSheet.
+    * TeamsFilterView, and any other value an OverlayPermissionDialog.
     */
    public FilterClickListener(Object target, int caseId) {
       this.caseId = caseId;
@@ -40,22 +40,22 @@ public final class FilterClickListener implements View.OnClickListener {
       case 1: {
          TeamsFilterView filterView = (TeamsFilterView)this.target;
          // Clicks alternate: one opens the filter card, the next calls hideFilters.
-         if (!filterView.isFilterVisible) {
+         if (!filterView.filtersExpanded) {
             // Open the filter card over a dimmed background
-            View cardView = (CardView)filterView.view.findViewById(ViewIds.filter_view_filters_card_view);
+            View cardView = (CardView)filterView.rootView.findViewById(ViewIds.filter_view_filters_card_view);
             // 0 is View.VISIBLE.
             cardView.setVisibility(0);
-            View root = filterView.view;
+            View root = filterView.rootView;
             // #99000000 is black at alpha 0x99, which is 153/255 or about 60% opaque.
             int parentBgId = ViewIds.filters_view_parent_bg;
             ((RelativeLayout)root.findViewById(parentBgId))
                   .setBackgroundColor(Color.parseColor("#99000000"));
-            ImageButton fabButton = (ImageButton)filterView.view.findViewById(ViewIds.filter_fab_btn);
+            ImageButton fabButton = (ImageButton)filterView.rootView.findViewById(ViewIds.filter_fab_btn);
             Context context = filterView.getContext();
             fabButton.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_close));
             // Set here so that the next click takes the hide branch.
-            filterView.isFilterVisible = true;
-            ((RelativeLayout)filterView.view.findViewById(parentBgId))
+            filterView.filtersExpanded = true;
+            ((RelativeLayout)filterView.rootView.findViewById(parentBgId))
                   .setOnTouchListener(new FilterTouchListener(filterView, 0));
          } else {
             filterView.hideFilters();
@@ -63,7 +63,7 @@ public final class FilterClickListener implements View.OnClickListener {
          break;
       }
       default: {
-         RenbeVikSheet sheet = (RenbeVikSheet)this.target;
+         OverlayPermissionDialog sheet = (OverlayPermissionDialog)this.target;
          sheet.dismiss();
       }
       }

@@ -38,31 +38,8 @@ public final class NavClickListener implements View.OnClickListener {
       }
       case 2: {
          MatchLineActivity activity = (MatchLineActivity)this.target;
-         // Brings a hidden toolbar back before the pop-up opens.
-         if (activity.toolbarHidden) {
-            Toolbar toolbar = activity.getBinding().matchLineToolbar;
-            activity.showToolbar(toolbar);
-         }
-         MatchLineViewModel viewModel = activity.getViewModel();
-         int currentItem = activity.getBinding().viewPager.getCurrentItem();
-         // The pager position picks the tab. Only CHAT and LIVE_LINE set flags in the extra.
-         MatchLineViewModel.Tab tab = MatchLineViewModel.Tab.Companion.fromPosition(currentItem);
-         boolean isChat = tab == MatchLineViewModel.Tab.CHAT;
-         boolean isLiveLine = tab == MatchLineViewModel.Tab.LIVE_LINE;
-         MatchSnapshot snapshot;
-         // The last flag is false while there is no snapshot, so isHundred is never called on
-         // null.
-         MatchLinePopUpBottomSheetExtra extra = new MatchLinePopUpBottomSheetExtra(viewModel.matchKey,
-               viewModel.matchFormat, viewModel.matchStatus, isLiveLine, isChat,
-               (snapshot = viewModel.getSnapshot()) != null && snapshot.isHundred());
-         MatchLinePopUpBottomSheet popUp = new MatchLinePopUpBottomSheet();
-         Bundle bundle = new Bundle();
-         // The extra goes into the bundle under EXTRA_KEY, and the bundle is passed to e1 before
-         // show.
-         bundle.putParcelable(MatchLinePopUpBottomSheetExtra.EXTRA_KEY, extra);
-         popUp.setArguments(bundle);
-         FragmentManager manager = activity.getSupportFragmentManager();
-         popUp.show(manager, popUp.sheetTag);
+         // The match menu pop-up, as the screen's own menu action opens it.
+         activity.onLogoutClicked();
          break;
       }
       // Any other caseId: target must be a BottomSheetDialog.

@@ -150,8 +150,8 @@ public final class RenbeVikBottomSheet extends BindingBottomSheetDialogFragment<
       ErrorCallback loadCallBack = ErrorCallback.INSTANCE;
       // Loads only when l_2.j() is false and no rewarded ad is loaded or loading. The loading flag
       // is set before the request, so a repeated prompt starts no second request.
-      if (!l_2.j() && !AdManager.isRewardedAdLoading && AdManager.rewardedAd == null) {
-         AdManager.isRewardedAdLoading = true;
+      if (!l_2.j() && !AdManager.rewardedLoading && AdManager.rewardedAd == null) {
+         AdManager.rewardedLoading = true;
          // Clears an earlier failure for this new attempt.
          AdManager.rewardedAdLoadFailed = false;
          AdRequest.Builder builder = new AdRequest.Builder();

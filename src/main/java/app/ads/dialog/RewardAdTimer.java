@@ -13,11 +13,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import ads.AdManager;
 import ads.RewardedFullScreenListener;
 
-import adservice.AdService;
+import app.ads.AdHandler;
 
 import app.binding.RewardAdBinding;
 
-import rewards.RewardListeners;
+import app.store.ValueAdapter;
 
 import app.cricket.views.ViewUtils;
 
@@ -55,8 +55,8 @@ public final class RewardAdTimer extends CountDownTimer {
     public void onFinish() {
         dialog.showRewardedState();
 
-        Objects.requireNonNull(AdService.companion);
-        AdManager adManager = (AdManager) AdService.Holder.INSTANCE;
+        Objects.requireNonNull(AdHandler.holder2);
+        AdManager adManager = (AdManager) AdHandler.Holder.DEFAULT;
         Objects.requireNonNull(adManager);
         // The loaded check reads the static field on AdManager, not the instance.
         boolean isAdLoaded = AdManager.rewardedAd != null;
@@ -68,13 +68,15 @@ public final class RewardAdTimer extends CountDownTimer {
             RewardedAd rewardedAd = AdManager.rewardedAd;
             // When canShowRewardedAd is false, no ad is shown, but the timer is still cancelled
             // below.
-            if (rewardedAd != null && AdManager.canShowRewardedAd) {
+            if (rewardedAd != null && adManager.canShowRewardedAd()) {
                 // The full-screen listener is attached before showing, so closing the ad reaches
                 // AdDismissCallback.
                 rewardedAd.b(new RewardedFullScreenListener(dismissCallback));
                 RewardedAd rewardedAdToShow = AdManager.rewardedAd;
                 if (rewardedAdToShow != null) {
-                    rewardedAdToShow.c(activity, RewardListeners.onUserEarnedReward);
+                    // Only this showing's reward may unlock: an earlier reward does not carry over.
+                    AdManager.rewardedEarned = false;
+                    rewardedAdToShow.c(activity, ValueAdapter.rewardHandler);
                 }
             }
         } else {

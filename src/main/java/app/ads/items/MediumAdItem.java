@@ -6,6 +6,16 @@ public final class MediumAdItem extends AdContainer implements ListItem {
 
   public boolean isLoaded;
 
+  /** The loaded ad's view (the banner this item carries), or null. */
+  public android.view.View getView() {
+    return adView;
+  }
+
+  /** Loaded once marked so or once it carries an ad view. */
+  public boolean isLoaded() {
+    return isLoaded || adView != null;
+  }
+
   @Override
   public int getViewType() {
     return 49;

@@ -2,7 +2,7 @@ package app.api.search;
 
 import kotlin.coroutines.Continuation;
 
-import ja.SearchResult;
+import teams.SearchResult;
 
 import app.network.ApiResult;
 

@@ -1,6 +1,6 @@
 package app.api.search;
 
-import ja.SearchResult;
+import teams.SearchResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,6 +24,6 @@ public final class SearchFetcherImpl implements SearchFetcher {
         // Throws NullPointerException here if apiClient is null, before the request is built.
         apiClientWrapper.getClass();
         // key is passed unchanged into the lambda that apiCall runs.
-        return ResponseWrapperKt.apiCall(new TeamsSuspendLambda(apiClientWrapper, key, null), continuation);
+        return ResponseWrapperKt.apiCall((kotlin.jvm.functions.Function1) new TeamsSuspendLambda(apiClientWrapper, key, null), (Continuation) continuation);
     }
 }

@@ -20,12 +20,12 @@ public final class AuthRepositoryImpl implements LoginRepository {
         AuthApiWrapper wrapper = this.wrapper;
         // Both methods return whatever safeApiCall returns. For a suspending call, that may be the
         // suspension marker rather than an ApiResult.
-        return ResponseWrapperKt.safeApiCall(new LogoutCall(wrapper, devId, authToken, null), continuation);
+        return ResponseWrapperKt.safeApiCall(new LogoutCall(wrapper, devId, authToken), (Continuation) continuation);
     }
 
     @Override
     public Object loginWith(String devId, SocialLoginRequestParam requestParams, Continuation<? super ApiResult<LoginResponse>> continuation) {
         AuthApiWrapper wrapper = this.wrapper;
-        return ResponseWrapperKt.safeApiCall(new SocialLoginCall(wrapper, devId, requestParams, null), continuation);
+        return ResponseWrapperKt.safeApiCall(new SocialLoginCall(wrapper, devId, requestParams), (Continuation) continuation);
     }
 }

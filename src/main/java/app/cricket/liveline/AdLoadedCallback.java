@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.ads.items.MediumAdItem;
 
-import app.binding.LiveLineFragmentBinding;
+import com.app.cricketapp.databinding.LiveLineFragLayoutBinding;
 
 import app.cricket.views.ViewUtils;
 
@@ -30,18 +30,18 @@ class AdLoadedCallback extends ml.j_2 implements ll.p_2 {
 
         // Each step checks the binding and slot for null, so a callback arriving with no binding
         // does nothing.
-        LiveLineFragmentBinding binding = this.fragment.binding;
+        LiveLineFragLayoutBinding binding = this.fragment.binding;
         if (binding != null) {
-            InlineAdView inlineAdView = binding.inlineAdView;
+            InlineAdView inlineAdView = binding.liveLineInlineAdView;
 
             if (inlineAdView != null) {
                 ViewUtils.show(inlineAdView);
             }
 
         }
-        LiveLineFragmentBinding binding2 = this.fragment.binding;
+        LiveLineFragLayoutBinding binding2 = this.fragment.binding;
         if (binding2 != null) {
-            InlineAdView ad = binding2.inlineAdView;
+            InlineAdView ad = binding2.liveLineInlineAdView;
 
             if (ad != null) {
                 ad.attachAd(mediumAd);

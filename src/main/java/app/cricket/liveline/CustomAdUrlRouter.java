@@ -29,7 +29,7 @@ public final class CustomAdUrlRouter implements CustomAdView.AdViewListener {
         LiveLineFragment host = this.fragment;
         int i = LiveLineFragment.DEFAULT_INDEX;
 
-        MatchLineViewModel viewModel = host.getViewModel();
+        MatchCardViewModel viewModel = host.getViewModel();
         CustomAdUrlNavigation action = new CustomAdUrlNavigation(this.fragment);
         // Throws before navigating if the view model is null.
         Objects.requireNonNull(viewModel);

@@ -29,7 +29,7 @@ public final class CustomAdUrlRouterDuplicate implements CustomAdView.AdViewList
         LiveLineFragment host = this.fragment;
         int i = LiveLineFragment.DEFAULT_INDEX;
 
-        MatchLineViewModel viewModel = host.getViewModel();
+        MatchCardViewModel viewModel = host.getViewModel();
         CustomAdUrlDuplicateNavigation action = new CustomAdUrlDuplicateNavigation(this.fragment);
         // Throws before navigating if the view model is null.
         Objects.requireNonNull(viewModel);

@@ -1,10 +1,11 @@
 package app.cricket.liveline
 
-import app.network.NetworkResponse
+import app.cricket.matchled.LiveLinePollsResponse
+import retrofit2.Response
 
 /**
  * Returns the API result unchanged; a null matchId is passed through as is.
  */
-suspend fun getPolls(dataStore: LiveLineDataStore, matchId: String?): NetworkResponse<PollResponse, String> {
+suspend fun getPolls(dataStore: RoomService, matchId: String?): Response<LiveLinePollsResponse> {
     return dataStore.api.fetchRoomPoll(matchId)
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -293,10 +292,8 @@ class LiveLineFragment :
         }
     }
 
-    /** Dismisses a sheet or dialog this tab has open (the menu's share-score row asks for it). */
-    fun hidePopupIfShown() {
-        childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
-    }
+    /** The score can be captured once this tab is added and its scroll view has been laid out. */
+    fun canShareScore(): Boolean = isAdded && binding?.scrollView?.isLaidOut == true
 
     fun setTvEnabled(enabled: Boolean) {
         // Changes are ignored while content is unavailable.
@@ -416,6 +413,10 @@ class LiveLineFragment :
         if (projectedScore != null) {
             (binding?.projectedScore as? ProjectedScoreView)?.setData(projectedScore)
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     interface MatchStatusListener {

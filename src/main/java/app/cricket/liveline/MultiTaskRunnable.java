@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.app.cricketapp.R;
 
-import app.binding.LiveLineFragmentBinding;
+import com.app.cricketapp.databinding.LiveLineFragLayoutBinding;
 
 import ki.e1_2;
 
@@ -42,7 +42,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                     return;
                 }
-                LiveLineFragmentBinding binding = fragment.binding;
+                LiveLineFragLayoutBinding binding = fragment.binding;
                 if (binding != null) {
                     NestedScrollView scrollView = binding.scrollView;
                     if (scrollView != null) {

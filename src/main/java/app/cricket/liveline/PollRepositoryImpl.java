@@ -37,7 +37,7 @@ public final class PollRepositoryImpl implements PollRepository {
         Objects.requireNonNull(roomService);
         // apiCall runs the request and turns its outcome into an ApiResult, so callers get that
         // instead of a raw response.
-        return ResponseWrapperKt.safeApiCall(new LiveLineGetPollsCoroutine(roomService, matchId, null), continuation);
+        return ResponseWrapperKt.safeApiCall(new LiveLineGetPollsCoroutine(roomService, matchId, null), (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PollRepositoryImpl implements PollRepository {
         RoomService roomService = this.roomService;
         Objects.requireNonNull(roomService);
         return ResponseWrapperKt.safeApiCall(
-            new LiveLineSubmitPollCoroutine(roomService, matchId, request, null), continuation
+            new LiveLineSubmitPollCoroutine(roomService, matchId, request, null), (kotlin.coroutines.Continuation) continuation
         );
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.cricketapp.features.matchLine.views.liveLine.LiveLinePollsView;
 
-import app.binding.LiveLineFragmentBinding;
+import com.app.cricketapp.databinding.LiveLineFragLayoutBinding;
 
 import app.collections.z1_2;
 
@@ -30,7 +30,7 @@ public final class PollStateObserver implements Observer {
                 host.bindPollsWithVoting();
             } else if (viewState instanceof ViewState.Error) {
 
-                LiveLineFragmentBinding binding = host.binding;
+                LiveLineFragLayoutBinding binding = host.binding;
                 // A null binding or polls view leaves nothing to hide, so the error is ignored.
                 if (binding != null) {
                     LiveLinePollsView view = binding.pollsView;

@@ -57,7 +57,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
             }
             // The authority is the package name plus ".fileprovider" and must match the declared
             // provider; the content URI lets another app read this private cache file.
-            Uri uri = FileProvider.a(host.requireBaseActivity(), host.requireBaseActivity().getPackageName() + ".fileprovider", 0).b(file2);
+            Uri uri = FileProvider.getUriForFile(host.requireBaseActivity(), host.requireBaseActivity().getPackageName() + ".fileprovider", file2);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.addFlags(1);
@@ -65,7 +65,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
             intent.setDataAndType(uri, host.requireBaseActivity().getContentResolver().getType(uri));
             intent.putExtra("android.intent.extra.SUBJECT", "");
             intent.putExtra(
-                android.content.Intent.EXTRA_TEXT, "Watch this match live on Pitch Tracker - " + tl.m_2.q0(String.valueOf(host.getViewModel().label)).toString() + " Score \n www.pitchtracker.example"
+                android.content.Intent.EXTRA_TEXT, "Watch this match live on Pitch Tracker - " + tl.m_2.q0(String.valueOf(host.getViewModel().getLabel())).toString() + " Score \n www.pitchtracker.example"
             );
             intent.putExtra("android.intent.extra.STREAM", uri);
             // If no app can take the share, a toast is shown instead of a crash.

@@ -1,15 +1,15 @@
 package app.cricket.liveline
 
 import app.cricket.matchled.SubmitLiveLinePollParam
-import app.network.NetworkResponse
+import retrofit2.Response
 
 /**
  * Returns the API result unchanged; null arguments are passed through as is.
  */
 suspend fun submitPoll(
-    dataStore: LiveLineDataStore,
+    dataStore: RoomService,
     matchId: String?,
     submitRequest: SubmitLiveLinePollParam?
-): NetworkResponse<PostPollResponse, String> {
+): Response<Any> {
     return dataStore.api.postRoomPoll(matchId, submitRequest)
 }

@@ -25,8 +25,8 @@ import app.match.MatchCardItem;
 import app.match.MatchStatus;
 import app.match.Team2;
 import app.text.StringUtils;
-import app.util.OversConverter;
-import app.util.ResourcesCompatHelper;
+import converters.OversConverter;
+import app.compat.ResourcesCompatHelper;
 
 /**
  * A {@link androidx.recyclerview.widget.RecyclerView.ViewHolder} for a {@link MatchCardItem}.
@@ -350,7 +350,7 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         // The hundred format shows balls instead of overs. A count of 0 or 1 uses the singular
         // string, and 2 or more uses the plural.
         if (hundred) {
-            final int over = OversConverter.toBalls(team1.overs);
+            final int over = OversConverter.toBalls(team1.over);
             if (over > 1) {
                 team1Over = itemView.getContext().getResources()
                         .getString(R.string.balls_args, String.valueOf(over));
@@ -362,24 +362,24 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         }
         else {
             team1Over = itemView.getContext().getResources()
-                    .getString(R.string.over_args, team1.overs);
+                    .getString(R.string.over_args, team1.over);
         }
         
         // Blank overs, or a team that has a last inning, gets no overs text here. That team's
         // overs appear in team1TestOverTv instead, and only while it is batting.
-        if ("".equals(team1.overs) || team1.hasLastInning) {
+        if ("".equals(team1.over) || team1.isTestMatchInning) {
             team1Over = "";
         }
         
         binding.team1Name.setText(team1.name); // Team name
         binding.team1NameUpcoming.setText(team1.name);
         binding.team1ScoreTv.setText(team1.score); // Team score
-        binding.team1LastInningScoreTv.setText(team1.lastInningScore); // last inning Score
-        binding.team1LastInningScoreTv.setVisibility(team1.hasLastInning ? View.VISIBLE : View.GONE);
+        binding.team1LastInningScoreTv.setText(team1.lastIScore); // last inning Score
+        binding.team1LastInningScoreTv.setVisibility(team1.isTestMatchInning ? View.VISIBLE : View.GONE);
         binding.team1OverTv.setText(team1Over); // overs
         // Update Over and last inning score visibility
-        binding.team1TestOverTv.setText(hundred ? String.valueOf(OversConverter.toBalls(team1.overs)) : team1.overs);
-        binding.team1TestOverTv.setVisibility(team1.hasLastInning && team1.isBatting ? View.VISIBLE : View.GONE);
+        binding.team1TestOverTv.setText(hundred ? String.valueOf(OversConverter.toBalls(team1.over)) : team1.over);
+        binding.team1TestOverTv.setVisibility(team1.isTestMatchInning && team1.isBatting ? View.VISIBLE : View.GONE);
         
         // update the bat drawable for the team on batting
         if (matchStatus == MatchStatus.MATCH_LIVE && team1.isBatting) {
@@ -394,17 +394,17 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         // update team 1 flag
         Context context = itemView.getContext();
         ImageView imageView = binding.team1Flag;
-        // The flag is loaded from team1.flag, and the second image argument is derived from the
+        // The flag is loaded from team1.icon, and the second image argument is derived from the
         // team name.
         ViewUtils.loadImage(imageView, context,
                 ViewUtils.setInitialsImageDefaultSize(imageView, team1.name, 0.0F, 2), null,
-                team1.flag, true, null, false, 100);
+                team1.icon, true, null, false, 100);
         
         // Update team 2 info
         final Team2 team2 = cardItem.secondTeam;
         String team2Over;
         if (hundred) {
-            final int over = OversConverter.toBalls(team2.overs);
+            final int over = OversConverter.toBalls(team2.over);
             if (over > 1) {
                 team2Over = itemView.getContext().getResources()
                         .getString(R.string.balls_args, String.valueOf(over));
@@ -416,30 +416,30 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         }
         else {
             team2Over = itemView.getContext().getResources()
-                    .getString(R.string.over_args, team2.overs);
+                    .getString(R.string.over_args, team2.over);
         }
         
         // "Yet to bat" is a marker in the overs field, matched exactly and case-sensitively. It
         // also selects team2YetToBat below.
-        if ("".equals(team2.overs) || "Yet to bat".equals(team2.overs) || team2.hasLastInning) {
+        if ("".equals(team2.over) || "Yet to bat".equals(team2.over) || team2.isTestMatchInning) {
             team2Over = "";
         }
         
         binding.team2Name.setText(team2.name); // Team name
         binding.team2NameUpcoming.setText(team2.name);
         binding.team2ScoreTv.setText(team2.score); // Team score
-        binding.team2LastInningScoreTv.setText(team2.lastInningScore); // last inning score
-        binding.team2LastInningScoreTv.setVisibility(team2.hasLastInning ? View.VISIBLE : View.GONE);
+        binding.team2LastInningScoreTv.setText(team2.lastIScore); // last inning score
+        binding.team2LastInningScoreTv.setVisibility(team2.isTestMatchInning ? View.VISIBLE : View.GONE);
         binding.team2OverTv.setText(team2Over); // overs
         
-        binding.team2TestOverTv.setText(hundred ? String.valueOf(OversConverter.toBalls(team2.overs)) : team2.overs);
+        binding.team2TestOverTv.setText(hundred ? String.valueOf(OversConverter.toBalls(team2.over)) : team2.over);
         
         // Team 2 overs views are shown only for Test matches while team 2 is batting. The
         // test-overs view also needs a last inning.
         if (matchFormat == MatchFormat.Test) {
             if (team2.isBatting) {
                 binding.team2OverTv.setVisibility(View.VISIBLE);
-                if (team2.hasLastInning) {
+                if (team2.isTestMatchInning) {
                     binding.team2TestOverTv.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -458,7 +458,7 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         
         // This block runs after the format checks above, so for team2ScoreTv,
         // team2LastInningScoreTv and team2OverTv its settings are the ones that remain.
-        if ("Yet to bat".equals(team2.overs)) {
+        if ("Yet to bat".equals(team2.over)) {
             binding.team2ScoreTv.setVisibility(View.GONE);
             binding.team2LastInningScoreTv.setVisibility(View.GONE);
             binding.team2OverTv.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public final class MatchCardViewHolder extends DelegateViewHolder
         ImageView imageView2 = binding.team2Flag;
         ViewUtils.loadImage(imageView2, context2,
                 ViewUtils.setInitialsImageDefaultSize(imageView2, team2.name, 0.0F, 2), null,
-                team2.flag, true, null, false, 100);
+                team2.icon, true, null, false, 100);
         
         // update match rates
         binding.llRate1.setText(firstRate);

@@ -26,11 +26,11 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MatchLineActivity.onBackClick((MatchLineActivity) this.target, view);
+                ((MatchLineActivity) this.target).onBackClick(view);
                 return;
             default:
                 TeamsActivity teamsActivity = (TeamsActivity) this.target;
-                int i = TeamsActivity.DEFAULT_INDEX;
+                int i = TeamsActivity.START_PAGE;
                 z1_2.h(teamsActivity, "this$0");
                 teamsActivity.onBackPressed();
                 return;

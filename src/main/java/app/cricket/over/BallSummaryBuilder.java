@@ -16,7 +16,7 @@ import app.iteration.EmptyIterable;
 import app.iteration.EmptyIterator;
 import app.text.NumberParser;
 import app.text.StringUtils;
-import app.util.MatchUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -195,7 +195,7 @@ public class BallSummaryBuilder {
                         ArrayList runsPerBall = new ArrayList(IterableExtensions.collectionSizeOrDefault(scoringBalls, 10));
                         for (String ball : scoringBalls) {
                             int ballRuns;
-                            MatchUtils utils = ViewUtils.mainScope;
+                            CoroutineScope utils = ViewUtils.mainScope;
                             // Lower-casing with Locale.ROOT lets upper- and mixed-case codes
                             // match, and it stays independent of the device locale's case rules.
                             String code = ball.toLowerCase(Locale.ROOT);

@@ -25,7 +25,7 @@ public final class DelayedRefreshLambda extends j_2 implements l_2 {
         if (((Boolean) obj).booleanValue()) {
             new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunnable(this.activity, 1), 1000);
         } else {
-            MatchLineActivity.scheduleDelayedRefresh(this.activity);
+            this.activity.postSpotlightDismiss();
         }
         return o_2.a;
     }

@@ -41,12 +41,12 @@ public final class MatchLineClickListener implements View.OnClickListener {
                 // Saves the other-matches drop-down onboarding step as done before the spotlight
                 // is hidden.
                 prefs.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), Boolean.TRUE);
-                View root = matchLineActivity.getBinding().otherMatchesSpotLightLl.root;
+                View root = matchLineActivity.getBinding().otherMatchesSpotLightLl.rootView;
                 z1_2.g(root, "binding.otherMatchesSpotLightLl.root");
                 CoroutineScope mainScope = ViewUtils.mainScope;
                 // 8 is View.GONE, so the spotlight also stops taking layout space.
                 root.setVisibility(8);
-                MatchLineActivity.scheduleDelayedRefresh(matchLineActivity);
+                matchLineActivity.postSpotlightDismiss();
                 return;
             case 1:
                 DismissRenbeVikFragment dismissRenbeVikFragment = (DismissRenbeVikFragment) this.target;

@@ -27,6 +27,6 @@ public final class OffscreenLimitRunnable implements Runnable {
         z1_2.h(tabPagerAdapter, "$adapter");
         // For example, 4 fragments give a limit of 3, so all pages stay loaded whichever one is
         // shown.
-        matchLineActivity.getBinding().viewPager.setOffscreenPageLimit(tabPagerAdapter.fragmentCount() - 1);
+        matchLineActivity.getBinding().matchLineViewPager.setOffscreenPageLimit(tabPagerAdapter.fragmentCount() - 1);
     }
 }

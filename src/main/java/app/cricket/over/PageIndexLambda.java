@@ -23,7 +23,7 @@ public final class PageIndexLambda extends j_2 implements l_2 {
         int intValue = ((Number) obj).intValue();
         MatchLineActivity matchLineActivity = this.activity;
         int i = MatchLineActivity.DEFAULT_INDEX;
-        matchLineActivity.getBinding().toolbar.setPinIcon(intValue);
+        matchLineActivity.getBinding().matchLineToolbar.setSecondButtonImage(intValue);
         return o_2.a;
     }
 }

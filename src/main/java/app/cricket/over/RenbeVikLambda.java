@@ -34,13 +34,13 @@ public final class RenbeVikLambda extends j_2 implements l_2 {
             // pin state at that moment.
             int pinIcon = matchLineActivity.getViewModel().getPinIcon();
             MatchLineActivity matchLineActivity2 = this.activity;
-            matchLineActivity2.getBinding().renbeVikSpotLightLl.pinIconIv.setImageDrawable(ViewUtils.getDrawable(matchLineActivity2, pinIcon));
-            ViewGroup root = this.activity.getBinding().renbeVikSpotLightLl.root;
+            matchLineActivity2.getBinding().renbeVikSpotLightLl.pinIv.setImageDrawable(ViewUtils.getDrawable(matchLineActivity2, pinIcon));
+            ViewGroup root = this.activity.getBinding().renbeVikSpotLightLl.rootView;
             MatchLineActivity matchLineActivity3 = this.activity;
             // The click handler is attached before the spotlight becomes visible, so it is never
             // shown without one.
             root.setOnClickListener(new ActivityClickHandler(matchLineActivity3, 1));
-            ConstraintLayout spotLightRoot = this.activity.getBinding().renbeVikSpotLightLl.root;
+            ConstraintLayout spotLightRoot = this.activity.getBinding().renbeVikSpotLightLl.rootView;
             z1_2.g(spotLightRoot, "binding.renbeVikSpotLightLl.root");
             ViewUtils.show(spotLightRoot);
         }

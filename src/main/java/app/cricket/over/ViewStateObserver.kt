@@ -8,10 +8,6 @@ import com.app.cricketapp.features.matchLine.MatchLineActivity
 import com.app.cricketapp.features.series.list.SeriesActivity
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.matchCard.MatchSnapshot
-import mapper.toMatchCardItem
-import app.match.MatchCardItem
-import matchcard.MatchTeam
-import match.model.MatchItem
 import app.team.detail.RetryClickListener
 import app.team.detail.TeamDetailFragment
 import app.cricket.views.ScreenState
@@ -30,55 +26,22 @@ class ViewStateObserver(val activity: Any, val providerIndex: Int) : Observer<An
                 val context = activity as MatchLineActivity
                 val matches = t as List<MatchSnapshot>
 
-                val viewModel: MatchLineViewModel = context.getViewModel()
-                // An empty list leaves the previous matches and dropDownItems as they were, and
-                // the dropdown below is refilled from those old items.
+                val viewModel: MatchLineViewModel = context.viewModel
+                // An empty list leaves the previous matches as they were, and the dropdown below
+                // is refilled from those old matches.
                 if (matches.isNotEmpty()) {
-                    // Both lists are rebuilt from the same snapshots. Every snapshot lands in
-                    // matches but only some in dropDownItems, so their indices can differ.
-                    viewModel.dropDownItems.clear()
                     viewModel.matches.clear()
-                    for (matchesResponseData in matches) {
-                        viewModel.matches.add(matchesResponseData)
-                        val matchCardItem: MatchCardItem =
-                            viewModel.emptyState.toMatchCardItem(matchesResponseData, false)
-                        val firstTeam: MatchTeam? = matchCardItem.firstTeam
-                        val secondTeam: MatchTeam? = matchCardItem.secondTeam
-                        // Team names are replaced with the dropdown variants after mapping, so
-                        // MatchItem shows those instead of the card names.
-                        firstTeam?.name = matchesResponseData.getTeamANameForDropDown()
-                        secondTeam?.name = matchesResponseData.getTeamBNameForDropDown()
-                        // A match missing either team stays in matches but gets no dropdown entry.
-                        if (firstTeam != null && secondTeam != null) {
-                            val matchItem =
-                                MatchItem(
-                                    firstTeam,
-                                    secondTeam,
-                                    matchCardItem.matchKey,
-                                    viewModel.matchKey,
-                                    matchesResponseData.getMatchCardDate(),
-                                    matchesResponseData.getMatchStatus()
-                                )
-                            viewModel.dropDownItems.add(matchItem)
-                        }
-                    }
+                    viewModel.matches.addAll(matches)
                 }
-
-                context.getBinding().toolbar.setTitleIcon(R.drawable.ic_down_arrow)
-                val dropDownView = context.getBinding().otherMatchesDropDown
-                // Copies the items into a List<ListItem>, the element type updateItems is given
-                // here.
-                val listItems = ArrayList<ListItem>()
-                for (item in context.getViewModel().dropDownItems) {
-                    listItems.add(item)
-                }
-                dropDownView.adapter.updateItems(listItems, false)
-                context.liveCoordinator.refresh()
+                // The dropdown builds one row per match (teams, date, status) from the snapshots.
+                context.binding.matchLineToolbar.setTitleIcon(R.drawable.ic_down_arrow)
+                context.binding.matchLineOtherMatchesDropDownLl.setMatches(viewModel.matches)
             }
             1 -> {
                 val cxt = activity as SeriesActivity
                 val result = t as ScreenState
-                cxt.handleState(result)
+                // SeriesActivity renders each state through its own observer of stateLiveData.
+                cxt.stateLiveData.value = result
 
             }
             else -> {

@@ -9,10 +9,10 @@ public final class SeriesStatsViewItem implements ListItem {
     public final String title;
     public final List<ListItem> opts;
 
-    public SeriesStatsViewItem(String title, List<ListItem> opts) {
+    public SeriesStatsViewItem(String title, List<? extends ListItem> opts) {
         this.title = title;
         // opts is kept by reference, not copied.
-        this.opts = opts;
+        this.opts = (List<ListItem>) opts;
     }
 
     @Override

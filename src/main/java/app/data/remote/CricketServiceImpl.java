@@ -45,7 +45,7 @@ public final class CricketServiceImpl implements CricketService {
     public Object fetchScorecard(String matchKey, String teamKey, String format, Continuation<? super ApiResult<HomeResponse>> continuation) {
         // This method only builds the request block. Wrapping the outcome in ApiResult is left to
         // apiCall.
-        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchKey, teamKey, format), continuation);
+        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchKey, teamKey, format), (Continuation) continuation);
     }
 
     @Override // app.data.remote.CricketService
@@ -57,6 +57,6 @@ public final class CricketServiceImpl implements CricketService {
 
     @Override // app.data.remote.CricketService
     public Object fetchSeries(String key, Continuation<? super ApiResult<DomainResponse>> continuation) {
-        return ResponseWrapperKt.apiCall(new LoadDomainsContinuation(this.api, key), continuation);
+        return ResponseWrapperKt.apiCall(new LoadDomainsContinuation(this.api, key), (Continuation) continuation);
     }
 }

@@ -30,7 +30,7 @@ class FixtureInfoFragment : BindingFragment<FixtureInfoFragmentLayoutBinding>(Fi
         fun notifyHost()
     }
 
-    private var host : Host ?= null
+    @JvmField var host : Host ?= null
 
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {

@@ -24,17 +24,17 @@ import gamelist.ZenvaVoHeaderItem;
 public final class GamesAdapter extends BaseViewModel {
 
     public final GamesDataSource dataSource;
-    public final ColorUtils displayMode;
+    public final ColorUtils categoryHelper;
     public final List<GamesResponse.Game> games;
 
     public GamesAdapter(GamesDataSource gamesDataSource) {
         this.dataSource = gamesDataSource;
-        this.displayMode = ColorUtils.INSTANCE;
+        this.categoryHelper = ColorUtils.INSTANCE;
         this.games = new ArrayList<>();
     }
 
     // Adds a category header, the games and a separator, padded with spacers.
-    public final void addGamesSection(GameCategory category, List<? extends ListItem> items) {
+    public final void addCategory(GameCategory category, List<? extends ListItem> items) {
         // An empty category adds nothing, not even its header.
         if (!items.isEmpty()) {
             this.items.add(new ZenvaVoHeaderItem(category.getCategory()));

@@ -46,7 +46,7 @@ public final class GamesObserver implements Observer {
     public final void onChanged(Object it) {
         switch (kind) {
             case 0:
-                GamesActivity.handleState((GamesActivity) owner, (ViewState) it);
+                ((GamesActivity) owner).handleState((ViewState) it);
                 return;
             case 1:
                 {
@@ -63,7 +63,7 @@ public final class GamesObserver implements Observer {
                     // and the page refreshed without a position.
                     if (supplierDataprovider.sourceId == null || !supplierDataprovider.configRepository.hasSelectedMatch() || supplierDataprovider.configRepository.getSelectedMatchKey() == null) {
                         supplierDataprovider.updateMatches(list);
-                        refreshMatchesLambda.refreshPage(null);
+                        refreshMatchesLambda.invoke(null);
                     } else {
                         String originMatchKey = supplierDataprovider.configRepository.getSelectedMatchKey();
 

@@ -43,6 +43,7 @@ import viewmodel.ViewModelStores;
  */
 public final class FsInfoSheet extends BaseBottomSheetFragment {
     public static final int $stable;
+    public static final int DEFAULT_FLAG = 0;
     public Map<Integer, View> _$_findViewCache;
     /**
      * View-model factory handed to the lazy below. It builds an FsInfoViewModel.
@@ -100,22 +101,22 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
         // again on the same view model repeats them.
         List<ListItem> countItems = viewModel.items;
         String count = String.valueOf(list.size());
-        countItems.add(new TitleActionViewItem(null, false, null, count, 0, 23, null));
+        countItems.add(new TitleActionViewItem(null, false, null, count, R.string.view_more));
         // One spacer after the count. Four more follow the summary, before the preference texts.
         SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         List<ListItem> summaryItems = viewModel.items;
-        String summary = viewModel.appInfo.getSummary();
-        summaryItems.add(new TitleActionViewItem(null, false, null, summary, 0, 23, null));
+        String summary = viewModel.appInfo.getAppToken();
+        summaryItems.add(new TitleActionViewItem(null, false, null, summary, R.string.view_more));
         SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         SpacerHelper.addSpacerItem(0, 1, viewModel.items);
         List<ListItem> primaryItems = viewModel.items;
         String primaryText = viewModel.prefs.getFsServerUpdateTime();
-        primaryItems.add(new TitleActionViewItem(null, false, null, primaryText, 0, 23, null));
+        primaryItems.add(new TitleActionViewItem(null, false, null, primaryText, R.string.view_more));
         List<ListItem> secondaryItems = viewModel.items;
         String secondaryText = String.valueOf(viewModel.prefs.getFsLocalUpdateTime());
-        secondaryItems.add(new TitleActionViewItem(null, false, null, secondaryText, 0, 23, null));
+        secondaryItems.add(new TitleActionViewItem(null, false, null, secondaryText, R.string.view_more));
         // A single submission after all rows are in place.
         onItemsUpdated.invoke();
     }

@@ -1,7 +1,7 @@
 package app.match.repository;
 
 import app.commentary2.CommentaryResponse;
-import commentaryremote.CommentaryApiRepository;
+import commentary.ApiRepository;
 import app.commentary.CommentaryFetchContinuation;
 import kotlin.coroutines.Continuation;
 import app.network.ApiResult;
@@ -11,19 +11,19 @@ import java.util.Objects;
 
 public final class MatchDataRepositoryImpl implements MatchDataRepository {
 
-    public final CommentaryApiRepository client;
+    public final ApiRepository client;
 
-    public MatchDataRepositoryImpl(final CommentaryApiRepository client) {
+    public MatchDataRepositoryImpl(final ApiRepository client) {
         this.client = client;
     }
 
     @Override
     public Object fetchMatches(String url, Integer timeSeconds, Integer isEnabled, Continuation<? super ApiResult<CommentaryResponse>> continuation) {
-        CommentaryApiRepository repository = this.client;
+        ApiRepository repository = this.client;
         Objects.requireNonNull(repository);
         return ResponseWrapperKt.apiCall(
-                new CommentaryFetchContinuation(repository, url, timeSeconds, isEnabled, null),
-                continuation
+                (kotlin.jvm.functions.Function1) new CommentaryFetchContinuation(repository, url, timeSeconds, isEnabled, null),
+                (Continuation) continuation
         );
     }
 }

@@ -25,6 +25,6 @@ public final class MatchRepositoryImpl implements MatchRepository {
     public Object fetchMatches(MatchType type, Continuation<? super ApiResult<MatchesResponse>> continuation) {
         ApiRepository repository = dataSource;
         // Each fetch builds a fresh MatchesApiCall, so no call state is carried between requests.
-        return ResponseWrapperKt.apiCall(new MatchesApiCall(repository, type, null), continuation);
+        return ResponseWrapperKt.apiCall(new MatchesApiCall(repository, type, null), (Continuation) continuation);
     }
 }

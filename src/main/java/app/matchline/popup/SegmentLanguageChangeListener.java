@@ -10,7 +10,7 @@ public final class SegmentLanguageChangeListener implements SegmentWidget.TabSel
     public void onTabSelected(int i) {
         // The selected value is passed to fromCode. Any result other than ENGLISH or HINDI leaves
         // the stored audio language unchanged.
-        switch (Language.Companion.fromCode(i)) {
+        switch (Language.Companion.fromLanguageCode(i)) {
             case ENGLISH:
                 AppPrefs.instance.setAudioLang(Language.ENGLISH.getLanguage());
                 return;

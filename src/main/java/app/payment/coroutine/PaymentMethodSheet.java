@@ -371,7 +371,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
             }
         }
         DismissAction dismissAction = new DismissAction();
-        ((TextView) buttonView.root.findViewById(ViewIds.progress_button)).setOnClickListener(new ItemClickListener(buttonView, dismissAction, 0));
+        ((TextView) buttonView.contentView.findViewById(ViewIds.progress_button)).setOnClickListener(new ItemClickListener(buttonView, dismissAction, 0));
     }
 
     /**

@@ -30,10 +30,9 @@ public final class PaymentServiceImpl implements PaymentService {
                         repository,
                         authToken,
                         deviceId,
-                        entry,
-                        null
+                        entry
                 ),
-                continuation
+                (Continuation) continuation
         );
     }
 
@@ -46,10 +45,9 @@ public final class PaymentServiceImpl implements PaymentService {
                         repository,
                         authToken,
                         deviceId,
-                        entry,
-                        null
+                        entry
                 ),
-                continuation
+                (Continuation) continuation
         );
     }
 

@@ -18,9 +18,9 @@ class StartTransactionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val transactionObject = viewModel.paymentService.createTransaction(
-            orderId = orderId,
-            merchantId = viewModel.merchantConfig.getMerchantId(),
-            request = request
+            orderId,
+            viewModel.appController.getDeviceId(),
+            request
         )
         // A result that is neither Success nor Failure leaves liveData unchanged.
         if (transactionObject is ApiResult.Success) {
@@ -40,7 +40,7 @@ class StartTransactionCoroutine(
                                     if (!TextUtils.isEmpty(it.callbackUrl)) {
                                         // Reached only when all five fields are non-null and
                                         // non-empty, so none of the !! below can throw.
-                                        viewModel.paymentResult =
+                                        viewModel.paymentParams =
                                             PaymentParams(
                                                 it.orderId!!,
                                                 it.mid!!,

@@ -17,15 +17,15 @@ class TransactionStatusUpdateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // paytmOrderId must be set before this runs; the !! throws otherwise.
         val transactionObject = viewModel.paymentService.fetchTransactionStatus(
-            orderId = viewModel.paytmOrderId!!,
-            merchantId = viewModel.merchantConfig.getMerchantId(),
-            request = request
+            viewModel.paytmOrderId!!,
+            viewModel.appController.getDeviceId(),
+            request
         )
 
         // A result that is neither Success nor Failure leaves liveData unchanged.
         if (transactionObject is ApiResult.Success) {
             val result = transactionObject.data
-            val userObject = viewModel.userPrefs.getUser()
+            val userObject = viewModel.dispatcher.getUser()
             val userData = result.responseData?.user
             val statusCode = result.statusCode
 
@@ -34,32 +34,32 @@ class TransactionStatusUpdateCoroutine(
             if (statusCode == 1 && userData != null) {
                 //Payment succeeded
                 val subscription =
-                    viewModel.stringProvider.mapSubscription(userData.subs)
+                    viewModel.fieldElement.toUserSubscription(userData.subs)
                 // Null when mapSubscription yields no subscription.
                 viewModel.paymentToken = subscription?.expiryDate
 
                 // The User built below reads these three flags, so this save must come before it.
-                viewModel.userPrefs.saveUserResponse(userData) { retryable, processing, valid ->
+                viewModel.dispatcher.updateUser(userData) { retryable, processing, valid ->
                     viewModel.isRetryable = retryable
                     viewModel.isProcessing = processing
                     viewModel.isValid = valid
                 }
 
                 //Update User Info, to reflect updated subscription
-                viewModel.userLiveData.updateUser(
+                viewModel.prefs.setUser(
                     User(
                         userData._id,
-                        viewModel.userPrefs.name,
-                        viewModel.userPrefs.getEmail(),
+                        viewModel.dispatcher.getName(),
+                        viewModel.dispatcher.getUserId(),
                         userObject?.contactNo,
-                        viewModel.merchantConfig.getMerchantId(),
+                        viewModel.appController.getDeviceId(),
                         UserType.fromStatus(userData.status),
                         userObject?.authToken,
                         subscription,
                         viewModel.isRetryable,
                         viewModel.isProcessing,
                         viewModel.isValid,
-                        viewModel.userPrefs.getProfilePic(),
+                        viewModel.dispatcher.isLoggedIn(),
                         userObject?.type
                     )
                 )

@@ -22,7 +22,7 @@ class CloseViewPositioner(
         val windowManager: WindowManager? = windowManager
         try {
             owner.longPressed = true
-            RevealAnimator.revealView(controller, closeView)
+            RevealAnimator.reveal(controller, closeView)
 
             val layoutParams: WindowManager.LayoutParams =
                 closeView.layoutParams as WindowManager.LayoutParams

@@ -109,7 +109,7 @@ class DragTouchListener(
                             if (controller.isEnabled) {
                                 controller.isEnabled = false
                                 val callback = controller.callback
-                                callback?.onCloseZoneChanged(true)
+                                callback?.setDismissed(true)
                             }
                         }
                     } else {
@@ -119,7 +119,7 @@ class DragTouchListener(
                         if (!controller.isEnabled) {
                             controller.isEnabled = true
                             val callback = controller.callback
-                            callback?.onCloseZoneChanged(false)
+                            callback?.setDismissed(false)
                         }
                         inCloseZone = false
 
@@ -153,7 +153,7 @@ class DragTouchListener(
                 fadeInAnimBuilder.alpha(0f)
                 fadeInAnimBuilder.setInterpolator(controller.interpolator)
                 fadeInAnimBuilder.withLayer()
-                val animationListener = CloseViewAnimationListener()
+                val animationListener = Curve25519Field()
                 fadeInAnimBuilder.setListener(animationListener)
                 fadeInAnimBuilder.start()
 
@@ -167,7 +167,7 @@ class DragTouchListener(
                 // also trigger onClick.
                 if (inCloseZone) {
                     val callback = controller.callback
-                    callback?.onClose()
+                    callback?.animateHide()
                     inCloseZone = false
                 }
 
@@ -178,7 +178,7 @@ class DragTouchListener(
                 // A short press with almost no movement counts as a tap
                 if (abs(xDiff) < 5 && abs(yDiff) < 5 && pressDuration < 300) {
                     val callback = controller.callback
-                    callback?.onClick()
+                    callback?.openMatch()
                 }
 
                 // Keeps y between 0 and the screen height minus container height and bottomMargin.

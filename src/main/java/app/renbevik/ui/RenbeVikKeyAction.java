@@ -22,10 +22,10 @@ public final class RenbeVikKeyAction implements Runnable {
         // The key is sent before the listener is set.
         RenbeVikService renbeVikService = (RenbeVikService) this.service;
         String str = (String) this.key;
-        RenbeVikService instance = RenbeVikService.instance;
+        RenbeVikService.Companion companion = RenbeVikService.Companion;
         z1_2.h(renbeVikService, "this$0");
         z1_2.h(str, "$key");
-        renbeVikService.getController().sendKey(str);
-        renbeVikService.getController().setListener(renbeVikService.listener);
+        renbeVikService.getController().setMatchId(str);
+        renbeVikService.getController().subscribe(renbeVikService.getOnRenbeVikUpdate()::invoke);
     }
 }

@@ -32,12 +32,12 @@ public final class RenbeVikRunnable implements Runnable {
             case 0:
                 boolean show = this.flag;
                 RenbeVikService service = (RenbeVikService) this.target;
-                RenbeVikService instance = RenbeVikService.instance;
+                RenbeVikService.Companion companion = RenbeVikService.Companion;
                 z1_2.h(service, "this$0");
                 if (show) {
-                    service.show();
+                    service.shutDown();
                 } else {
-                    service.hide();
+                    service.showMessageRoot();
                 }
                 break;
             default:

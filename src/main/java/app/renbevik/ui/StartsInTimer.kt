@@ -43,7 +43,7 @@ class StartsInTimer(millisUntilFinished: Long, private val service: RenbeVikServ
                 ViewUtils.show(landingTv)
                 timerLandingTv.text = ""
             }
-            service.updateNotification(forceUpdate = true)
+            service.updateNotification(null, true)
         }
     }
 

@@ -30,7 +30,7 @@ public final class UnlockTimer extends CountDownTimer {
         this.service.stopWhenDone = true;
         RenbeVikService renbeVikService = this.service;
         renbeVikService.showMessage("Unlock for next 15 mins", ViewUtils.getDrawable(renbeVikService, R.drawable.ic_play), ViewUtils.getDrawable(this.service, R.drawable.pin_to_score_bottom_round_bg));
-        this.service.getController().reset();
+        this.service.getController().stop();
     }
 
     @Override // android.os.CountDownTimer

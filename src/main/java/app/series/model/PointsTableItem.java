@@ -16,6 +16,10 @@ public final class PointsTableItem implements ListItem {
         this.team = team;
     }
 
+    public final SeriesDetailTeams getTeam() {
+        return team;
+    }
+
     /**
      * Equality and hash depend only on team, so two separate items for equal teams compare equal.
      */

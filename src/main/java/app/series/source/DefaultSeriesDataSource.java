@@ -41,21 +41,21 @@ public final class DefaultSeriesDataSource implements SeriesDataSource, SquadRep
         seriesDataStore.getClass();
         // apiCall wraps the request so the caller receives an ApiResult rather than a raw
         // response.
-        return ResponseWrapperKt.apiCall(new LoadSeriesSquadsContinuation(seriesDataStore, key), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSeriesSquadsContinuation(seriesDataStore, key), (Continuation) continuation);
     }
 
     @Override
     public Object fetchSquad(String key, Continuation<? super ApiResult<SquadResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
-        return ResponseWrapperKt.apiCall(new LoadSquadTeamsContinuation(seriesDataStore, key), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSquadTeamsContinuation(seriesDataStore, key), (Continuation) continuation);
     }
 
     @Override
     public Object getSeriesDetail(String key, Continuation<? super ApiResult<SeriesDetailResponse>> continuation) {
         SeriesDataStore seriesDataStore = api;
         seriesDataStore.getClass();
-        return ResponseWrapperKt.apiCall(new LoadSeriesDetailContinuation(seriesDataStore, key), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSeriesDetailContinuation(seriesDataStore, key), (Continuation) continuation);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class DefaultSeriesDataSource implements SeriesDataSource, SquadRep
         seriesDataStore.getClass();
         // Follows the same pattern as the other lookups, but the key is an int rather than a
         // string.
-        return ResponseWrapperKt.apiCall(new LoadSeriesContinuation(seriesDataStore, log), continuation);
+        return ResponseWrapperKt.apiCall(new LoadSeriesContinuation(seriesDataStore, log), (Continuation) continuation);
     }
 }

@@ -15,21 +15,20 @@ import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflater passed to BindingFragment as a function of inflater, parent and attach flag.
  */
 public final class SeriesStatsBindingInflater
-    extends FunctionReferenceImpl
+    extends Lambda<SeriesStatsFragmentLayoutBinding>
     implements Function3<LayoutInflater, ViewGroup, Boolean, SeriesStatsFragmentLayoutBinding> {
 
   public static final SeriesStatsBindingInflater INSTANCE = new SeriesStatsBindingInflater();
 
   public SeriesStatsBindingInflater() {
     // Arity 3 plus the owning class, name and JVM signature that describe this function reference.
-    super(3, SeriesStatsFragmentLayoutBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/SeriesStatsFragmentLayoutBinding;", 0);
+    super(3);
   }
 
   @Override

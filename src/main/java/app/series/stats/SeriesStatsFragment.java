@@ -73,7 +73,7 @@ public final class SeriesStatsFragment
           StatsRepository repository =
               new StatsFetcherImpl(
                   new ApiWrapper(
-                      ApiService.Companion.getInstance()
+                      ApiService.ServiceHolder.service
                   )
               );
           // Created only once per view model store; a later change to seriesStatsExtra does not
@@ -204,13 +204,13 @@ public final class SeriesStatsFragment
     this.statsLiveData.observe(lifecycleOwner, new LiveObserver(this, 3));
     // The binding may be null; both steps are then skipped.
     SeriesStatsFragmentLayoutBinding binding =
-        getBinding();
+        this.binding;
     RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
     if (recyclerView != null) {
       recyclerView.setAdapter(this.adapter);
     }
 
-    binding = getBinding();
+    binding = this.binding;
     recyclerView = binding != null ? binding.recyclerView : null;
     if (recyclerView != null) {
       // Vertical list (orientation 1), not reversed.

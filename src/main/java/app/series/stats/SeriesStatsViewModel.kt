@@ -18,8 +18,8 @@ class SeriesStatsViewModel(
     extra: SeriesStatsExtra,
     private val repository: StatsRepository
 ) : BaseViewModel() {
-    private val seriesId = extra.seriesKey
-    override fun loadStats(stateMachine: MutableLiveData<ViewState>) {
+    val seriesId = extra.seriesKey
+    fun loadStats(stateMachine: MutableLiveData<ViewState>) {
         stateMachine.postValue(ViewState.Loading)
         // The fetch runs in viewModelScope, so it is cancelled when the ViewModel is cleared and
         // no later state is set.

@@ -10,4 +10,9 @@ public final class StringBuilderHelper {
         builder.append(character);
         return builder.toString();
     }
+
+    /** A new builder holding the given start, for toString methods that append the rest. */
+    public static StringBuilder bAppend(String start) {
+        return new StringBuilder(start);
+    }
 }

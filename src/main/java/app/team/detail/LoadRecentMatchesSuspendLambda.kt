@@ -7,7 +7,7 @@ import app.network.ApiResult
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block of TeamDetailViewModel.loadRecentMatches: loads the first page of recent matches.
- class LoadRecentMatchesSuspendLambda (  private val viewModel: TeamDetailViewModel,private val result: MutableLiveData<ViewState>  ) {    suspend fun invoke(scope: CoroutineScope) {    when (val response = viewModel.dataSource.fetchFenroRio(1, viewModel.teamName, MatchTab.RECENT.tab)) {
+ class LoadRecentMatchesSuspendLambda (  private val viewModel: TeamDetailViewModel,private val result: MutableLiveData<ViewState>  ) {    suspend fun invoke(scope: CoroutineScope) {    when (val response = viewModel.dataSource.fetchFenroRio(1, viewModel.teamKey, MatchTab.RECENT.tab)) {
       is ApiResult.Success -> {
         val matches = response.data.data
         // A null payload becomes the recent-tab empty error instead of a published list; otherwise

@@ -7,7 +7,7 @@ import app.network.ApiResult
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block of TeamDetailViewModel.loadUpcomingMatches: loads the first page of upcoming matches.
- class LoadUpcomingMatchesSuspendLambda (  private val viewModel: TeamDetailViewModel,private val result: MutableLiveData<ViewState>  ) {    suspend fun invoke(scope: CoroutineScope) {    when (val response = viewModel.dataSource.fetchFenroRio(1, viewModel.teamName, MatchTab.UPCOMING.tab)) {
+ class LoadUpcomingMatchesSuspendLambda (  private val viewModel: TeamDetailViewModel,private val result: MutableLiveData<ViewState>  ) {    suspend fun invoke(scope: CoroutineScope) {    when (val response = viewModel.dataSource.fetchFenroRio(1, viewModel.teamKey, MatchTab.UPCOMING.tab)) {
       is ApiResult.Success -> {
         val matches = response.data.data
         // A null payload becomes the upcoming-tab empty error instead of a published list;

@@ -24,7 +24,6 @@ import app.commentary2.OverSummary;
 import app.resource.ViewIds;
 import app.text.StringChecks;
 import app.text.StringUtils;
-import app.ui.batsmanrow.BatsmanRowFactory;
 
 import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
@@ -40,7 +39,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import viewholder.BowlerRowFactory;
 
 /**
  * Binds one CommentaryHeaderItem: the end-of-over summary, batsman and bowler rows in a nested
@@ -84,9 +82,8 @@ public final class CommentaryViewHolder extends DelegateViewHolder {
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
         OverSummary overSummary = commentaryHeaderItem.ball.getOverSummary();
-        // A ball without an over summary throws here, so only balls carrying a summary may be
-        // bound.
-        Intrinsics.checkNotNull(overSummary);
+        // A ball without an over summary binds an empty one; its summary block stays hidden below.
+        if (overSummary == null) overSummary = new OverSummary();
         Integer overNumber = overSummary.getOverNumber();
         sb.append(overNumber);
         // A null over number is still appended, as the text null. Only the suffix lookup falls
@@ -245,8 +242,8 @@ public final class CommentaryViewHolder extends DelegateViewHolder {
     public static final class CommentaryDataAdapter extends DiffDelegateAdapter {
         public CommentaryDataAdapter() {
             // Nested rows are built by the delegates stored under keys 19 and 20.
-            this.delegates.put(19, new BatsmanRowFactory(0));
-            this.delegates.put(20, new BowlerRowFactory(0));
+            this.delegates.put(19, new app.ui.viewholder.ViewHolderFactory(0));
+            this.delegates.put(20, new viewholder.ViewHolderFactory(0));
         }
     }
 }

@@ -41,21 +41,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 CommentaryPlayerOfMatchViewHolder holder = (CommentaryPlayerOfMatchViewHolder) this.receiver;
                 Mom mom = (Mom) this.argument;
-                CommentaryPlayerOfMatchViewHolder.Listener listener = holder.listener;
+                CommentaryPlayerOfMatchViewHolder.PlayerOfMatchListener listener = holder.listener;
                 String playerName = "";
                 String playerKey;
                 // A null Mom and a null key both become an empty string, so the listener never
                 // receives null.
-                if (mom == null || (playerKey = mom.getPlayerKey()) == null) {
+                if (mom == null || (playerKey = mom.getKey()) == null) {
                     playerKey = "";
                 }
                 if (mom != null) {
-                    String name = mom.getPlayerName();
+                    String name = mom.getName();
                     if (name != null) {
                         playerName = name;
                     }
                 }
-                listener.onPlayerClicked(playerKey, playerName);
+                listener.onPlayerSelected(playerKey, playerName);
                 return;
             }
             default: {

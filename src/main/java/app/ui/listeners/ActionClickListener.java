@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // sign-in starts, so the button can't be tapped again while sign-in runs. A view
                 // is only touched when both the binding and that view are non-null.
                 LoginBottomSheetFragment loginSheet = (LoginBottomSheetFragment) this.target;
-                int loginFlag = LoginBottomSheetFragment.defaultFlag;
+                int loginFlag = LoginBottomSheetFragment.DEFAULT_ID;
                 z1_2.h(loginSheet, "this$0");
                 LoginBottomSheetDialogLayoutBinding binding = loginSheet.binding;
                 View primaryLoader;
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The payment type is set before the checks, so it stays set even when an error is
                 // emitted.
                 viewModel.paymentType = paymentMethod;
-                User user = viewModel.userManager.getUser();
+                User user = viewModel.dispatcher.getUser();
                 if (user == null || ViewUtils.isEmptyJson(user)) {
                     StandardizedError standardizedError = new StandardizedError(viewModel.errorCode, null, null, null, null, null, 62, null);
                     stateMachine.postValue(new ViewState.Error(standardizedError));
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 z1_2.e(orderId);
                 // The coroutine reports its result through this same state holder.
                 stateMachine.postValue(ViewState.Loading.INSTANCE);
-                TransactionRequestParam requestParam = new TransactionRequestParam(viewModel.planType.planId);
+                TransactionRequestParam requestParam = new TransactionRequestParam(viewModel.planType.plan);
                 g2_2.e(g2_2.d(viewModel), null, null, new StartTransactionCoroutine(viewModel, orderId, requestParam, stateMachine), 3, null);
                 return;
             default:
@@ -181,11 +181,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // afterwards, so this sheet notifies at most once.
                         appPreference.saveValue(AppPrefs.PrefKey.THEME.toString(), newTheme);
                         themeSheet.dismiss();
-                        ThemeBottomSheet.ThemeChangeListener themeChangeListener = themeSheet.themeListener;
+                        ThemeBottomSheet.ThemeChangeListener themeChangeListener = themeSheet.getThemeListener();
                         if (themeChangeListener != null) {
                             themeChangeListener.onThemeChanged(themeState, true);
                         }
-                        themeSheet.themeListener = null;
+                        themeSheet.setThemeListener(null);
                         return;
                     }
                     return;

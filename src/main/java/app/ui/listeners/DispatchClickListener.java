@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Type 3 does the same loader swap as ActionClickListener type 2, but on the
                 // secondary views. No observer is attached here.
                 LoginBottomSheetFragment loginSheet = (LoginBottomSheetFragment) this.target;
-                int loginFlag = LoginBottomSheetFragment.defaultFlag;
+                int loginFlag = LoginBottomSheetFragment.DEFAULT_ID;
                 z1_2.h(loginSheet, "this$0");
                 LoginBottomSheetDialogLayoutBinding binding = loginSheet.binding;
                 View secondaryLoader;
@@ -91,7 +91,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every other type passes the clicked view to the LED view's toggleSpeech.
-                MatchLedTvView.toggleSpeech((MatchLedTvView) this.target, it);
+                MatchLedTvView.Companion.toggleSpeech((MatchLedTvView) this.target, it);
                 return;
         }
     }

@@ -52,8 +52,8 @@ public final class ExitAdBottomSheet extends BindingBottomSheetDialogFragment<Ex
     @Override
     public void onDestroyView() {
         // The shared native ad is paused before the view is torn down.
-        Objects.requireNonNull(NativeAdHandler.Companion);
-        ((AdManager) NativeAdHandler.InstanceHolder.instance).pauseNative();
+        Objects.requireNonNull(NativeAdHandler.holder);
+        ((AdManager) NativeAdHandler.Holder.DEFAULT).pauseNative();
         super.onDestroyView();
         this.viewCache.clear();
     }
@@ -77,8 +77,8 @@ public final class ExitAdBottomSheet extends BindingBottomSheetDialogFragment<Ex
 
     @Override
     public void setupBinding() {
-        Objects.requireNonNull(NativeAdHandler.Companion);
-        AdManager manager = (AdManager) NativeAdHandler.InstanceHolder.instance;
+        Objects.requireNonNull(NativeAdHandler.holder);
+        AdManager manager = (AdManager) NativeAdHandler.Holder.DEFAULT;
         Objects.requireNonNull(manager);
         NativeAd nativeAd = AdManager.nativeAd;
         AdContainer it = new AdContainer();

@@ -24,8 +24,8 @@ public final class CenterTextViewHolder extends DelegateViewHolder {
     public final CenterTextListener listener;
 
     public CenterTextViewHolder(ViewGroup parent, CenterTextViewHolder.CenterTextListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(ViewUtils.inflateDefault(parent, R.layout.center_text_view_holder_layout, false, 2));
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

@@ -54,7 +54,7 @@ public final class SeriesStatsViewHolder extends DelegateViewHolder {
 
         public StatsItemAdapter(StatsItemViewHolder.StatsSelectionListener listener) {
             this.listener = listener;
-            super.prepare();
+            super.registerDelegates();
             // stats item rows use view type 86
             delegates.put(86, new StatsItemViewHolderFactory(listener));
         }

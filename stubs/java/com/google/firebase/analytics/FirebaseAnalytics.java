@@ -13,4 +13,8 @@ public final class FirebaseAnalytics {
         if (instance == null) instance = new FirebaseAnalytics();
         return instance;
     }
+
+    /** Sets a user property; the stand-in keeps nothing. */
+    public void setUserProperty(String name, String value) {
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.inlineAd.InlineAdView;
@@ -50,6 +51,9 @@ public final class LiveLineFragLayoutBinding implements ViewBinding {
     public final RunsView runsView;
 
     @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
     public final SessionView sessionView;
 
     @NonNull
@@ -72,6 +76,7 @@ public final class LiveLineFragLayoutBinding implements ViewBinding {
             @NonNull LiveLinePollsView pollsView,
             @NonNull ProjectedScoreView projectedScore,
             @NonNull RunsView runsView,
+            @NonNull NestedScrollView scrollView,
             @NonNull SessionView sessionView,
             @NonNull TeamUDRSView teamUdrsView,
             @NonNull TextBoxView textBox,
@@ -85,6 +90,7 @@ public final class LiveLineFragLayoutBinding implements ViewBinding {
         this.pollsView = pollsView;
         this.projectedScore = projectedScore;
         this.runsView = runsView;
+        this.scrollView = scrollView;
         this.sessionView = sessionView;
         this.teamUdrsView = teamUdrsView;
         this.textBox = textBox;
@@ -146,6 +152,11 @@ public final class LiveLineFragLayoutBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.runs_view)));
         }
+        NestedScrollView scrollView = (NestedScrollView) androidx.appcompat.widget.l_2.g(rootView, R.id.scrollView);
+        if (scrollView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.scrollView)));
+        }
         SessionView sessionView = (SessionView) androidx.appcompat.widget.l_2.g(rootView, R.id.session_view);
         if (sessionView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -171,6 +182,6 @@ public final class LiveLineFragLayoutBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.yet_to_bat_view)));
         }
-        return new LiveLineFragLayoutBinding((ConstraintLayout) rootView, battingLineUpView, bowlingLineView, last24BallsView, liveLineInlineAdView, pollsView, projectedScore, runsView, sessionView, teamUdrsView, textBox, tv, yetToBatView);
+        return new LiveLineFragLayoutBinding((ConstraintLayout) rootView, battingLineUpView, bowlingLineView, last24BallsView, liveLineInlineAdView, pollsView, projectedScore, runsView, scrollView, sessionView, teamUdrsView, textBox, tv, yetToBatView);
     }
 }

@@ -11,6 +11,8 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.inlineAd.InlineAdView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
+import com.app.cricketapp.features.matchLine.views.TeamHeaderView;
+import com.app.cricketapp.features.matchLine.views.scorecard.ScorecardItemView;
 
 /**
  * View binding for score_card_frag_layout.
@@ -20,22 +22,22 @@ public final class ScoreCardFragLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final View inning1ScoreCardView;
+    public final ScorecardItemView inning1ScoreCardView;
 
     @NonNull
-    public final View inning2ScoreCardView;
+    public final ScorecardItemView inning2ScoreCardView;
 
     @NonNull
-    public final View inning3ScoreCardView;
+    public final ScorecardItemView inning3ScoreCardView;
 
     @NonNull
-    public final View inning4ScoreCardView;
+    public final ScorecardItemView inning4ScoreCardView;
 
     @NonNull
     public final ErrorView scoreCardErrorView;
 
     @NonNull
-    public final View scoreCardHeaderView;
+    public final TeamHeaderView scoreCardHeaderView;
 
     @NonNull
     public final InlineAdView scoreCardInlineAdView;
@@ -44,12 +46,12 @@ public final class ScoreCardFragLayoutBinding implements ViewBinding {
     public final LoadingView scoreCardLoadingView;
 
     public ScoreCardFragLayoutBinding(@NonNull ConstraintLayout rootView,
-            @NonNull View inning1ScoreCardView,
-            @NonNull View inning2ScoreCardView,
-            @NonNull View inning3ScoreCardView,
-            @NonNull View inning4ScoreCardView,
+            @NonNull ScorecardItemView inning1ScoreCardView,
+            @NonNull ScorecardItemView inning2ScoreCardView,
+            @NonNull ScorecardItemView inning3ScoreCardView,
+            @NonNull ScorecardItemView inning4ScoreCardView,
             @NonNull ErrorView scoreCardErrorView,
-            @NonNull View scoreCardHeaderView,
+            @NonNull TeamHeaderView scoreCardHeaderView,
             @NonNull InlineAdView scoreCardInlineAdView,
             @NonNull LoadingView scoreCardLoadingView) {
         this.rootView = rootView;
@@ -82,22 +84,22 @@ public final class ScoreCardFragLayoutBinding implements ViewBinding {
     /** Looks up each child view by id; a missing one throws, naming its id. */
     @NonNull
     public static ScoreCardFragLayoutBinding bind(@NonNull View rootView) {
-        View inning1ScoreCardView = (View) androidx.appcompat.widget.l_2.g(rootView, R.id.inning1_score_card_view);
+        ScorecardItemView inning1ScoreCardView = (ScorecardItemView) androidx.appcompat.widget.l_2.g(rootView, R.id.inning1_score_card_view);
         if (inning1ScoreCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.inning1_score_card_view)));
         }
-        View inning2ScoreCardView = (View) androidx.appcompat.widget.l_2.g(rootView, R.id.inning2_score_card_view);
+        ScorecardItemView inning2ScoreCardView = (ScorecardItemView) androidx.appcompat.widget.l_2.g(rootView, R.id.inning2_score_card_view);
         if (inning2ScoreCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.inning2_score_card_view)));
         }
-        View inning3ScoreCardView = (View) androidx.appcompat.widget.l_2.g(rootView, R.id.inning3_score_card_view);
+        ScorecardItemView inning3ScoreCardView = (ScorecardItemView) androidx.appcompat.widget.l_2.g(rootView, R.id.inning3_score_card_view);
         if (inning3ScoreCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.inning3_score_card_view)));
         }
-        View inning4ScoreCardView = (View) androidx.appcompat.widget.l_2.g(rootView, R.id.inning4_score_card_view);
+        ScorecardItemView inning4ScoreCardView = (ScorecardItemView) androidx.appcompat.widget.l_2.g(rootView, R.id.inning4_score_card_view);
         if (inning4ScoreCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.inning4_score_card_view)));
@@ -107,7 +109,7 @@ public final class ScoreCardFragLayoutBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.score_card_error_view)));
         }
-        View scoreCardHeaderView = (View) androidx.appcompat.widget.l_2.g(rootView, R.id.score_card_header_view);
+        TeamHeaderView scoreCardHeaderView = (TeamHeaderView) androidx.appcompat.widget.l_2.g(rootView, R.id.score_card_header_view);
         if (scoreCardHeaderView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.score_card_header_view)));

@@ -17,6 +17,11 @@ public enum Role {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.getRole as a static, for Kotlin callers (Role.getRole(role)). */
+    public static Role getRole(String role) {
+        return Companion.getRole(role);
+    }
+
     public static final class Companion {
         private Companion() {
 

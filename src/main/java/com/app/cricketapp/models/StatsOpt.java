@@ -27,6 +27,8 @@ public enum StatsOpt {
     MOST_CATCHES;
 
     public static final Companion Companion = new Companion(null);
+    /** The Companion lists as static fields, for Kotlin callers (StatsOpt.battingList). */
+    public static final List<StatsOpt> battingList = Companion.getBattingList(), bowlingList = Companion.getBowlingList();
 
     public static final class Companion {
         public Companion(e_2 defaultConstructorMarker) {
@@ -97,7 +99,7 @@ public enum StatsOpt {
      * title varies.
      */
     private final StatsHeaderItem getMHeaderItem(String typeTitle) {
-        return new StatsHeaderItem(v_2.k(new TextViewItem("Player", Float.valueOf(3.0f), 0.0f, 0, 12, null), new TextViewItem("Role", Float.valueOf(1.5f), 0.0f, 0, 12, null), new TextViewItem("Team", Float.valueOf(1.0f), 0.0f, 4, 4, null), new TextViewItem(typeTitle, Float.valueOf(1.2f), 0.0f, 4, 4, null)));
+        return new StatsHeaderItem(v_2.k(new TextViewItem("Player", Float.valueOf(3.0f), 14.0f, 2), new TextViewItem("Role", Float.valueOf(1.5f), 14.0f, 2), new TextViewItem("Team", Float.valueOf(1.0f), 14.0f, 4), new TextViewItem(typeTitle, Float.valueOf(1.2f), 14.0f, 4)));
     }
 
     /**

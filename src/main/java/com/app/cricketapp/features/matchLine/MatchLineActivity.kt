@@ -42,10 +42,12 @@ import databinding.OtherMatchesSpotLightBinding
 import databinding.PinScoreSpotLightBinding
 import matchinfo.MatchLineInfoFragment
 import app.cricket.liveline.LiveLineFragment
+import app.cricket.liveline.MultiTaskRunnable
 import loginsuccess.LoginSuccessBottomSheet
 import app.match.MatchStatus
 import app.matchcache.MatchStore
 import app.cricket.over.MatchLineViewModel
+import app.cricket.over.MatchLineClickListener
 import app.navigation.NavigationDestination
 import app.navigation.NavigationKt.navigate
 import app.fenrorio.FenroRioFragment
@@ -72,14 +74,16 @@ class MatchLineActivity : BaseActivity(),
     MatchLinePopUpListener,
     LoginSuccessBottomSheet.LoginSuccessListener {
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * Views are bound by hand: any required view that cannot be found throws a
      * NullPointerException naming its resource. The binding is first touched by setContentView in
      * onCreate.
      */
-    private val binding: ActivityMatchLineBinding by lazy {
+    val binding: ActivityMatchLineBinding by lazy {
         val rootView = layoutInflater.inflate(R.layout.activity_match_line, null, false)
         val bannerAdView = l_2.g(rootView, R.id.match_line_banner_ad_view) as BannerAdView?
             ?: throw missingViewError(rootView, R.id.match_line_banner_ad_view)
@@ -132,13 +136,13 @@ class MatchLineActivity : BaseActivity(),
 
     private val stateProvider = MatchLineStateFactory()
 
-    private val viewModel: MatchLineViewModel by viewModels { stateProvider }
+    val viewModel: MatchLineViewModel by viewModels { stateProvider }
 
     private var liveLineFragment: LiveLineFragment? = null
     private var infoFragment: MatchLineInfoFragment? = null
     private var commentaryFragment: CommentaryFragment? = null
     private var scorecardFragment: ScorecardFragment? = null
-    private var isToolbarInitialized = false
+    @JvmField var isToolbarInitialized = false
 
     private val liveSocket: MatchCardActions = MatchCardActions.instance
 
@@ -203,7 +207,7 @@ class MatchLineActivity : BaseActivity(),
         return NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         releaseResources()
         super.onBackPressed()
     }
@@ -373,12 +377,13 @@ class MatchLineActivity : BaseActivity(),
     }
 
     /**
-     * The popup is hidden 200 ms later on the looper of the calling thread.
+     * The menu's share-score row: 200 ms later, once the menu is gone, the live line is captured
+     * and the share sheet opens, on the looper of the calling thread.
      */
     override fun onChangeUserNameClicked() {
         liveLineFragment?.let { liveLine ->
             Handler().postDelayed(
-                { liveLine.hidePopupIfShown() }, 200
+                MultiTaskRunnable(liveLine, 0), 200
             )
         }
     }
@@ -640,10 +645,11 @@ class MatchLineActivity : BaseActivity(),
         }
 
         // The drop-down spotlight shows while the onboarding key is still false, then hides itself
-        // after one second.
+        // after one second; a tap on it saves the key as seen.
         val showDropDownSpotlight = { show: Boolean ->
             if (show) {
                 binding.otherMatchesSpotLightLl.root.visibility = View.VISIBLE
+                binding.otherMatchesSpotLightLl.root.setOnClickListener(MatchLineClickListener(this, 0))
                 postSpotlightDismiss()
             }
         }

@@ -48,7 +48,7 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
      * Switches between the error and loading views. On Loaded, each format tab gets four ranking
      * lists from the store.
      */
-    private fun onStateChanged(state: ViewState) {
+    fun onStateChanged(state: ViewState) {
         when (state) {
             is ViewState.Loading -> {
                 networkErrorShown = false
@@ -203,7 +203,7 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
     /**
      * Load Ranking Data
      * */
-    private fun loadRankingData() {
+    fun loadRankingData() {
         val store = rankingViewModel
         stateMachine.postValue(ViewState.Loading)
         // The cached response is read from shared preferences. A missing entry yields an empty

@@ -45,15 +45,15 @@ import com.app.cricketapp.models.renbevik.RenbeVikExtra
 import com.app.cricketapp.navigation.MatchLineExtra
 import com.app.cricketapp.network.SystemBroadcastNotifier
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import compat.ResourcesCompatHelper
-import compat.toBalls
+import converters.OversConverter
 import app.livescore.LiveScoreSync
 import app.livescore.LiveScoreSyncImpl
 import app.match.MatchStatus
 import app.match.Team2
-import matchcard.MatchCardUtils
+import matchcard.MatchCardMapper
+import ads.AdManager
 import app.renbevik.ui.DragTouchListener
-import pinview.PinScoreCallback
+import app.renbevik.ui.RevealCallback
 import app.renbevik.ui.RenbeVikKeyAction
 import app.renbevik.ui.RenbeVikRunnable
 import app.renbevik.ui.RevealAnimator
@@ -79,7 +79,7 @@ import kotlin.math.ceil
  * It handles overlays using WindowManager, lifecycle bounds, staying updated via a live score sync,
  * and responding to notification and system broadcast changes.
  */
-class RenbeVikService : LifecycleService(), PinScoreCallback {
+class RenbeVikService : LifecycleService(), RevealCallback {
 
     companion object {
         val runningState = MutableLiveData<Boolean>()
@@ -159,8 +159,8 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
     private var notificationManager: NotificationManager? = null
 
     var upcomingTimer: CountDownTimer? = null
-    private var messageTimer: CountDownTimer? = null
-    private var stopWhenDone: Boolean = false
+    @JvmField var messageTimer: CountDownTimer? = null
+    @JvmField var stopWhenDone: Boolean = false
     private var isLive: Boolean = false
     var hasLandingText: Boolean = false
     private var rotationAnimator: ObjectAnimator? = null
@@ -386,12 +386,12 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
                 return
             }
 
-            val activity = CLGApp.appReference?.get()?.currentActivity
+            val activity = AdManager.activity?.get()
             val matchLineExtra = MatchLineExtra(matchSnapshot, null, null)
 
             if (isAppVisible) {
                 val activityName = activity?.javaClass?.simpleName
-                if (activityName != MatchLineActivity.EmptyHolder::class.java.name) {
+                if (activityName != MatchLineActivity::class.java.simpleName) {
 
                     val matchIntent = Intent(this, MatchLineActivity::class.java)
                     matchIntent.putExtra("match_line_extra_key", matchLineExtra)
@@ -484,7 +484,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         cardViewBinding.teamRunTv.hide()
         cardViewBinding.teamRunLottieAnimView.show()
         cardViewBinding.teamRunLottieAnimView.setAnimation(anim)
-        cardViewBinding.teamRunLottieAnimView.f()
+        cardViewBinding.teamRunLottieAnimView.playAnimation()
         // -1 makes the Lottie animation loop without end. 0 plays it once.
         cardViewBinding.teamRunLottieAnimView.repeatCount = if (infinite) -1 else 0
         cardViewBinding.teamRunLottieAnimView.setPadding(padding, padding, padding, padding)
@@ -570,7 +570,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
                     cardViewBinding.teamRunTv.visibility = View.GONE
                     cardViewBinding.vsIconIv.setImageResource(R.drawable.ic_vs_icon)
                     val matchCardItem =
-                        MatchCardUtils.getMatchCardItemFromMatchSnapshot(it.snapshot, false, true)
+                        MatchCardMapper.toMatchCardItem(it.snapshot, false, true)
                     val timerMilliseconds =
                         (matchCardItem.dateAndTimeInMillis ?: 0L) - System.currentTimeMillis()
                     val upcomingData = it.snapshot.getLandingText(true)
@@ -693,7 +693,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
             ceil((25 * applicationContext.resources.displayMetrics.density).toDouble()).toInt()
         // The display size is written into the reveal animator before the drag listener can use
         // it.
-        dragWindowManager?.defaultDisplay?.getSize(mRevealAnimator.displaySize)
+        dragWindowManager?.defaultDisplay?.getSize(mRevealAnimator.screenSize)
         cardViewBinding.root.setOnTouchListener(
             DragTouchListener(
                 mRevealAnimator,
@@ -748,7 +748,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         notificationBuilder?.setWhen(System.currentTimeMillis())
         notificationBuilder?.setSmallIcon(R.drawable.ic_push_notification_icon)
         notificationBuilder?.setColor(
-            ResourcesCompatHelper.getColor(this, R.color.clg_blue_4E1D62)
+            getColor2(this, R.color.clg_blue_4E1D62)
         )
         notificationBuilder?.setContentText(
             "Match Pinned: ${matchSnapshot?.team1FullNameWithoutSwap} vs ${matchSnapshot?.team2FullNameWithoutSwap}"
@@ -826,7 +826,7 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         }
     }
 
-    private fun showMessage(title: String?, subtitle: Drawable?, bgDrawable: Drawable?) {
+    fun showMessage(title: String?, subtitle: Drawable?, bgDrawable: Drawable?) {
         // The second argument is the icon drawable. A null icon hides the icon view.
         cardViewBinding.msgRootLl.show()
         cardViewBinding.msgIconIv.setImageDrawable(subtitle)
@@ -1230,11 +1230,12 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
         matchSnapshot?.let {
             // Whichever side is batting is drawn. If both flags are set, team 2 is drawn last and
             // stays on screen. If neither is set, nothing changes.
-            if (it.matchCardTeam1.isBatting) {
-                showPlayingTeam(it.matchCardTeam1, it.isHundred())
+            val card = MatchCardMapper.toMatchCardItem(it, false)
+            if (card.firstTeam.isBatting) {
+                showPlayingTeam(card.firstTeam, it.isHundred())
             }
-            if (it.matchCardTeam2.isBatting) {
-                showPlayingTeam(it.matchCardTeam2, it.isHundred())
+            if (card.secondTeam.isBatting) {
+                showPlayingTeam(card.secondTeam, it.isHundred())
             }
         }
     }
@@ -1242,17 +1243,17 @@ class RenbeVikService : LifecycleService(), PinScoreCallback {
     private fun showPlayingTeam(team1: Team2, isHundred: Boolean) {
         cardViewBinding.playingTeamIv.loadImage(
             context = this,
-            defaultDrawable = cardViewBinding.playingTeamIv.setInitialsImage(
+            placeholder = cardViewBinding.playingTeamIv.setInitialsImage(
                 team1.name,
                 textSizeSp = 9f
             ),
-            imageUrl1 = team1.icon,
+            url = team1.icon,
             isCircular = true
         )
         cardViewBinding.playingTeamScoreTv.setText(team1.score)
         val oversString = team1.over
         val overs = if (isHundred) {
-            var balls = oversString.toBalls()
+            var balls = OversConverter.toBalls(oversString)
             // In the hundred format, the over string is shown as balls. Only counts above 1 take
             // the plural string, so 0 and 1 both use ball_args.
             if (balls > 1) {

@@ -215,7 +215,7 @@ public final class SquadActivity extends BaseActivity implements SessionKeyListe
         // A null view model key means the callback never runs. A non-null key that differs invokes
         // it with false, which keeps the screen open.
         Objects.requireNonNull(viewModel);
-        String currentKey = viewModel.sessionKey;
+        String currentKey = viewModel.key;
         if (currentKey != null) {
             callback.invoke(Intrinsics.areEqual(currentKey, sessionKey));
         }

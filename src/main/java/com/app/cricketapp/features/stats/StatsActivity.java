@@ -71,7 +71,7 @@ public final class StatsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
 
         Intent intent = getIntent();
         statsExtra = intent != null ? (StatsExtra) intent.getParcelableExtra("stats_extra_key") : null;

@@ -90,7 +90,7 @@ public final class Best_innings implements Parcelable {
         StringBuilder builder = b_2.b("Best_innings(runs=");
         builder.append(this.runs);
         builder.append(", wickets=");
-        return StringBuilderHelper.appendAndClose(builder, this.wickets, ')');
+        return StringBuilderHelper.appendIntegerAndChar(builder, this.wickets, ')');
     }
 
     @Override

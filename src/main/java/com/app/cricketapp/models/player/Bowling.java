@@ -314,7 +314,7 @@ public final class Bowling implements Parcelable {
         builder.append(", ten_wickets=");
         builder.append(this.tenWickets);
         builder.append(", wickets=");
-        return StringBuilderHelper.appendAndClose(builder, this.wickets, ')');
+        return StringBuilderHelper.appendIntegerAndChar(builder, this.wickets, ')');
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class Fielding implements Parcelable {
         StringBuilder builder = b_2.b("Fielding(catches=");
         builder.append(this.catches);
         builder.append(", stumpings=");
-        return StringBuilderHelper.appendAndClose(builder, this.stumpings, ')');
+        return StringBuilderHelper.appendIntegerAndChar(builder, this.stumpings, ')');
     }
 
     @Override

@@ -54,6 +54,10 @@ public final class SeriesDetailResponseData implements Parcelable {
         return this.points;
     }
 
+    public final String getTeamsPath() {
+        return this.teamsPath;
+    }
+
     public final SeriesDetailSeries getSeries() {
         return this.series;
     }

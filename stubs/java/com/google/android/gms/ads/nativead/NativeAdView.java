@@ -47,6 +47,38 @@ public final class NativeAdView extends FrameLayout {
         this.advertiserView = view;
     }
 
+    private NativeAd nativeAd;
+
+    /** Registers the ad whose assets the views show. */
+    public void setNativeAd(NativeAd ad) {
+        this.nativeAd = ad;
+    }
+
+    /** The registered ad, or null. */
+    public NativeAd getNativeAd() {
+        return nativeAd;
+    }
+
+    /** The view registered for the headline, or null. */
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    /** The view registered for the body, or null. */
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    /** The view registered for the call to action, or null. */
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    /** The view registered for the advertiser, or null. */
+    public View getAdvertiserView() {
+        return advertiserView;
+    }
+
     public void setMediaView(MediaView view) {
         this.mediaView = view;
     }

@@ -12,7 +12,7 @@ import app.binding.BigNativeAdBinding;
 import kotlin.Lazy;
 import lazyinit.LazyValues;
 
-import nativeads.NativeAdPopulator;
+import app.ads.NativeAdBinder;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -84,6 +84,6 @@ public final class BigNativeAdView extends LinearLayout {
         // Must stay after the listener is set: only children added after registration are resized.
         // A ViewGroup holds one hierarchy listener, so binding again replaces the previous one
         // instead of stacking.
-        NativeAdPopulator.populate(nativeAd, nativeAdView);
+        NativeAdBinder.bind(nativeAd, nativeAdView);
     }
 }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.adapter.ListItem;
-import filters.FilterAdapter;
+import app.touch.ViewTypeFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.adapters.FilterItemViewHolder;
 import app.cricket.views.ViewUtils;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.FilterItem;
-import com.app.cricketapp.models.Team;
+import com.app.cricketapp.models.A;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class TeamsFilterView
     public final List<FilterItem> teamFilterItems;
     public final List<ListItem> filterItems;
     public final View rootView;
-    public FilterAdapter listener;
+    public ViewTypeFactory listener;
     public boolean filtersExpanded;
     public TeamsFilterListener teamSelectedListener;
 
@@ -65,16 +65,16 @@ public final class TeamsFilterView
         final int size = filterItems.size();
         for (int i = DEFAULT_POSITION; i < size; i++) {
             final FilterItem item = ((FilterItem) filterItems.get(i));
-            final Team itemTeam = item.getTeam();
+            final A itemTeam = item.getTeam();
             final String selectedTeamKey = itemTeam != null ? itemTeam.getKey() : null;
-            final Team filterTeam = filterItem.getTeam();
+            final A filterTeam = filterItem.getTeam();
             final String selectedKey = filterTeam != null ? filterTeam.getKey() : null;
             final boolean selected = Intrinsics.areEqual(selectedTeamKey, selectedKey);
             item.setSelected(selected);
             if (item.isSelected()) {
                 // A selected row without a team is marked but not reported. Each selected row with
                 // a team fires onTeamSelected, so duplicate keys give several callbacks.
-                final Team team = item.getTeam();
+                final A team = item.getTeam();
                 if (team == null) {
                     continue;
                 }
@@ -122,8 +122,8 @@ public final class TeamsFilterView
 
     public interface TeamsFilterListener {
 
-        void onTeamSelected(Team team, TeamsFilterView filterView);
+        void onTeamSelected(A team, TeamsFilterView filterView);
 
-        void onFiltersHidden(TeamsFilterView teamsFilterView);
+        void onFilterReset(TeamsFilterView teamsFilterView);
     }
 }

@@ -16,12 +16,12 @@ import com.app.cricketapp.core.BaseActivity
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.navigation.GameDetailExtra
 import com.app.cricketapp.utils.ErrorView
-import controller.BaseController
+import controller.AppControllerContract
 import databinding.ActivityGamesBinding
 import app.gamedetail.GameDetailFragment
 import app.games.GameItemViewHolder
 import app.gamezone.callbacks.GamesAdapter
-import games.GamesViewModel
+import app.gamezone.callbacks.GamesFactory
 import app.navigation.NavigationDestination
 import app.navigation.StartGameExtra
 import app.navigation.NavigationKt.navigate
@@ -34,7 +34,7 @@ import app.cricket.views.ViewState
 import app.cricket.views.hide
 import app.cricket.views.show
 import app.base.BaseViewModel
-import viewmodel.BaseViewModelFactory
+import app.base.ViewModelFactory as BaseViewModelFactory
 
 class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
 
@@ -84,11 +84,11 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
      */
     private val viewModelFactory = ViewModelFactory()
 
-    private val viewModel: GamesViewModel by viewModels { viewModelFactory }
+    private val viewModel: GamesAdapter by viewModels { viewModelFactory }
 
     private val stateMachine = MutableLiveData<ViewState>()
 
-    private val adapter = GamesAdapter(this)
+    private val adapter = GamesFactory(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,8 +104,8 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
         stateMachine.postValue(ViewState.Loading)
         // The result is handled inline in onCreate. A result that is neither Success nor Failure
         // emits nothing after Loading.
-        val result = viewModel.repository.getGames()
-        if (result is ApiResult.Success) {
+        val result = viewModel.dataSource.fetchGames()
+        if (result is ApiResult.Success<com.app.cricketapp.models.gamezone.GamesResponse>) {
             val games = result.data.games
             // A null or empty list becomes a "No Games Available" error, and viewModel.games is
             // left untouched.
@@ -170,7 +170,7 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
         navigate(NavigationDestination.ActionDestination(StartGameExtra(gameUrl)), this)
     }
 
-    private fun handleState(state: ViewState) {
+    fun handleState(state: ViewState) {
         when (state) {
             ViewState.Loading -> {
                 networkErrorShown = false
@@ -194,21 +194,22 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
                 binding.errorView.show()
                 binding.errorView.setError(error, null)
             }
+            else -> {}
         }
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     class ViewModelFactory : BaseViewModelFactory() {
 
         override fun createViewModel(): BaseViewModel {
-            val controller = BaseController()
+            val controller = AppControllerContract()
             // Each call builds a fresh controller and repository, so every view model owns its
             // own.
             val repository = GamesZoneRepository(controller)
-            return GamesViewModel(repository)
+            return GamesAdapter(repository)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.app.cricketapp.models.MatchFormat;
 
 import app.resource.ViewIds;
 
-import avatar.PlaceholderAvatarData;
+import app.ui.common.AvatarDrawable;
 
 import app.cricket.views.ViewUtils;
 
@@ -269,7 +269,7 @@ public final class TeamHeaderView extends LinearLayout {
 		ImageView flagView = (ImageView) this.view.findViewById(ViewIds.team1Flag);
 		// The placeholder returned for this view is handed to loadImage for the same view, with
 		// logo as the source.
-		PlaceholderAvatarData placeholder = ViewUtils.setInitialsImageDefaultSize(flagView, logo, 0.0F, 2);
+		AvatarDrawable placeholder = ViewUtils.setInitialsImageDefaultSize(flagView, logo, 0.0F, 2);
 		flagView = (ImageView) this.view.findViewById(ViewIds.team1Flag);
 		Context context = this.getContext();
 		ViewUtils.loadImage(flagView,

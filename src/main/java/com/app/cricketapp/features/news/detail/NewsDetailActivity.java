@@ -125,7 +125,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    appConfig.initialize();
+    appConfig.destroy();
     // This first getBinding() call inflates the layout and throws if any required child view is
     // missing.
     setContentView(getBinding().rootView);

@@ -22,8 +22,7 @@ import player.detail.PlayerDetailFragment
 import kotlinx.coroutines.launch
 import app.playerprofile.PlayerProfileRetryListener
 import app.playerprofile.PlayerProfileState
-import playerprofile.loadProfileCoroutine
-import repository.PlayerProfileDefaults
+import app.playerprofile.loadProfile
 import repository.PlayerProfileRepository
 import app.resource.ViewIds
 import app.ui.common.TabPagerAdapter
@@ -41,8 +40,7 @@ class PlayerProfileActivity : BaseActivity() {
             // assigned. onCreate sets it before reading viewModel.playerName; otherwise this
             // throws.
             val profileExtra = extra!!
-            val defaultValue = PlayerProfileDefaults.DEFAULT_VALUE
-            val position = ApiService.instance.let {
+            val position = ApiService.ApiServiceProvider.service.let {
                 ApiClientHolder(it)
             }
             return PlayerProfileState(
@@ -59,7 +57,7 @@ class PlayerProfileActivity : BaseActivity() {
         return findViewById<BannerAdView>(ViewIds.player_profile_banner_ad_view)
     }
 
-    private fun onStateChanged(state: ViewState?) {
+    fun onStateChanged(state: ViewState?) {
         if (state is ViewState.Loading) {
             networkErrorShown = false
             ViewUtils.show(
@@ -147,7 +145,7 @@ class PlayerProfileActivity : BaseActivity() {
 
     private val stateLiveData = MutableLiveData<ViewState>()
 
-    private fun loadProfile() {
+    fun loadProfile() {
         // Loading is set synchronously, so the loading view shows before the coroutine starts. The
         // local name shadows the field.
         val stateLiveData = stateLiveData.also {
@@ -156,7 +154,7 @@ class PlayerProfileActivity : BaseActivity() {
         // The load runs in the ViewModel's scope, so it is cancelled only when the ViewModel is
         // cleared, not when the view is hidden.
         viewModel.viewModelScope.launch {
-            viewModel.loadProfileCoroutine(stateLiveData)
+            viewModel.loadProfile(stateLiveData)
         }
     }
 

@@ -44,7 +44,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
             return TeamsViewModel(
                 SearchFetcherImpl(
                     ApiClientWrapper(
-                        ApiService.service
+                        ApiService.ApiServiceHolder.service
                     )
                 )
             )
@@ -57,7 +57,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
 
     private val dependencies = TeamsDependencies()
 
-    private val viewModel: TeamsViewModel by viewModels {
+    val viewModel: TeamsViewModel by viewModels {
         dependencies
     }
 
@@ -67,7 +67,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
      * The single state holder that TeamsStateObserver watches. Both the first load and every retry
      * post into it, so their results reach the same observer.
      */
-    private val teamsData = MutableLiveData<ViewState>()
+    @JvmField val teamsData = MutableLiveData<ViewState>()
 
     // Caches looked-up views by id
     private var viewCache: MutableMap<Int, View?> = mutableMapOf()
@@ -101,7 +101,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.OnTeamClickListener {
      * Only non-null lookups are cached, so a missing id is searched again on every call. Cached
      * views belong to the current content view.
      */
-    private fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         var v = viewCache[id]
         if (v == null) {
             v = findViewById(id)

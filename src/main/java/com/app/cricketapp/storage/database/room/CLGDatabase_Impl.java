@@ -13,7 +13,7 @@ import java.util.Set;
 
 import polls.LiveLinePollDao;
 import polls.LivePollDao;
-import dao.LivePollDao_Impl;
+import polls.LivePollDaoImpl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -198,7 +198,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
     } else {
       synchronized(this) {
         if(_livePollDao == null) {
-          _livePollDao = new LivePollDao_Impl(this);
+          _livePollDao = new LivePollDaoImpl(this);
         }
         return _livePollDao;
       }

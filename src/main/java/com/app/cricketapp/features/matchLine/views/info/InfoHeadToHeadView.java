@@ -32,7 +32,7 @@ public final class InfoHeadToHeadView extends LinearLayout {
     }
 
     public InfoHeadToHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ClassUtils.validateContext(context, "context"), attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // With attachToRoot true, inflate returns the root passed in, so rootView is this view
         // itself. The layout's children are added directly under it.

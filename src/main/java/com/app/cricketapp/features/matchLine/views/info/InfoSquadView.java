@@ -49,7 +49,7 @@ public final class InfoSquadView extends LinearLayout {
      * lookups below fail with a NullPointerException.
      */
     public InfoSquadView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ClassUtils.validateContext(context, "context"), attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View inflate = layoutInflater.inflate(R.layout.info_squad_view, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…o_squad_view, this, true)");

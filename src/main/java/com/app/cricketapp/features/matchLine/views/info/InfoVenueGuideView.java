@@ -45,7 +45,7 @@ public final class InfoVenueGuideView extends LinearLayout {
     }
 
     public InfoVenueGuideView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ClassUtils.validateContext(context, "context"), attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View inflate = layoutInflater.inflate(R.layout.info_venue_guide_layout, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…guide_layout, this, true)");

@@ -40,7 +40,7 @@ public final class InfoWeatherView extends LinearLayout {
      * construction fails with a NullPointerException.
      */
     public InfoWeatherView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ClassUtils.validateContext(context, "context"), attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View inflate = layoutInflater.inflate(R.layout.info_weather_view_layout, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…_view_layout, this, true)");

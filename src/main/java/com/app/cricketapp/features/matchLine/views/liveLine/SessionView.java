@@ -58,7 +58,7 @@ public final class SessionView extends LinearLayout
 		ArrayList<String> drawMktRate = data.drawMktRate;
 		Integer overRunTitle = data.overRunTitle;
 		ArrayList<String> overRuns = data.overRuns;
-		ArrayList<String> ballValues = data.ballValues;
+		ArrayList<String> ballValues = data.rxB;
 		Number lambiTitle = data.lambiTitle;
 		ArrayList<String> lambi = data.lambi;
 		boolean isSessionSuspended = data.isSessionSuspended;

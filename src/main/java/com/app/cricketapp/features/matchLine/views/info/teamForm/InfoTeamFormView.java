@@ -79,17 +79,17 @@ public final class InfoTeamFormView extends LinearLayout {
         team1TeamFormStatusItems.add(new TeamFormStatusItem(teamFormStatus));
         // Each string goes through TeamFormStatus.fromString, which decides how any unexpected
         // string is mapped.
-        for (String it : data.team1Data.forms) {
+        for (String it : data.team1Data.lastMatches) {
             TeamFormStatus.Companion companion = TeamFormStatus.Companion;
-            TeamFormStatus teamFormStatusEnum = companion.fromString(it);
+            TeamFormStatus teamFormStatusEnum = companion.fromStatus(it);
             TeamFormStatusItem localTeamFormStatusItem = new TeamFormStatusItem(teamFormStatusEnum);
             team1TeamFormStatusItems.add(localTeamFormStatusItem);
         }
         TeamFormStatus teamFormStatus2 = TeamFormStatus.CURRENT_MATCH;
         team2TeamFormStatusItems.add(new TeamFormStatusItem(teamFormStatus2));
-        for (String it2 : data.team2Data.forms) {
+        for (String it2 : data.team2Data.lastMatches) {
             TeamFormStatus.Companion companion2 = TeamFormStatus.Companion;
-            TeamFormStatus teamFormStatusEnum2 = companion2.fromString(it2);
+            TeamFormStatus teamFormStatusEnum2 = companion2.fromStatus(it2);
             TeamFormStatusItem localTeamFormStatusItem2 = new TeamFormStatusItem(teamFormStatusEnum2);
             team2TeamFormStatusItems.add(localTeamFormStatusItem2);
         }

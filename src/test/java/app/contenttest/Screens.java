@@ -1,0 +1,58 @@
+package app.contenttest;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppSessionImpl;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.StandInServer;
+
+/** What the content tests share: one stand-in server per test class loader, the texts a screen shows, waiting on background work. */
+public final class Screens {
+    private static StandInServer server;
+
+    private Screens() {
+    }
+
+    /** The stand-in server, started once; the REST clients read their base URL once, so every test here uses this one. */
+    public static synchronized StandInServer server() throws Exception {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        AppSessionImpl.baseUrl = server.baseUrl();
+        System.setProperty("standin.url", server.baseUrl());
+        return server;
+    }
+
+    /** Every text shown under the view, depth first. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background calls post back to it); fails after 10 s. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.matches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppSessionImpl;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.StandInServer;
+
+/** J7: the Matches tab lists, per format page, the matches the stand-in returns for that format. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchesByFormatTest {
+
+    @Test
+    public void formatPageListsOnlyThatFormatsMatches() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        try {
+            AppSessionImpl.baseUrl = server.baseUrl();
+            Set<String> t20 = titles(server, "t20");
+            Set<String> tests = titles(server, "test");
+            tests.removeAll(t20);
+            assertTrue(!t20.isEmpty() && !tests.isEmpty());
+
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            home.findViewById(R.id.llMatches).performClick();
+            MatchesFragment matches = home.getMatchesTab();
+            ShadowLooper.idleMainLooper();
+            // The user picks the T20 page.
+            matches.binding.tabLayout.getTabAt(1).select();
+            MatchTypeFragment page = (MatchTypeFragment) matches.t20Fragment.getValue();
+            assertEquals(1, matches.binding.pager.getCurrentItem());
+
+            List<String> texts = new ArrayList<>();
+            long end = System.currentTimeMillis() + 15_000;
+            while (!texts.containsAll(t20) && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                texts.clear();
+                RecyclerView list = page.getView().findViewById(R.id.match_type_recycler_view);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, list.getMeasuredHeight());
+                collectTexts(list, texts);
+            }
+            assertTrue(t20 + " in " + texts, texts.containsAll(t20));
+            for (String title : tests) assertFalse(title, texts.contains(title));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static Set<String> titles(StandInServer server, String format) throws Exception {
+        JsonObject body;
+        try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/date-wise?format=" + format).openStream()) {
+            body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("responseData");
+        }
+        Set<String> titles = new LinkedHashSet<>();
+        for (JsonElement day : body.getAsJsonArray("matches")) {
+            for (JsonElement card : day.getAsJsonObject().getAsJsonArray("data")) titles.add(card.getAsJsonObject().get("title").getAsString());
+        }
+        return titles;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

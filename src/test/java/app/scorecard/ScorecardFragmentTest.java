@@ -1,0 +1,43 @@
+package app.scorecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
+import com.app.cricketapp.features.fixtures.detail.FixtureScreen;
+import com.app.cricketapp.features.matchLine.views.scorecard.ScorecardItemView;
+import com.app.cricketapp.models.match.MatchesData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J10: the scorecard tab of a finished fixture shows one card per innings of the stand-in's scorecard. */
+@RunWith(RobolectricTestRunner.class)
+public class ScorecardFragmentTest {
+
+    @Test
+    public void scorecardShowsEachInnings() throws Exception {
+        MatchesData card = FixtureScreen.fixture("completed");
+        BranoLorActivity activity = FixtureScreen.open(card);
+        JsonArray innings = FixtureScreen.get("/clg/api/v5/match/scorecard?matchKey=" + card.getKey())
+                .getAsJsonObject("responseData").getAsJsonObject("match").getAsJsonArray("inn_order");
+
+        FixtureScreen.selectTab(activity, 2);
+        ScorecardFragment fragment = (ScorecardFragment) activity.scorecardFragment.getValue();
+        String firstTeam = innings.get(0).getAsJsonObject().getAsJsonObject("team_info").get("name").getAsString();
+        FixtureScreen.await(() -> fragment.binding != null && FixtureScreen.texts(fragment.binding.inning1ScoreCardView).contains(firstTeam));
+        ScorecardItemView[] views = {fragment.binding.inning1ScoreCardView, fragment.binding.inning2ScoreCardView};
+        assertEquals(2, innings.size());
+        for (int i = 0; i < innings.size(); i++) {
+            JsonObject team = innings.get(i).getAsJsonObject().getAsJsonObject("team_info");
+            List<String> shown = FixtureScreen.texts(views[i]);
+            assertTrue(shown.toString(), shown.contains(team.get("name").getAsString()));
+            assertTrue(shown.toString(), shown.contains(team.get("runs").getAsInt() + "/" + team.get("wickets").getAsInt() + " (" + team.get("overs").getAsDouble() + ")"));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.team.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.cricket.views.ViewState;
+import app.dralatia.MatchTab;
+import app.network3.ApiClientWrapper;
+import app.network3.ApiService;
+import app.series.model.MatchesItem;
+import app.solberex.SolbeRexImpl;
+
+import com.app.cricketapp.navigation.TeamDetailExtra;
+import com.google.gson.JsonArray;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.SharedStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamDetailViewModelTest {
+
+    /** The extra's tab picks the list and its key the team; an unknown team ends in an error. */
+    @Test
+    public void theTabAndTeamKeyPickTheMatchesAndAnUnknownTeamFails() throws Exception {
+        SharedStandIn.get();
+        JsonArray recent = SharedStandIn.getJson("/clg/api/v3/team/match?pageNo=1&teamKey=esm&matchTab=recent")
+                .getAsJsonObject("responseData").getAsJsonArray("matches");
+        MutableLiveData<ViewState> state = new MutableLiveData<>();
+        TeamDetailViewModel viewModel = load(new TeamDetailExtra("Eastmere", "esm", MatchTab.RECENT), state);
+        assertEquals(ViewState.Loaded.INSTANCE, state.getValue());
+        assertEquals(recent.size(), viewModel.items.size());
+        assertEquals(recent.get(0).getAsJsonObject().get("key").getAsString(), ((MatchesItem) viewModel.items.get(0)).match.getKey());
+
+        MutableLiveData<ViewState> failed = new MutableLiveData<>();
+        TeamDetailViewModel unknown = load(new TeamDetailExtra("Nowhere", "zzz", MatchTab.UPCOMING), failed);
+        assertEquals(true, failed.getValue() instanceof ViewState.Error);
+        assertEquals(0, unknown.items.size());
+    }
+
+    private static TeamDetailViewModel load(TeamDetailExtra extra, MutableLiveData<ViewState> state) throws InterruptedException {
+        TeamDetailViewModel viewModel = new TeamDetailViewModel(extra, new SolbeRexImpl(new ApiClientWrapper(ApiService.ApiServiceHolder.service)));
+        viewModel.loadMatches(state);
+        long end = System.currentTimeMillis() + 15_000;
+        while (state.getValue() == ViewState.Loading.INSTANCE && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return viewModel;
+    }
+}

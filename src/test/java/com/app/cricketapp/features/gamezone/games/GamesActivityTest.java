@@ -1,0 +1,71 @@
+package com.app.cricketapp.features.gamezone.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.gamedetail.GameDetailFragment;
+import app.navigation.NavigationDestination;
+import app.navigation.NavigationKt;
+import app.resource.ViewIds;
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.webView.WebViewActivity;
+import com.app.cricketapp.navigation.WebViewExtra;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J5-J7: the game zone lists the games by category, a card opens the game's details, and Play starts it in the web view. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesActivityTest {
+
+    @Test
+    public void listsGamesOpensDetailsAndStartsAGame() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.navigate(NavigationDestination.GalleryDestination.INSTANCE, host);
+        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Screens.await("games", () -> Screens.texts(list).contains("Boundary Blast"));
+        // Featured comes first, then the other categories in the app's order.
+        assertTrue(Screens.texts(list).indexOf("Featured") < Screens.texts(list).indexOf("Action"));
+
+        View card = cardOf(list, "Stump Runner");
+        card.performClick();
+        Screens.await("detail sheet", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameDetailFragment));
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag(GameDetailFragment.class.getSimpleName());
+        Screens.await("detail", () -> Screens.texts(sheet.requireView()).contains("Run between the wickets."));
+
+        sheet.requireView().findViewById(ViewIds.game_detail_play_game_btn).performClick();
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("https://games.example/g2", ((WebViewExtra) game.getParcelableExtra("web_view_extra_key")).url);
+    }
+
+    /** The innermost list row (a card in its category's horizontal row) that shows this name. */
+    private static View cardOf(View view, String name) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) view;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View child = rv.getChildAt(i);
+                if (Screens.texts(child).contains(name)) {
+                    View inner = cardOf(child, name);
+                    return inner != null ? inner : child;
+                }
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = cardOf(g.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package com.app.cricketapp.features.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+
+import app.config.AppSessionImpl;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.StandInServer;
+
+/** J6: a tap on the bottom bar switches the page; back on another tab returns to Home. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    @Test
+    public void bottomBarSwitchesTabsAndBackReturnsHome() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        try {
+            AppSessionImpl.baseUrl = server.baseUrl();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
+
+            int[] buttons = {R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
+            int[] marks = {R.id.viewLive, R.id.viewMatches, R.id.viewPolls, R.id.viewMore};
+            Object[] tabs = {home.getLiveTab(), home.getMatchesTab(), home.getPollsTab(), home.getMoreTab()};
+            for (int i = 0; i < buttons.length; i++) {
+                home.findViewById(buttons[i]).performClick();
+                ShadowLooper.idleMainLooper();
+                assertEquals(i + 1, pager.getCurrentItem());
+                assertSame(tabs[i], home.currentTab);
+                // Only the chosen tab's indicator shows.
+                assertEquals(View.VISIBLE, home.findViewById(marks[i]).getVisibility());
+                assertEquals(View.INVISIBLE, home.findViewById(R.id.viewHome).getVisibility());
+                assertFalse(home.getHomeTab().isActiveTab);
+            }
+
+            // Back on another tab selects Home instead of leaving.
+            home.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, pager.getCurrentItem());
+            assertSame(home.getHomeTab(), home.currentTab);
+            assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
+            assertFalse(home.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.app.cricketapp.features.matchLine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import app.config.AppSessionImpl;
+import app.crash.CrashReporter;
+import app.matchcache.MatchCache;
+import app.matchcache.MatchEventHandler;
+import app.navigation.NavigationKt;
+import app.prefs.AppPrefs;
+import com.app.cricketapp.R;
+import com.app.cricketapp.common.widgets.Toolbar;
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+import com.app.cricketapp.navigation.MatchLineExtra;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import stubs.server.StandInServer;
+
+/** The live match screen opened on a live match of the stand-in server's live tree. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchLineActivityTest {
+    /** Live T20, second innings: Northridge 81/5 (8.5) chasing 138; poll poll_ctts26_m3. */
+    private static final String KEY = "ctts26_m3";
+    /** One server per process: the poll client keeps the first base URL it is built with. */
+    private static StandInServer server;
+
+    private static void startServer() throws Exception {
+        if (server == null) {
+            server = StandInServer.start(0);
+            System.setProperty("standin.url", server.baseUrl());
+            AppSessionImpl.baseUrl = server.baseUrl();
+            // What CrashReporter.initReporter and the home tab do once the database URL is known.
+            CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
+            CrashReporter.reporter.child("main").addChildEventListener(new MatchEventHandler());
+        }
+    }
+
+    /** Opens the screen with the intent the app builds for a card of the live list. */
+    private static MatchLineActivity open(String key) throws Exception {
+        startServer();
+        MatchSnapshot[] match = new MatchSnapshot[1];
+        await(() -> (match[0] = find(MatchCache.liveMatches.getValue(), key)) != null);
+        Intent intent = NavigationKt.createMatchLineIntent(RuntimeEnvironment.getApplication(), new MatchLineExtra(match[0], null, null));
+        ActivityController<MatchLineActivity> controller = Robolectric.buildActivity(MatchLineActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    @Test
+    public void showsTheLiveScoreBattersRatesAndFollowsTheLiveTree() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        Toolbar toolbar = activity.findViewById(R.id.match_line_toolbar);
+        assertTrue(toolbar.getTitleBar().getText().toString().contains(activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot.getLabel()));
+        assertEquals(5, ((TabLayout) activity.findViewById(R.id.match_line_tab_layout)).getTabCount());
+
+        // J3: the TV shows the batting side's score and overs.
+        await(() -> text(activity, R.id.bat_team_name_score_tv).contains("81/5"));
+        assertTrue(text(activity, R.id.bat_team_over_tv).contains("8.5"));
+        // J5: batters with their runs and balls, the bowler.
+        String lines = allText(activity.findViewById(R.id.batting_line_up_view)) + allText(activity.findViewById(R.id.bowling_line_view));
+        assertTrue(lines, lines.contains("Tom Lowe") && lines.contains("Quinn Gorse") && lines.contains("Wes Orme"));
+        // J6: the chase: 57 runs needed from 67 balls.
+        String runs = allText(activity.findViewById(R.id.runs_view));
+        assertTrue(runs, runs.contains("57") && runs.contains("67"));
+
+        // A ball in the server's live tree reaches the screen.
+        server.live().put("main/" + KEY + "/i2", new JsonPrimitive("85/5 (9.0)"));
+        await(() -> text(activity, R.id.bat_team_name_score_tv).contains("85/5"));
+        assertTrue(text(activity, R.id.bat_team_over_tv).contains("9.0"));
+    }
+
+    @Test
+    public void speaksTheChaseAndTheSpeakerTogglesSpeech() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        await(() -> text(activity, R.id.bat_team_name_score_tv).contains("/5"));
+        // "V" (ball about to start) in a limited-overs chase: the TV speaks the equation.
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("V"));
+        await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        ShadowTextToSpeech tts = org.robolectric.Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        assertTrue(tts.getLastSpokenText(), tts.getLastSpokenText().matches("Northridge needs \\d+ runs in \\d+ balls to win\\."));
+        // The speaker icon flips the saved choice.
+        boolean speech = AppPrefs.instance.isPlaySpeech();
+        activity.findViewById(R.id.speaker).performClick();
+        assertEquals(!speech, AppPrefs.instance.isPlaySpeech());
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("2"));
+    }
+
+    @Test
+    public void votesInThePollAndTheServerCountsIt() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        int before = pollCount("t1c");
+        View pollsView = activity.findViewById(R.id.polls_view);
+        await(() -> pollsView.getVisibility() == View.VISIBLE && allText(pollsView).contains("%"));
+        pollsView.findViewById(R.id.team_1_ll).performClick();
+        await(() -> pollCount("t1c") == before + 1);
+        // The counts the server gave back are on screen: your vote and the new total.
+        await(() -> allText(pollsView).contains(activity.getString(R.string.your_vote)));
+        assertTrue(allText(pollsView).contains(String.valueOf(pollCount("t"))));
+    }
+
+    @Test
+    public void switchesToAnotherLiveMatchFromTheTitleDropDown() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        RecyclerView list = activity.findViewById(R.id.other_matches_recycler_view);
+        await(() -> list.getAdapter().getItemCount() > 1);
+        ((Toolbar) activity.findViewById(R.id.match_line_toolbar)).getTitleBar().performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        String other = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && other == null; i++) {
+            String key = MatchCache.liveMatches.getValue().get(i).getMatchKey();
+            if (!KEY.equals(key)) {
+                other = key;
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(activity.isFinishing());
+        MatchLineExtra extra = next.getBundleExtra("match_line_bundle_extra_key").getParcelable("match_line_extra_key");
+        assertEquals(other, extra.snapshot.getMatchKey());
+    }
+
+    @Test
+    public void menuOpensThePointsTableOfTheSeriesAndSetsTheAudioLanguage() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        // "sk" in the live tree names the series: ctts26.
+        await(() -> "ctts26".equals(activity.getViewModel().seriesKey));
+        activity.findViewById(R.id.app_toolbar_first_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MatchLinePopUpBottomSheet");
+        assertNotNull(menu);
+        View pointsTable = menu.getDialog().findViewById(R.id.match_line_menu_points_table_ll);
+        assertEquals(View.VISIBLE, pointsTable.getVisibility());
+        pointsTable.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("SeriesDetailActivity"));
+        com.app.cricketapp.navigation.SeriesDetailExtra extra = next.getParcelableExtra("series_detail_extra_key");
+        assertEquals("ctts26", extra.seriesId);
+        assertEquals(com.app.cricketapp.navigation.SeriesDetailExtra.Tab.POINTS_TABLE, extra.activeTab);
+    }
+
+    @Test
+    public void rulesOnceForTheHundredAndClosesWhenTheMatchLeavesTheTree() throws Exception {
+        // The Hundred rules sheet shows on the first visit only, for Hundred matches only.
+        String hundred = "ht20c26_m2";
+        startServer();
+        server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("100"));
+        await(() -> find(MatchCache.liveMatches.getValue(), hundred) != null && find(MatchCache.liveMatches.getValue(), hundred).isHundred());
+        AppPrefs.instance.saveValue(AppPrefs.PrefKey.SHOW_RULES.toString(), true);
+        MatchLineActivity first = open(hundred);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(first.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet"));
+        MatchLineActivity second = open(hundred);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, second.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet"));
+        server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("t20"));
+
+        // A match taken off the live tree closes its screen.
+        server.live().put("main/" + hundred, com.google.gson.JsonNull.INSTANCE);
+        await(second::isFinishing);
+    }
+
+    /** The poll's count as the server holds it (GET /api/room/poll/{id}). */
+    private static int pollCount(String field) {
+        try (InputStream in = new URL(server.baseUrl() + "api/room/poll/poll_" + KEY).openStream()) {
+            JsonObject poll = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return findInt(poll, field);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int findInt(JsonObject o, String field) {
+        if (o.has(field)) return o.get(field).getAsInt();
+        for (String k : o.keySet()) {
+            if (o.get(k).isJsonObject()) {
+                int v = findInt(o.get(k).getAsJsonObject(), field);
+                if (v >= 0) return v;
+            }
+        }
+        return -1;
+    }
+
+    private static MatchSnapshot find(List<MatchSnapshot> matches, String key) {
+        if (matches != null) {
+            for (MatchSnapshot m : matches) if (key.equals(m.getMatchKey())) return m;
+        }
+        return null;
+    }
+
+    private static String text(MatchLineActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String allText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(allText(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.app.cricketapp.features.news.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
+import app.navigation.NavigationKt;
+import com.app.cricketapp.models.news.News;
+import com.app.cricketapp.navigation.NewsDetailExtra;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: an article shows its body and the stand-in's related stories, and a related story opens in its place. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    @Test
+    public void showsTheArticleAndOpensARelatedStory() throws Exception {
+        String base = Screens.server().baseUrl();
+        JsonObject page = new Gson().fromJson(new InputStreamReader(new URL(base + "clg/api/v3/news/list?pageNo=1&type=0").openStream()), JsonObject.class);
+        News story = new Gson().fromJson(page.getAsJsonObject("responseData").getAsJsonArray("news").get(0), News.class);
+        JsonObject detail = new Gson().fromJson(new InputStreamReader(new URL(base + "clg/api/v3/news/detail/next-and-other/" + story.getNewsId()).openStream()), JsonObject.class).getAsJsonObject("responseData");
+        String related = detail.getAsJsonArray("relatedNews").get(0).getAsJsonObject().get("title").getAsString();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.navigate(new NavigationDestination.NewsDetailDestination(new NewsDetailExtra(story)), host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().visible().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+
+        Screens.await("related stories", () -> Screens.texts(list).contains(related));
+        List<String> shown = Screens.texts(list);
+        assertTrue(shown.contains(story.getTitle()));
+        assertTrue(shown.contains("More news"));
+        // The body is the stand-in's HTML, shown as text.
+        assertTrue(shown.toString().contains("More detail follows in the second paragraph."));
+
+        // Tapping a related story opens it and closes this one.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(related)) list.getChildAt(i).performClick();
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(related, ((NewsDetailExtra) next.getParcelableExtra("news_detail_extra_key")).news.getTitle());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,80 @@
+package com.app.cricketapp.features.player.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.navigation.NavigationDestination;
+import app.navigation.NavigationKt;
+import app.resource.ViewIds;
+import app.ui.common.TabPagerAdapter;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.navigation.PlayerProfileExtra;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.SharedStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerProfileActivityTest {
+
+    @Test
+    public void showsTheInfoBattingAndBowlingOfThePlayer() throws Exception {
+        SharedStandIn.get();
+        JsonObject player = SharedStandIn.getJson("/clg/api/v4/player/nrd_01/info").getAsJsonObject("responseData").getAsJsonObject("player");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        NavigationKt.navigate(new NavigationDestination.PlayerProfileDestination(new PlayerProfileExtra(player.get("name").getAsString(), "nrd_01")), host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        PlayerProfileActivity activity = Robolectric.buildActivity(PlayerProfileActivity.class, open).setup().get();
+        ViewPager pager = activity.findViewById(ViewIds.player_profile_view_pager);
+
+        long end = System.currentTimeMillis() + 15_000;
+        while ((pager.getAdapter() == null || pageOf(pager, 2) == null) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(3, pager.getAdapter().getCount());
+        JsonObject stats = player.getAsJsonObject("stats");
+
+        // Info: the full name.
+        TextView fullName = pageOf(pager, 0).findViewById(ViewIds.player_personal_info_f_name_ll).findViewById(ViewIds.detail_tv);
+        assertEquals(player.get("f_name").getAsString(), fullName.getText().toString());
+        // Batting: the runs row, Test / ODI / T20.
+        View runs = row(pageOf(pager, 1).findViewById(R.id.player_batting_recycler_view), "Runs");
+        assertEquals(stats.getAsJsonObject("test").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.testScore)).getText().toString());
+        assertEquals(stats.getAsJsonObject("one_day").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.odiScore)).getText().toString());
+        assertEquals(stats.getAsJsonObject("t20").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.t20Score)).getText().toString());
+        // Bowling: the wickets row.
+        View wickets = row(pageOf(pager, 2).findViewById(R.id.player_bowling_recycler_view), "Wickets");
+        assertEquals(stats.getAsJsonObject("t20").getAsJsonObject("bowling").get("wickets").getAsString(), ((TextView) wickets.findViewById(ViewIds.t20Score)).getText().toString());
+    }
+
+    private static View pageOf(ViewPager pager, int page) {
+        return ((TabPagerAdapter) pager.getAdapter()).getItem(page).getView();
+    }
+
+    private static View row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView name = item.findViewById(ViewIds.infoTitle);
+            if (name != null && title.equals(name.getText().toString())) return item;
+        }
+        throw new AssertionError("no row " + title);
+    }
+}

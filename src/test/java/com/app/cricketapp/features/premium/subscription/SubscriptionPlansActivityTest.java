@@ -1,0 +1,170 @@
+package com.app.cricketapp.features.premium.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.login.LoginBottomSheetFragment;
+import app.navigation.NavigationDestination;
+import app.navigation.NavigationKt;
+import app.payment.coroutine.PaymentMethodSheet;
+import app.prefs.AppPrefs;
+import app.resource.ViewIds;
+import app.session.SessionStore;
+import com.app.cricketapp.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import java.util.Collections;
+import loginsuccess.LoginSuccessBottomSheet;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import paytm.PaymentTransaction;
+import stubs.server.StandInServer;
+
+/** J8-J13: the plans screen, Google sign-in with a test account, buying a plan through the Paytm stand-in, and logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionPlansActivityTest {
+
+    @After
+    public void unpaid() {
+        PaymentTransaction.setTestPaid(false);
+        GoogleSignIn.setTestAccount(null);
+    }
+
+    private static SubscriptionPlansActivity openPlans() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.navigate(NavigationDestination.ZoneDestination.INSTANCE, host);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(SubscriptionPlansActivity.class, intent).setup().visible().get();
+    }
+
+    private static RecyclerView list(SubscriptionPlansActivity activity) {
+        return activity.findViewById(R.id.subscription_plans_recycler_view);
+    }
+
+    private static <T extends Fragment> T await(SubscriptionPlansActivity activity, Class<T> type) throws Exception {
+        Screens.await(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError();
+    }
+
+    /** Log in now -> login sheet -> Google, answered with the account the test sets. */
+    private static void logInWithGoogle(SubscriptionPlansActivity activity) throws Exception {
+        GoogleSignIn.setTestAccount(GoogleSignInAccount.zaa("g-123", null, "tester@mail.example", "Test User", "Test", "User", null, 0L, "g-123", Collections.emptySet()));
+        clickText(list(activity), "Log in now");
+        LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
+        Screens.await("login sheet", () -> sheet.getView() != null);
+        sheet.requireView().findViewById(R.id.google_ll).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        Screens.await("signed in", SessionStore.INSTANCE::isLoggedIn);
+    }
+
+    /** The innermost list row (a plan card in the plans row) that shows this text. */
+    private static View rowWith(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) view;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View child = rv.getChildAt(i);
+                if (Screens.texts(child).contains(text)) {
+                    View inner = rowWith(child, text);
+                    return inner != null ? inner : child;
+                }
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = rowWith(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void showsThePlansToASignedOutFreeUser() throws Exception {
+        Screens.server().clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
+        assertTrue(Screens.texts(list(activity)).containsAll(java.util.Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
+        assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+    }
+
+    @Test
+    public void googleLoginThenLogout() throws Exception {
+        Screens.server().clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
+        logInWithGoogle(activity);
+        // The stand-in user starts free: the success sheet shows, and the header offers logout.
+        await(activity, LoginSuccessBottomSheet.class);
+        Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
+        assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+
+        clickText(list(activity), "Log out");
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
+        Screens.await("signed-out header", () -> Screens.texts(list(activity)).contains("Log in now"));
+    }
+
+    @Test
+    public void unpaidPaymentFailsAndAPaidOneMakesThePlanRun() throws Exception {
+        StandInServer server = Screens.server();
+        server.clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
+        logInWithGoogle(activity);
+
+        // Unpaid: the stand-in gateway answers TXN_FAILURE and the plans show the failed transaction.
+        rowWith(list(activity), "Gold plan").performClick();
+        PaymentMethodSheet sheet = await(activity, PaymentMethodSheet.class);
+        sheet.requireView().findViewById(ViewIds.payment_method_paytm_layout).performClick();
+        Screens.await("failure row", () -> Screens.texts(list(activity)).toString().matches("(?s).*ORD\\d+.*"));
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("ORD(\\d+)").matcher(Screens.texts(list(activity)).toString());
+        shown.find();
+        String orderId = shown.group();
+        assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+
+        // Paid: the test marks the next order paid at the gateway and at the server.
+        PaymentTransaction.setTestPaid(true);
+        String next = "ORD" + (Integer.parseInt(orderId.substring(3)) + 1);
+        rowWith(list(activity), "Gold plan").performClick();
+        PaymentMethodSheet again = await(activity, PaymentMethodSheet.class);
+        again.requireView().findViewById(ViewIds.payment_method_paytm_layout).performClick();
+        // The order exists once the app has created it; it is paid before the app asks its status.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!server.completeTransaction(next)) {
+            assertTrue("order " + next + " created", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+        Screens.await("premium", AppPrefs.INSTANCE::isPremiumUser);
+        assertNotNull(SessionStore.INSTANCE.getUser().getPlan());
+        assertEquals("quarter", SessionStore.INSTANCE.getUser().getPlan().getPlan());
+    }
+}

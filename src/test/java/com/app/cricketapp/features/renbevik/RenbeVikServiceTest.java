@@ -1,0 +1,89 @@
+package com.app.cricketapp.features.renbevik;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.crash.CrashReporter;
+import app.matchcache.MatchEventHandler;
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonPrimitive;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import livematch.LiveMatchRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.StandInServer;
+
+/** J17: the floating score shows the pinned live match's score from the live tree and follows its changes. */
+@RunWith(RobolectricTestRunner.class)
+public class RenbeVikServiceTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("standin.url", server.baseUrl());
+        CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The first live match of the stand-in's live tree, as the app's live cache reads it. */
+    public static MatchSnapshot liveMatch() throws InterruptedException {
+        CrashReporter.reporter.child("main").addChildEventListener(new MatchEventHandler());
+        long end = System.currentTimeMillis() + 15_000;
+        List<MatchSnapshot> live = LiveMatchRepository.liveMatches.getValue();
+        while ((live == null || live.isEmpty()) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            live = LiveMatchRepository.liveMatches.getValue();
+        }
+        return live.get(0);
+    }
+
+    private String value(String key, String child) {
+        return server.live().get("main/" + key + "/" + child).getAsString();
+    }
+
+    private static String awaitText(android.widget.TextView view, String expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!expected.equals(view.getText().toString()) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        return view.getText().toString();
+    }
+
+    @Test
+    public void overlayShowsTheLiveScoreAndFollowsAChange() throws Exception {
+        MatchSnapshot match = liveMatch();
+        String key = match.getMatchKey();
+        // The start intent NavigationKt builds for RenbeVikEditDestination.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenbeVikService.class)
+                .putExtra("pin_to_score_extras_key", new RenbeVikExtra(match));
+        RenbeVikService service = Robolectric.buildService(RenbeVikService.class, intent).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        String innings = value(key, "i");
+        String score = value(key, innings).split(" ")[0];
+        assertEquals(score, service.getCardViewBinding().playingTeamScoreTv.getText().toString());
+
+        server.live().put("main/" + key + "/" + innings, new JsonPrimitive("199/9 (19.5)"));
+        assertEquals("199/9", awaitText(service.getCardViewBinding().playingTeamScoreTv, "199/9"));
+    }
+}

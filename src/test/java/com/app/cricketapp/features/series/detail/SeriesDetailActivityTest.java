@@ -1,0 +1,198 @@
+package com.app.cricketapp.features.series.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.pointstable.ui.PointsTableFragment;
+import app.resource.ViewIds;
+import app.series.fixtures.FixturesFragment;
+import app.series.model.MatchesItem;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.models.FilterItem;
+import com.app.cricketapp.navigation.SeriesDetailExtra;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.SharedStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeriesDetailActivityTest {
+    public static final String SERIES = "ctts26";
+
+    public static SeriesDetailActivity open(String key) throws Exception {
+        SharedStandIn.get();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SeriesDetailActivity.class)
+                .putExtra("series_detail_extra_key", new SeriesDetailExtra(key, SeriesDetailExtra.Tab.FIXTURES));
+        SeriesDetailActivity activity = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.series_detail_tab_layout);
+        await(() -> tabs.getTabCount() > 0);
+        return activity;
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    public static <T extends Fragment> T fragment(SeriesDetailActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static List<String> matchKeys(RecyclerView list) {
+        List<String> keys = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = ((app.cricket.adapter.DiffDelegateAdapter) adapter).items.get(i);
+            if (item instanceof MatchesItem) keys.add(((MatchesItem) item).match.getKey());
+        }
+        return keys;
+    }
+
+    @Test
+    public void opensASeriesWithItsNameAndTabs() throws Exception {
+        SeriesDetailActivity activity = open(SERIES);
+        TabLayout tabs = activity.findViewById(R.id.series_detail_tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString().trim());
+        assertEquals(List.of("Fixtures", "Points table", "Squads", "Stats", "News", "Videos"), titles);
+        JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");
+        assertEquals(detail.getAsJsonObject("series").get("name").getAsString(), activity.viewModel.getSeriesName());
+    }
+
+    @Test
+    public void fixturesFilterByTheChosenTeam() throws Exception {
+        SeriesDetailActivity activity = open(SERIES);
+        JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");
+        List<String> all = new ArrayList<>();
+        List<String> withEsm = new ArrayList<>();
+        for (JsonElement m : detail.getAsJsonObject("series").getAsJsonArray("matches")) {
+            JsonObject match = m.getAsJsonObject();
+            all.add(match.get("key").getAsString());
+            JsonObject teams = match.getAsJsonObject("teams");
+            if (teams.getAsJsonObject("a").get("key").getAsString().equals("esm") || teams.getAsJsonObject("b").get("key").getAsString().equals("esm")) {
+                withEsm.add(match.get("key").getAsString());
+            }
+        }
+        FixturesFragment fixtures = fragment(activity, FixturesFragment.class);
+        RecyclerView list = fixtures.getView().findViewById(R.id.fixtures_recycler_view);
+        await(() -> matchKeys(list).size() == all.size());
+        assertEquals(all, matchKeys(list));
+
+        // The user opens the team filter and picks Eastmere: only its matches stay.
+        com.app.cricketapp.common.widgets.filterView.TeamsFilterView filter = fixtures.getView().findViewById(R.id.fixtures_filter_view);
+        filter.rootView.findViewById(ViewIds.filter_fab_btn).performClick();
+        FilterItem esm = null;
+        for (FilterItem item : filter.teamFilterItems) if ("esm".equals(item.getTeam().getKey())) esm = item;
+        filter.onFilterSelected(esm);
+        await(() -> matchKeys(list).size() == withEsm.size());
+        assertEquals(withEsm, matchKeys(list));
+        assertTrue(withEsm.size() < all.size());
+    }
+
+    @Test
+    public void pointsTableShowsTheGroupRows() throws Exception {
+        SeriesDetailActivity activity = open(SERIES);
+        JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");
+        List<String> expected = new ArrayList<>();
+        JsonObject group = detail.getAsJsonObject("points").getAsJsonArray("rounds").get(0).getAsJsonObject().getAsJsonArray("groups").get(0).getAsJsonObject();
+        for (JsonElement t : group.getAsJsonArray("teams")) {
+            JsonObject team = t.getAsJsonObject();
+            expected.add(team.get("team_key").getAsString().toUpperCase() + " " + team.get("played").getAsInt() + " " + team.get("points").getAsInt());
+        }
+        PointsTableFragment points = fragment(activity, PointsTableFragment.class);
+        RecyclerView list = points.getView().findViewById(R.id.points_table_recycler_view);
+        await(() -> list.getAdapter().getItemCount() == expected.size());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            rows.add(((TextView) row.findViewById(ViewIds.teamName)).getText() + " " + ((TextView) row.findViewById(ViewIds.matchesPlayed)).getText()
+                    + " " + ((TextView) row.findViewById(ViewIds.points)).getText());
+        }
+        assertEquals(expected, rows);
+    }
+
+    public static List<String> texts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView text = list.findViewHolderForAdapterPosition(i).itemView.findViewById(id);
+            if (text != null) out.add(text.getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void squadsTabListsTheTeamsAndATeamSheetGroupsPlayersByRole() throws Exception {
+        SeriesDetailActivity activity = open(SERIES);
+        List<String> teams = new ArrayList<>();
+        for (JsonElement t : SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/squads").getAsJsonObject("responseData").getAsJsonArray("teams")) {
+            teams.add(t.getAsJsonObject().get("name").getAsString());
+        }
+        // Pages load when they are shown: the user picks the Squads tab.
+        ((TabLayout) activity.findViewById(R.id.series_detail_tab_layout)).getTabAt(2).select();
+        series.squad.GalmeNiaFragment squads = fragment(activity, series.squad.GalmeNiaFragment.class);
+        RecyclerView list = squads.getView().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == teams.size());
+        assertEquals(teams, texts(list, ViewIds.team_item_name_tv));
+
+        // A tap on the first team opens its squad as a sheet, batters first.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        squad.SquadFragment sheet = (squad.SquadFragment) squads.getChildFragmentManager().getFragments().get(0);
+        RecyclerView sections = sheet.getView().findViewById(R.id.recycler_view);
+        await(() -> sections.getAdapter().getItemCount() > 0);
+        JsonObject squad = SharedStandIn.getJson("/clg/api/v3/series/squad/" + SERIES + "-nrd").getAsJsonObject("squad");
+        List<String> roles = new ArrayList<>();
+        for (String role : List.of("batsman", "keeper", "allrounder", "bowler")) {
+            for (JsonElement p : squad.getAsJsonObject("roster").getAsJsonArray("players")) {
+                if (role.equals(p.getAsJsonObject().get("role").getAsString())) {
+                    roles.add(com.app.cricketapp.models.Role.getRole(role).getTitle());
+                    break;
+                }
+            }
+        }
+        assertEquals(roles, texts(sections, ViewIds.squad_team_title_tv));
+        assertEquals(squad.get("teamName").getAsString(), ((TextView) sheet.getView().findViewById(R.id.squad_team_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void anUnknownSeriesShowsTheErrorInsteadOfTabs() throws Exception {
+        SharedStandIn.get();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SeriesDetailActivity.class)
+                .putExtra("series_detail_extra_key", new SeriesDetailExtra("nosuch", SeriesDetailExtra.Tab.FIXTURES));
+        SeriesDetailActivity activity = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
+        View error = activity.findViewById(R.id.series_detail_err_ll);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.series_detail_view_pager).getVisibility());
+        assertEquals("Something went wrong", ((TextView) error.findViewById(R.id.tvErrorTitle)).getText().toString());
+    }
+}

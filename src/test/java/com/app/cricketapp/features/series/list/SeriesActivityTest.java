@@ -1,0 +1,77 @@
+package com.app.cricketapp.features.series.list;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resource.ViewIds;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.SharedStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeriesActivityTest {
+
+    @Test
+    public void listsTheFirstPageByMonthAndLoadsTheNextOnScroll() throws Exception {
+        SharedStandIn.get();
+        JsonArray page1 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
+        JsonArray page2 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=2").getAsJsonObject("responseData").getAsJsonArray("seriesList");
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(ViewIds.browse_series_recycler_view);
+
+        assertEquals(names(page1), awaitTitles(list, page1.size()));
+
+        // Scrolling to the end asks for page 2, whose month groups are appended.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, 20_000);
+        List<String> all = new ArrayList<>(names(page1));
+        all.addAll(names(page2));
+        assertEquals(all, awaitTitles(list, page1.size() + page2.size()));
+    }
+
+    private static List<String> names(JsonArray months) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : months) for (JsonElement s : m.getAsJsonObject().getAsJsonArray("series")) out.add(s.getAsJsonObject().get("name").getAsString());
+        return out;
+    }
+
+    /** Waits for that many month rows, lays the list out and reads the series titles of every row. */
+    public static List<String> awaitTitles(RecyclerView list, int rows) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (list.getAdapter().getItemCount() < rows && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView inner = list.findViewHolderForAdapterPosition(i).itemView.findViewById(ViewIds.series_item_recycler_view);
+            if (inner == null) continue;
+            inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            inner.layout(0, 0, 1080, 4000);
+            for (int j = 0; j < inner.getAdapter().getItemCount(); j++) {
+                out.add(((TextView) inner.findViewHolderForAdapterPosition(j).itemView.findViewById(ViewIds.series_item_title)).getText().toString());
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,66 @@
+package commentary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resource.ViewIds;
+
+import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
+import com.app.cricketapp.features.fixtures.detail.FixtureScreen;
+import com.app.cricketapp.models.match.MatchesData;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J9: the commentary tab lists the stand-in's balls newest first, and scrolling to the end pages in older balls. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentaryFragmentTest {
+
+    @Test
+    public void commentaryListsBallsAndPagesOlderOnes() throws Exception {
+        MatchesData card = FixtureScreen.fixture("completed");
+        String path = "/clg/api/v4/ballbyball?matchKey=" + card.getKey();
+        JsonArray newest = FixtureScreen.get(path).getAsJsonObject("responseData").getAsJsonArray("balls");
+        int oldestShown = newest.get(newest.size() - 1).getAsJsonObject().get("ball_count").getAsInt();
+        JsonArray older = FixtureScreen.get(path + "&minBall=" + Math.max(0, oldestShown - 31) + "&maxBall=" + (oldestShown - 1))
+                .getAsJsonObject("responseData").getAsJsonArray("balls");
+
+        BranoLorActivity activity = FixtureScreen.open(card);
+        CommentaryFragment fragment = (CommentaryFragment) activity.commentaryFragment.getValue();
+        RecyclerView list = fragment.binding.commentaryRecyclerView;
+        // The commentary tab is the first one: player of the match, then one row per ball.
+        FixtureScreen.await(() -> list.getAdapter().getItemCount() == 1 + newest.size());
+        assertEquals(newest.get(0).getAsJsonObject().get("comment").getAsString(), rowText(list, 1));
+
+        // Scrolling to the end asks for the balls before the oldest one shown.
+        layOut(list);
+        list.scrollBy(0, 100000);
+        FixtureScreen.await(() -> list.getAdapter().getItemCount() == 1 + newest.size() + older.size());
+        assertTrue(older.size() > 0);
+        assertEquals(older.get(older.size() - 1).getAsJsonObject().get("comment").getAsString(),
+                rowText(list, list.getAdapter().getItemCount() - 1));
+    }
+
+    private static void layOut(RecyclerView list) {
+        int w = list.getWidth() > 0 ? list.getWidth() : 480, h = list.getHeight() > 0 ? list.getHeight() : 800;
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, w, h);
+    }
+
+    /** The commentary text of the row at this position, once scrolled into view. */
+    private static String rowText(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        layOut(list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return ((TextView) row.itemView.findViewById(ViewIds.commentary_tv)).getText().toString();
+    }
+}

@@ -1,0 +1,80 @@
+package home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppSessionImpl;
+
+import com.app.cricketapp.features.home.HomeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.StandInServer;
+
+/** J3: the home feed shows the trending series and top stories the stand-in's home endpoint returns. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    @Test
+    public void homeFeedShowsTrendingSeriesAndStoriesFromTheServer() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        try {
+            AppSessionImpl.baseUrl = server.baseUrl();
+            JsonObject home;
+            try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/home?lastTime=&ad=1").openStream()) {
+                home = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("responseData");
+            }
+            String series = home.getAsJsonArray("series").get(0).getAsJsonObject().get("name").getAsString();
+            String story = home.getAsJsonArray("news").get(0).getAsJsonObject().get("title").getAsString();
+
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            List<String> texts = new ArrayList<>();
+            long end = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < end && !(texts.contains(series) && texts.contains(story))) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                texts.clear();
+                collectTexts(layout(activity.getHomeTab().homeFragment.binding.homeRecyclerView), texts);
+            }
+            assertTrue("series " + series + " in " + texts, texts.contains(series));
+            assertTrue("story " + story + " in " + texts, texts.contains(story));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Lays the list out tall enough to bind every row. */
+    static View layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+}

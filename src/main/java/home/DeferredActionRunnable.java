@@ -50,17 +50,17 @@ public final class DeferredActionRunnable implements Runnable {
                 MatchLineActivity matchLineActivity = (MatchLineActivity) this.receiver;
                 NullChecks.checkNotNullParameter(matchLineActivity, "this$0");
                 int i3 = MatchLineActivity.DEFAULT_INDEX;
-                TextView labelTextView = matchLineActivity.getBinding().otherMatchesSpotLightLl.labelTv;
+                TextView labelTextView = matchLineActivity.getBinding().otherMatchesSpotLightLl.titleTv;
                 // The label is a tab character then the snapshot label. With no snapshot,
                 // StringBuilder appends the text "null".
                 StringBuilder builder = new StringBuilder().append('\t');
                 MatchSnapshot snapshot = matchLineActivity.getViewModel().getMatchSnapshot();
                 labelTextView.setText(builder.append(snapshot != null ? snapshot.getLabel() : null).toString());
-                View root = matchLineActivity.getBinding().otherMatchesSpotLightLl.root;
+                View root = matchLineActivity.getBinding().otherMatchesSpotLightLl.rootView;
                 NullChecks.checkNotNullExpressionValue(root, "binding.otherMatchesSpotLightLl.root");
                 root.setVisibility(View.VISIBLE);
                 // Visibility is set before the click listener. Both run on every call.
-                matchLineActivity.getBinding().otherMatchesSpotLightLl.root.setOnClickListener(new MatchLineClickListener(matchLineActivity, 0));
+                matchLineActivity.getBinding().otherMatchesSpotLightLl.rootView.setOnClickListener(new MatchLineClickListener(matchLineActivity, 0));
                 return;
             default:
                 LocalDatabaseHolder localDatabaseHolder = (LocalDatabaseHolder) this.receiver;

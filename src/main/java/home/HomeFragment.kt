@@ -302,6 +302,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
 
     companion object {
         const val NO_POSITION = 0
+        const val DEFAULT_FLAG = 0
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {

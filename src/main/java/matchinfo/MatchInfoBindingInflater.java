@@ -29,7 +29,7 @@ import ml.FunctionReferenceBase;
  * Inflates the match info layout and binds its eight child views. The first absent view causes an
  * exception that names it.
  */
-public final class MatchInfoBindingInflater extends FunctionReferenceBase implements Function3<LayoutInflater, ViewGroup, Boolean, MatchInfoFragLayoutBinding> {
+public final class MatchInfoBindingInflater extends FunctionReferenceBase implements Function3 {
 
     public static final MatchInfoBindingInflater INSTANCE;
 
@@ -95,8 +95,8 @@ public final class MatchInfoBindingInflater extends FunctionReferenceBase implem
     }
 
     @Override
-    public MatchInfoFragLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         // A null Boolean fails on unboxing.
-        return invoke(layoutInflater, viewGroup, bool.booleanValue());
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 }

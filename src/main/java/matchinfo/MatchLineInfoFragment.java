@@ -180,7 +180,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
                     // Cache key: prefix, match key and match time.
                     StringBuilder builder = new StringBuilder().append(viewModel.settings.getKeyPrefix()).append(viewModel.matchKey);
                     MatchSnapshot matchSnapshot = viewModel.snapshot;
-                    // For example, prefix "live_", key "abc" and time 1650 give "live_abc1650".
+                    // For example, prefix "MATCH_INFO_prod", key "abc" and time 1650 give "MATCH_INFO_prodabc1650".
                     // With no snapshot, append(null) adds "null".
                     String cacheKey = builder.append(matchSnapshot != null ? Long.valueOf(matchSnapshot.getMatchTimeDataInSeconds()) : null).toString();
                     g2_2.e(g2_2.d(viewModel), null, null, new MatchInfoLoader(viewModel, cacheKey, stateMachine, null), 3, null);
@@ -217,7 +217,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
             }
         };
         Objects.requireNonNull(viewModel);
-        viewModel.loadMediumAd(new StateChangeHandler(adCallback));
+        viewModel.loadAd(new StateChangeHandler(adCallback));
     }
 
     @Override
@@ -244,12 +244,12 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
                         MatchLineInfoResponse.Info info;
                         MatchLineInfoResponse.Info info2;
                         String seriesName;
-                        // A null series name becomes an empty string. Team keys may be null when
+                        // A null pP becomes an empty string. Player lists may be null when
                         // info is absent.
                         SquadExtra extra = new SquadExtra(squadTag, viewModel.team1Name, viewModel.team2Name,
-                                (info = infoData.getInfo()) != null ? info.getTeam1Key() : null,
-                                (info2 = infoData.getInfo()) != null ? info2.getTeam2Key() : null, "",
-                                (seriesName = infoData.getSeriesName()) == null ? "" : seriesName,
+                                (info = infoData.getInfo()) != null ? info.getPlayersTeam1() : null,
+                                (info2 = infoData.getInfo()) != null ? info2.getPlayersTeam2() : null, "",
+                                (seriesName = infoData.getPData()) == null ? "" : seriesName,
                                 viewModel.matchKey);
                         callback.invoke(new NavigationDestination.SquadDestination(extra));
                     }

@@ -9,6 +9,7 @@ import app.match2.InfoHeadToHeadItem;
 import app.match2.InfoTeamFormViewItem;
 import app.match2.InfoVenueItem;
 import app.matchline.MatchLineInfoSource;
+import app.prefs.AppPrefs;
 
 /**
  * State for one match's info tab. The team names and match key come from the snapshot in the
@@ -42,6 +43,9 @@ public final class MatchLineInfoViewModel extends BaseViewModel {
     public String headToHeadData;
 
     public String teamFormData;
+
+    /** The prefs MatchInfoLoader caches the loaded info in, under getKeyPrefix() + key + time. */
+    public final AppPrefs settings = AppPrefs.instance;
 
     public MatchLineInfoViewModel(MatchLineExtra matchLineExtra, MatchLineInfoSource matchLineInfoSource) {
         this.detailRepository = matchLineInfoSource;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import ml.LambdaBase;
 
-public final class StateChangeHandler extends LambdaBase implements Function2 {
+public final class StateChangeHandler extends LambdaBase implements ll.p_2 {
 
     public final Function1<MediumAdItem, Unit> callback;
 
@@ -22,7 +22,7 @@ public final class StateChangeHandler extends LambdaBase implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object h(Object obj, Object obj2) {
         return invoke((MediumAdItem) obj, (StandardizedError) obj2);
     }
 

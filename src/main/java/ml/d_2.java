@@ -13,12 +13,18 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
 /** Kotlin's ClassReference (the KClass of a Java class) under its shrunk name; b() is getSimpleName(). */
-public final class d_2<T> implements rl.b_2<T> {
+public final class d_2<T> implements rl.b_2<T>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final KClass<T> kClass;
 
     @SuppressWarnings("unchecked")
     public d_2(Class<T> jClass) {
         this.kClass = (KClass<T>) (KClass<?>) new ClassReference(jClass);
+    }
+
+    /** The Java class, which the lifecycle ViewModel lazies read through JvmClassMappingKt.getJavaClass. */
+    @Override
+    public Class<?> getJClass() {
+        return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kClass).getJClass();
     }
 
     public String b() {

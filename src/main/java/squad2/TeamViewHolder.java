@@ -20,6 +20,7 @@ import app.cricket.views.ViewUtils;
  * Row for a team: logo, name, and a tap callback that carries the whole Team2.
  */
 public final class TeamViewHolder extends DelegateViewHolder {
+	public static final int VIEW_TYPE = 36;
 
 	public interface OnTeamClickListener {
 		void onTeamSelected(@NotNull Team2 team);

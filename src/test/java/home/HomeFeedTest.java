@@ -35,7 +35,7 @@ public class HomeFeedTest {
 
     @Test
     public void homeFeedShowsTrendingSeriesAndStoriesFromTheServer() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             JsonObject home;
@@ -58,7 +58,6 @@ public class HomeFeedTest {
             assertTrue("series " + series + " in " + texts, texts.contains(series));
             assertTrue("story " + story + " in " + texts, texts.contains(story));
         } finally {
-            server.stop();
         }
     }
 

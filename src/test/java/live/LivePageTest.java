@@ -36,7 +36,7 @@ public class LivePageTest {
 
     @Test
     public void livePageListsTheLiveMatchesOfTheLiveTree() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             System.setProperty("standin.url", server.baseUrl());
@@ -72,7 +72,6 @@ public class LivePageTest {
             // Each match is a card row followed by a spacer row.
             assertTrue(list.getChildCount() >= 2 * live.size());
         } finally {
-            server.stop();
         }
     }
 }

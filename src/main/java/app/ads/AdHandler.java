@@ -17,10 +17,6 @@ public interface AdHandler extends NativeAdHandler, BannerAd, LifecycleAd, Banne
     /** A back press on a screen other than Home: the interstitial is shown when it is due. */
     void onBackPressed();
 
-    /** Shows the full-screen ad on opening a screen; this ad layer serves no interstitial, so nothing shows. */
-    default void showInterstitialAd() {
-    }
-
     final class Holder {
 
         public static final Holder INSTANCE = new Holder();

@@ -7,7 +7,7 @@ import app.cricket.adapter.ListItem;
 import com.app.cricketapp.common.ui.button.ButtonView;
 import functions.Action;
 import squad2.SquadPlayerViewHolder;
-import squaditems.SquadPlayerItem;
+import squad.SquadPlayerItem;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final Object payload;
@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // created.
                 SquadPlayerViewHolder.OnPlayerClickListener listener = this0.listener;
                 SquadPlayerItem item2 = (SquadPlayerItem) item;
-                listener.onPlayerSelected(item2.playerKey, item2.teamKey, item2.position);
+                listener.onPlayerSelected(item2.id, item2.name, item2.imageUrl);
                 return;
             }
         }

@@ -42,7 +42,7 @@ public final class BattingViewHolder extends DelegateViewHolder {
         z1_2.h(item, "item");
         // Assumes item is a ScorecardBatterItem; any other ListItem throws ClassCastException
         // here.
-        InningOrder.Batting battingItem = ((ScorecardBatterItem) item).batting;
+        InningOrder.Batting battingItem = ((ScorecardBatterItem) item).item;
         ((TextView) this.itemView.findViewById(ViewIds.name)).setText(battingItem.getName());
         TextView textView1 = (TextView) this.itemView.findViewById(ViewIds.outStr);
         InningOrder.BattingData battingData1 = battingItem.getBatting();

@@ -119,7 +119,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseBinding() {
         this.viewCache23.clear();
     }
 
@@ -188,7 +188,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         // The item at pos must be an OddHistoryItem. The expanded flag lives in the view model, so
         // the row keeps its state across rebinds.
         if (pos >= 0) {
-            ((OddHistoryItem) historyViewModel.items.get(pos)).expanded = expanded;
+            ((OddHistoryItem) historyViewModel.items.get(pos)).isExpanded = expanded;
             onUpdated.invoke();
         }
     }

@@ -76,7 +76,7 @@ public final class FenroRioMapper extends j_2 implements p_2 {
             Map grouped = new LinkedHashMap();
             // Snapshots with a null over share one group, which is labelled "" below.
             for (Object snapshot : list) {
-                Object key = ((FenroRioSnapshot) snapshot).getOver();
+                Object key = ((FenroRioSnapshot) snapshot).getOverNo();
                 Object bucket = grouped.get(key);
                 if (bucket == null) {
                     bucket = new ArrayList();
@@ -93,7 +93,7 @@ public final class FenroRioMapper extends j_2 implements p_2 {
                 }
                 ArrayList odds = new ArrayList(f.s(snapshots, 10));
                 for (FenroRioSnapshot fenroRioSnapshot : snapshots) {
-                    odds.add(new OddsItem(fenroRioSnapshot.getScore(), fenroRioSnapshot.getLastBall(), fenroRioSnapshot.getTime(), fenroRioSnapshot.getWicket(), fenroRioSnapshot.getOverNo(), fenroRioSnapshot.getBall(), fenroRioSnapshot.getSession(), team1, team2, matchFormat));
+                    odds.add(new OddsItem(fenroRioSnapshot.getLastBall(), fenroRioSnapshot.getOver(), fenroRioSnapshot.getRate(), fenroRioSnapshot.getScore(), fenroRioSnapshot.getTime(), fenroRioSnapshot.getWicket(), fenroRioSnapshot.getSession(), team1, team2, matchFormat));
                 }
                 // In the Hundred format only groups whose first rate is "1" get this flag
                 boolean isEnabled = false;

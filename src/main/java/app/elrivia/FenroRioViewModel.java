@@ -31,7 +31,7 @@ public final class FenroRioViewModel extends BaseViewModel {
         this.team2 = fenroRioInningExtra.team2;
         Objects.requireNonNull(MatchCardActions.instance);
         this.filter = MatchRepository.INSTANCE;
-        this.repository = BallSummaryBuilder.INSTANCE;
+        this.repository = BallSummaryBuilder.instance;
         // Set last, after every final field has been assigned.
         this.initialized = true;
     }

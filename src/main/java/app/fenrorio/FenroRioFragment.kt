@@ -30,7 +30,7 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
     }
   }
 
-  private val viewModel by viewModels<FenroRioViewModel> { viewModelFactory }
+  val viewModel by viewModels<FenroRioViewModel> { viewModelFactory }
   private lateinit var extra: FenroRioExtra
 
   /**
@@ -73,7 +73,7 @@ class FenroRioFragment : BaseViewModelFragment<OddsHistoryFragmentLayoutBinding>
   /**
    * Does nothing while the fragment is detached or when the tag matches no inning.
    */
-  private fun refreshInning(refreshInning: Int) {
+  fun refreshInning(refreshInning: Int) {
     if (isAdded) {
       if (refreshInning == Innings.FIRST_INNING.tag) {
         firstInningFragment.scheduleRefresh()

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.models.Innings;
 
-import app.binding.ViewPagerBinding;
+import com.app.cricketapp.databinding.OddsHistoryFragmentLayoutBinding;
 
 import bl.o_2;
 
@@ -20,17 +20,17 @@ public final class InningsSegmentListener implements SegmentWidget.SegmentListen
 
     @Override
     public void onTabSelected(final int index) {
-        FenroRioViewModel viewModel = this.owner.getViewModel5();
+        FenroRioViewModel viewModel = this.owner.getViewModel();
         // The selected inning's tag is used as the pager position, so each tag must equal its page
         // index.
         l_2 updateTabListener = new l_2() {
             @Override
             public Object f(Object value) {
                 int position = ((Number) value).intValue();
-                ViewPagerBinding binding = owner.binding;
+                OddsHistoryFragmentLayoutBinding binding = owner.binding;
                 ViewPager viewPager;
                 if (binding != null) {
-                    viewPager = binding.viewPager;
+                    viewPager = binding.fenroRioViewPager;
                 } else {
                     viewPager = null;
                 }

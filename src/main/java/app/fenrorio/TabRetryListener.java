@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.cricketapp.utils.ErrorView;
 
-import app.binding.ViewPagerBinding;
+import com.app.cricketapp.databinding.OddsHistoryFragmentLayoutBinding;
 
 public final class TabRetryListener implements ErrorView.RetryListener {
     public final FenroRioFragment owner;
@@ -17,9 +17,9 @@ public final class TabRetryListener implements ErrorView.RetryListener {
     @Override
     public void onRetry() {
         // If the fragment has no binding or pager, the retry is ignored and nothing is reloaded.
-        ViewPagerBinding binding = this.owner.binding;
+        OddsHistoryFragmentLayoutBinding binding = this.owner.binding;
         if (binding != null) {
-            ViewPager viewPager = binding.viewPager;
+            ViewPager viewPager = binding.fenroRioViewPager;
             if (viewPager != null) {
                 this.owner.refreshInning(viewPager.getCurrentItem());
             }

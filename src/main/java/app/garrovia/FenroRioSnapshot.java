@@ -56,6 +56,14 @@ public final class FenroRioSnapshot {
         return this.lastBall;
     }
 
+    public final String getOver() {
+        return this.over;
+    }
+
+    public final String getOverNo() {
+        return this.overNo;
+    }
+
     public final String getRate() {
         return this.rate;
     }

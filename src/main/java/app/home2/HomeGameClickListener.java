@@ -48,7 +48,7 @@ public final class HomeGameClickListener implements View.OnClickListener {
                 InningOrder.Bowling bowlingItem = (InningOrder.Bowling) this.item;
                 int TYPE = BowlingViewHolder.VIEW_TYPE;
 
-                thisRef.listener.onBowlerClick(bowlingItem.getName(), bowlingItem.getKey());
+                thisRef.listener.onScoreChanged(bowlingItem.getName(), bowlingItem.getKey());
                 break;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class HomeGameClickListener implements View.OnClickListener {
                 ListItem item = (ListItem) this.item;
                 int TYPE = GalmeNiaViewHolder.VIEW_TYPE;
 
-                thisRef.listener.onSquadClick(
+                thisRef.listener.onTeamClick(
                         ((GalmeNiaViewItem) item).name,
                         ((GalmeNiaViewItem) item).key,
                         ((GalmeNiaViewItem) item).logo

@@ -16,7 +16,7 @@ import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.adapter.ListItem;
 import app.cricket.views.ViewUtils;
-import app.listeners.OddsOverClickListener;
+import fixture.ui.ItemClickHandler;
 import app.matches.adapter.MatchViewHolderFactory;
 import app.garrovia.OddHistoryItem;
 import app.garrovia.OddsItem;
@@ -161,6 +161,6 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
         int overLayoutId = ViewIds.odd_history_over_ll;
         ((LinearLayout) view.findViewById(overLayoutId)).setClickable(oddHistoryItem.showHeader);
         ((LinearLayout) view.findViewById(overLayoutId)).setEnabled(oddHistoryItem.showHeader);
-        ((LinearLayout) view.findViewById(overLayoutId)).setOnClickListener(new OddsOverClickListener(listItem, view, this));
+        ((LinearLayout) view.findViewById(overLayoutId)).setOnClickListener(new ItemClickHandler(listItem, view, this));
     }
 }

@@ -66,6 +66,7 @@ object AppPrefs {
         CHAT_REWARDED_AD_TIME,
         REWARD_AD_API_TIME,
         IS_GAME_ZONE_AVAILABLE,
+        MATCH_INFO,
         INSTALL_TIME;
 
         /**
@@ -161,6 +162,9 @@ object AppPrefs {
 
     /** When home data first loaded successfully; 0 until then. */
     fun getInstallTime(): Long = getValue(PrefKey.INSTALL_TIME.toString(), 0L)
+
+    /** Start of the keys a match's info is cached under; the match key and start time follow. */
+    fun getKeyPrefix(): String = PrefKey.MATCH_INFO.toString()
 
     fun setInstallTime(time: Long) {
         saveValue(PrefKey.INSTALL_TIME.toString(), time)

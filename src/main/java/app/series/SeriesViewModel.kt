@@ -29,7 +29,7 @@ class SeriesViewModel(
     init {
         // The ad is requested once per ViewModel. Series items built before it arrives get no ad
         // row.
-        apiHelper.loadBannerAt(50) { adView: AdView, error: StandardizedError ->
+        apiHelper.loadBannerAt(50) { adView: AdView?, error: StandardizedError? ->
             adData = MediumAdItem().apply { this.adView = adView }
         }
     }

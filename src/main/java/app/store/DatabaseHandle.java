@@ -2,7 +2,7 @@ package app.store;
 
 import database.SupportDatabase;
 
-public final class DatabaseHandle implements SupportDatabase {
+public abstract class DatabaseHandle implements SupportDatabase {
     /**
      * Receives each query run through this handle; DispatchTask kind 0 reads it.
      */

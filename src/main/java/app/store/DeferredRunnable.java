@@ -10,7 +10,7 @@ import app.collections.ParamChecks;
 
 import app.elrivia.FenroRioInningFragment;
 import app.elrivia.FenroRioViewModel;
-import app.elrivia.StateUpdater;
+import app.elrivia.FenroRioMapper;
 import app.cricket.views.ViewState;
 
 import registry.Registration;
@@ -47,13 +47,13 @@ public final class DeferredRunnable implements Runnable {
                 Objects.requireNonNull(viewModel);
                 ParamChecks.checkParam(stateLiveData, "stateMachine");
                 // The loading state is emitted once, then the flag is cleared
-                if (viewModel.showLoading) {
-                    viewModel.showLoading = false;
+                if (viewModel.initialized) {
+                    viewModel.initialized = false;
                     stateLiveData.postValue(ViewState.Loading.INSTANCE);
                 }
-                // The load runs on every call, whether or not loading was shown; StateUpdater
+                // The load runs on every call, whether or not loading was shown; FenroRioMapper
                 // feeds results into the same live data.
-                viewModel.repository.load(viewModel.request, new StateUpdater(stateLiveData, viewModel));
+                viewModel.filter.fetchInningsBatting(viewModel.innings, new FenroRioMapper(stateLiveData, viewModel));
                 return;
             // Unregisters the target.
             case 2:

@@ -2,13 +2,13 @@ package app.store;
 
 import java.util.List;
 
-import database.SqlStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds a statement name and items that DeferredRunnable kind 0 passes to the handle.
  */
-public final class PendingRecord implements SqlStatement {
+public final class PendingRecord {
     public String name;
-    public StoreDatabase.QueryListener handle;
+    public RoomDatabase.QueryCallback handle;
     public List<Object> items;
 }

@@ -14,6 +14,7 @@ import app.resource.ViewIds;
 
 /** Row shown after a failed payment: the transaction id and price, with copy-id and contact-us buttons. */
 public final class TransactionFailedViewHolder extends DelegateViewHolder {
+    public static final int VIEW_TYPE = 67;
     public final TransactionListener listener;
 
     public interface TransactionListener {

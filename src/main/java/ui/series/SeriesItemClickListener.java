@@ -47,7 +47,7 @@ public final class SeriesItemClickListener implements View.OnClickListener {
                 z1_2.h(transactionFailedViewHolder, "this$0");
                 z1_2.h(listItem, "$item");
                 // Reports the failed transaction's id rather than the whole item.
-                transactionFailedViewHolder.listener.onTransactionClick(((TransactionFailedViewItem) listItem).transactionId);
+                transactionFailedViewHolder.listener.onCopyId(((TransactionFailedViewItem) listItem).transactionId);
                 return;
         }
     }

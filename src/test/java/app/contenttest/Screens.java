@@ -21,12 +21,7 @@ public final class Screens {
 
     /** The stand-in server, started once; the REST clients read their base URL once, so every test here uses this one. */
     public static synchronized StandInServer server() throws Exception {
-        if (server == null) {
-            server = StandInServer.start(0);
-        }
-        AppSessionImpl.baseUrl = server.baseUrl();
-        System.setProperty("standin.url", server.baseUrl());
-        return server;
+        return stubs.server.SharedStandIn.get();
     }
 
     /** Every text shown under the view, depth first. */

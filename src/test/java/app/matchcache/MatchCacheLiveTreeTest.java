@@ -28,7 +28,7 @@ public class MatchCacheLiveTreeTest {
 
     @Test
     public void followsTheMatchesOfTheLiveTreeInOrder() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             System.setProperty("standin.url", server.baseUrl());
             // What CrashReporter.initReporter does once it has the database URL.
@@ -81,7 +81,6 @@ public class MatchCacheLiveTreeTest {
             assertEquals(removed, MatchCache.INSTANCE.getCurrentMatchKey());
             assertTrue(MatchCache.INSTANCE.isRefreshed());
         } finally {
-            server.stop();
         }
     }
 

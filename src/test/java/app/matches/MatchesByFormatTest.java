@@ -41,7 +41,7 @@ public class MatchesByFormatTest {
 
     @Test
     public void formatPageListsOnlyThatFormatsMatches() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             Set<String> t20 = titles(server, "t20");
@@ -74,7 +74,6 @@ public class MatchesByFormatTest {
             assertTrue(t20 + " in " + texts, texts.containsAll(t20));
             for (String title : tests) assertFalse(title, texts.contains(title));
         } finally {
-            server.stop();
         }
     }
 

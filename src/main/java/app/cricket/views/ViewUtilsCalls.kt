@@ -110,7 +110,7 @@ object ViewUtils {
 
     @JvmStatic
     fun addDefaultDivider(view: RecyclerView, dividerRes: Int, mask: Int) =
-        if (mask and 2 != 0) app.cricket.views.addDefaultDivider(view) else addDividerDrawable(view, dividerRes)
+        if (mask and 1 != 0) app.cricket.views.addDefaultDivider(view) else addDividerDrawable(view, dividerRes)
 
     @JvmStatic
     fun addDividerDrawable(view: RecyclerView, dividerRes: Int) = app.cricket.views.addDividerDrawable(view, dividerRes)

@@ -113,16 +113,16 @@ public final class GamesObserver implements Observer {
                     if (Intrinsics.areEqual(state, ViewState.Loading.INSTANCE)) {
                         sheet.showPaytmLoading();
                     } else if (Intrinsics.areEqual(state, ViewState.Loaded.INSTANCE)) {
-                        PaymentParams params = sheet.getPaymentParamsFromBundle().paymentParams;
+                        PaymentParams params = sheet.getViewModel().paymentParams;
                         // Without payment params, a Loaded state starts nothing.
                         if (params != null) {
                             PaymentSession session = sheet.getPaymentHandler();
                             Objects.requireNonNull(session);
                             // The session keeps the sheet so the payment result can be reported
                             // back to it.
-                            session.paymentMethodSheet = sheet;
+                            session.callback = sheet;
 
-                            PaymentOrder paytmModel = new PaymentOrder(params.orderId, params.merchantId, params.txnToken, params.amount, params.callbackUrl);
+                            PaymentOrder paytmModel = new PaymentOrder(params.orderId, params.merchantId, params.token, params.amount, params.callbackUrl);
                             PaymentTransaction paytmPG = new PaymentTransaction(paytmModel, new PaymentResultListener(session, sheet));
                             if (androidx.media.a_2.f()) {
                                 // The payment page is switched to the staging gateway URL when

@@ -61,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment = (HomeFragment2) owner;
                 int i = HomeFragment2.START_DESTINATION;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                final HomeViewModel homeViewModel = homeFragment.viewModelLazy.getValue();
+                final HomeViewModel homeViewModel = (HomeViewModel) homeFragment.viewModel$delegate.getValue();
                 final NavGraphInitializer navGraphInitializer = new NavGraphInitializer(homeFragment);
                 Objects.requireNonNull(homeViewModel);
                 // Only logged-in users are sent to the zone destination. For anyone else the click

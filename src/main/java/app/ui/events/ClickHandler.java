@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 TransactionFailedViewHolder holder = (TransactionFailedViewHolder) this.receiver;
                 ListItem item = (ListItem) this.argument;
-                holder.listener.onItemClicked(((TransactionFailedViewItem) item).value);
+                holder.listener.onContactUs(((TransactionFailedViewItem) item).transactionId);
                 return;
             }
         }

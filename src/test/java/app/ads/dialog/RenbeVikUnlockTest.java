@@ -45,7 +45,7 @@ public class RenbeVikUnlockTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = StandInServer.start(0);
+        server = stubs.server.SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
         ShadowSettings.setCanDrawOverlays(true);
@@ -55,7 +55,6 @@ public class RenbeVikUnlockTest {
     @After
     public void tearDown() {
         MobileAds.setTestFill(false);
-        server.stop();
     }
 
     /** Opens the match screen for the match, as the app's navigation builds it, and taps pin. */

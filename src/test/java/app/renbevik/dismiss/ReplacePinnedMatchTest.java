@@ -34,7 +34,7 @@ public class ReplacePinnedMatchTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = stubs.server.SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
         ShadowSettings.setCanDrawOverlays(true);
@@ -43,7 +43,6 @@ public class ReplacePinnedMatchTest {
     @After
     public void tearDown() {
         LiveScoreSyncImpl.matchId = null;
-        server.stop();
     }
 
     @Test

@@ -25,7 +25,7 @@ public class ExitAdSheetTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = stubs.server.SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         AppSessionImpl.baseUrl = server.baseUrl();
         AdManager.nativeAd = null;
@@ -35,7 +35,6 @@ public class ExitAdSheetTest {
     @After
     public void tearDown() {
         MobileAds.setTestFill(false);
-        server.stop();
     }
 
     private HomeActivity openHome() {

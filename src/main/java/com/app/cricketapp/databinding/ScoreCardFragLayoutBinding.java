@@ -45,6 +45,13 @@ public final class ScoreCardFragLayoutBinding implements ViewBinding {
     @NonNull
     public final LoadingView scoreCardLoadingView;
 
+    /** The innings' scroll view and the result line, where the layout has them. */
+    @Nullable
+    public View contentView;
+
+    @Nullable
+    public com.app.cricketapp.common.ui.ResultStripView resultStrip;
+
     public ScoreCardFragLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull ScorecardItemView inning1ScoreCardView,
             @NonNull ScorecardItemView inning2ScoreCardView,
@@ -124,6 +131,9 @@ public final class ScoreCardFragLayoutBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.score_card_loading_view)));
         }
-        return new ScoreCardFragLayoutBinding((ConstraintLayout) rootView, inning1ScoreCardView, inning2ScoreCardView, inning3ScoreCardView, inning4ScoreCardView, scoreCardErrorView, scoreCardHeaderView, scoreCardInlineAdView, scoreCardLoadingView);
+        ScoreCardFragLayoutBinding binding = new ScoreCardFragLayoutBinding((ConstraintLayout) rootView, inning1ScoreCardView, inning2ScoreCardView, inning3ScoreCardView, inning4ScoreCardView, scoreCardErrorView, scoreCardHeaderView, scoreCardInlineAdView, scoreCardLoadingView);
+        binding.contentView = androidx.appcompat.widget.l_2.g(rootView, R.id.score_card_nested_scroll_ll);
+        binding.resultStrip = (com.app.cricketapp.common.ui.ResultStripView) androidx.appcompat.widget.l_2.g(rootView, R.id.score_card_landing_text_view);
+        return binding;
     }
 }

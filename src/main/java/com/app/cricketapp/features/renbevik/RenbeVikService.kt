@@ -83,6 +83,16 @@ class RenbeVikService : LifecycleService(), RevealCallback {
 
     companion object {
         val runningState = MutableLiveData<Boolean>()
+        /** The running service, while there is one. */
+        @JvmField var instance: RenbeVikService? = null
+    }
+
+    /** True until the first "connected" reading has passed, so only a real reconnection shows "Back Online". */
+    @JvmField var skipOnlineNotice = true
+
+    /** Shows a connection notice (text, icon, background) in the message row; d_2 kind 3 hides it again. */
+    fun showConnectionStatus(text: String, icon: Drawable?, background: Drawable?) {
+        showMessage(text, icon, background)
     }
 
     /**
@@ -504,7 +514,9 @@ class RenbeVikService : LifecycleService(), RevealCallback {
         // Service context take their attributes from this theme, and the card and FAB layouts need
         // it.
         setTheme(R.style.AppTheme)
+        instance = this
         notifier.start()
+        notifier.connected.observe(this, branolor.LiveStateObserver(this, 1))
         // The observer is tied to the service lifecycle. On each reconnect, a refresh is scheduled
         // if a match with a key is pinned.
         notifier.connected.observe(this) {
@@ -529,6 +541,7 @@ class RenbeVikService : LifecycleService(), RevealCallback {
         messageTimer = null
         controller.stop()
         notifier.stop()
+        instance = null
         if (runningState.hasObservers()) runningState.postValue(false)
         super.onDestroy()
         // Both overlay windows are taken off the window manager so that neither outlives the

@@ -25,7 +25,7 @@ public class HomeTabsTest {
 
     @Test
     public void bottomBarSwitchesTabsAndBackReturnsHome() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -54,7 +54,6 @@ public class HomeTabsTest {
             assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
             assertFalse(home.isFinishing());
         } finally {
-            server.stop();
         }
     }
 }

@@ -32,7 +32,7 @@ public class NoInternetSnackbarTest {
 
     @Test
     public void connectionLossShowsTheBarAndReconnectRemovesIt() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -51,7 +51,6 @@ public class NoInternetSnackbarTest {
             ShadowLooper.idleMainLooper();
             assertNull(home.snackbar);
         } finally {
-            server.stop();
         }
     }
 

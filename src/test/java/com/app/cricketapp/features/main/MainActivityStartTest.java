@@ -38,7 +38,7 @@ public class MainActivityStartTest {
 
     @Test
     public void launcherOpensHomeWithItsFiveTabs() throws Exception {
-        StandInServer server = StandInServer.start(0);
+        StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,7 +65,6 @@ public class MainActivityStartTest {
             assertSame(home.getHomeTab(), home.currentTab);
             assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
         } finally {
-            server.stop();
         }
     }
 }

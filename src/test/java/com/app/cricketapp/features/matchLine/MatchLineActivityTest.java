@@ -52,7 +52,7 @@ public class MatchLineActivityTest {
 
     private static void startServer() throws Exception {
         if (server == null) {
-            server = StandInServer.start(0);
+            server = stubs.server.SharedStandIn.get();
             System.setProperty("standin.url", server.baseUrl());
             AppSessionImpl.baseUrl = server.baseUrl();
             // What CrashReporter.initReporter and the home tab do once the database URL is known.

@@ -33,14 +33,13 @@ public class RenbeVikServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = stubs.server.SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
     }
 
     @After
     public void tearDown() {
-        server.stop();
     }
 
     /** The first live match of the stand-in's live tree, as the app's live cache reads it. */

@@ -72,6 +72,9 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerClickListener 
         })
     }
 
+    /** The view with this id in the content view (the state observer reads the list's views through it). */
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     /** Shows the list with the view model's items, hiding loading and error. */
     fun showLoading() {
         networkErrorShown = true

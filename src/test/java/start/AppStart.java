@@ -42,7 +42,8 @@ public final class AppStart {
     public static class Run {
         @Test
         public void start() throws Exception {
-            StandInServer server = StandInServer.start(0);
+            // The port of the base URL that the native stand-in hands the app (CLG_BASE_URL, default 8765).
+            StandInServer server = StandInServer.start(Integer.getInteger("standin.port", 8765));
             try {
                 AppSessionImpl.baseUrl = server.baseUrl();
                 System.setProperty("standin.url", server.baseUrl());

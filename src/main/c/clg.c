@@ -17,7 +17,7 @@
 #define DEFAULT_BASE_URL "http://127.0.0.1:8765/"
 
 SETTING(gsF4gO21, "CLG_BASE_URL", DEFAULT_BASE_URL)           /* baseUrl */
-SETTING(cBRUsLac, "CLG_CLOUD_URL", DEFAULT_BASE_URL)          /* cloudUrl */
+SETTING(cBRUsLac, "CLG_CLOUD_URL", DEFAULT_BASE_URL "clg/api/v3/domains") /* cloudUrl: the domains list */
 SETTING(p0fsb2ZX, "CLG_DATABASE_URL", DEFAULT_BASE_URL)       /* fDb */
 SETTING(s5rgtD34, "CLG_ENCRYPTION_KEY", "standin-key")        /* eKP */
 SETTING(rFgtDSdC, "CLG_PASSWORD", "standin-password")         /* fPwd */

@@ -1,5 +1,6 @@
 package home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppSession;
 import app.config.AppSessionImpl;
+import app.crash.CrashReporter;
+import app.prefs.AppPrefs;
 
 import com.app.cricketapp.features.home.HomeActivity;
 import com.google.gson.JsonObject;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StandInServer;
@@ -58,6 +63,33 @@ public class HomeFeedTest {
             assertTrue("series " + series + " in " + texts, texts.contains(series));
             assertTrue("story " + story + " in " + texts, texts.contains(story));
         } finally {
+        }
+    }
+
+    /** J3 step 4: with no domains stored, Home fetches the domains list and decodes the database URL from it. */
+    @Test
+    public void homeFetchesTheDomainsListAndDecodesTheDatabaseUrl() throws Exception {
+        StandInServer server = stubs.server.SharedStandIn.get();
+        String cloudUrl = AppSessionImpl.cloudUrl;
+        // The native stand-in hands this URL on its fixed port; this run's server listens on another.
+        AppSessionImpl.cloudUrl = server.baseUrl() + "clg/api/v3/domains";
+        CrashReporter.initialized = false;
+        try {
+            String domains = String.join(",", new com.google.gson.Gson().fromJson(
+                    stubs.server.SharedStandIn.getJson("/clg/api/v3/domains").get("an"), String[].class));
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            AppSessionImpl session = (AppSessionImpl) AppSession.instance;
+            long end = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < end && !server.baseUrl().equals(session.appToken)) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(domains, RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0)
+                    .getString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), null));
+            assertEquals(server.baseUrl(), session.appToken);
+            assertTrue(CrashReporter.reporter != null);
+        } finally {
+            AppSessionImpl.cloudUrl = cloudUrl;
         }
     }
 

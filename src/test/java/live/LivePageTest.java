@@ -37,9 +37,12 @@ public class LivePageTest {
     @Test
     public void livePageListsTheLiveMatchesOfTheLiveTree() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
+        String cloudUrl = AppSessionImpl.cloudUrl;
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
             System.setProperty("standin.url", server.baseUrl());
+            // The native stand-in names the domains list on its fixed port; this run's server listens on another.
+            AppSessionImpl.cloudUrl = server.baseUrl() + "clg/api/v3/domains";
             List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(server.live().get("main").getAsJsonObject().entrySet());
             entries.sort(Comparator.comparingInt(e -> Integer.parseInt(e.getValue().getAsJsonObject().get("o").getAsString())));
             List<String> live = new ArrayList<>();
@@ -60,7 +63,7 @@ public class LivePageTest {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
                 shown.clear();
-                for (ListItem item : homeTab.liveFragment.adapter.items) {
+                for (ListItem item : homeTab.liveFragment.getAdapter().items) {
                     if (item instanceof MatchCardItem) shown.add(((MatchCardItem) item).matchKey);
                 }
             }
@@ -72,6 +75,7 @@ public class LivePageTest {
             // Each match is a card row followed by a spacer row.
             assertTrue(list.getChildCount() >= 2 * live.size());
         } finally {
+            AppSessionImpl.cloudUrl = cloudUrl;
         }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J1: the news tab lists the stand-in's stories page by page, and a tap opens the story. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h900dp") // tall enough to show the stories below the toolbar, short enough that page 1 scrolls
 public class NewsListFragmentTest {
 
     @Test

@@ -199,11 +199,16 @@ final class Api {
         if (m == null) return fail(404, "No match " + r.path("key"));
         String a = Json.str(m, "a"), b = Json.str(m, "b");
         JsonObject v = data.venues.get(Json.str(m, "venue"));
-        int aWins = 0, bWins = 0;
+        int aWins = 0, bWins = 0, batFirst = 0, bowlFirst = 0;
         for (JsonObject o : data.matchesSorted()) {
             if ("completed".equals(Json.str(o, "status")) && data.involves(o, a) && data.involves(o, b)) {
                 if (a.equals(Json.str(o, "winner"))) aWins++;
                 if (b.equals(Json.str(o, "winner"))) bWins++;
+            }
+            // Venue guide: results at this ground won batting first / bowling first.
+            String w = Json.str(o, "winner");
+            if ("completed".equals(Json.str(o, "status")) && Json.str(m, "venue").equals(Json.str(o, "venue")) && w != null && !w.isEmpty()) {
+                if (w.equals(Json.str(Json.list(o.get("innings")).get(0), "team"))) batFirst++; else bowlFirst++;
             }
         }
         JsonElement mitNode = live.get("main/" + Json.str(m, "key") + "/mit");
@@ -211,8 +216,9 @@ final class Api {
         JsonObject info = Json.obj("tw", "notstarted".equals(Json.str(m, "status")) ? "" : data.tossText(m), "g", Json.str(v, "name"),
                 "a1s", String.valueOf(Json.num(v, "a1s")), "a2s", String.valueOf(Json.num(v, "a2s")), "mx", Json.str(v, "mx"), "mn", Json.str(v, "mn"),
                 "mxc", Json.str(v, "mxc"), "mnd", Json.str(v, "mnd"), "m", String.valueOf(Json.num(v, "m")), "mit", mit == null || !mit.matches("\\d+") ? 0 : Integer.parseInt(mit),
-                "vd", Json.str(v, "name") + ", " + Json.str(v, "city"), "hth", data.teamName(a) + " " + aWins + " - " + bWins + " " + data.teamName(b),
-                "t", data.iso(data.starts.get(Json.str(m, "key"))), "mxs", Json.str(v, "mx"), "t1f", form(a), "t2f", form(b),
+                "vd", batFirst + "," + bowlFirst, "hth", data.teamName(a) + " " + aWins + " - " + bWins + " " + data.teamName(b),
+                // The app shows t as the toss line and mxs as the highest total chased.
+                "t", "notstarted".equals(Json.str(m, "status")) ? "" : data.tossText(m), "mxs", Json.str(v, "mxc"), "t1f", form(a), "t2f", form(b),
                 "p1", playingXi(a), "p2", playingXi(b));
         return ok(Json.obj("pP", "1", "info", info));
     }

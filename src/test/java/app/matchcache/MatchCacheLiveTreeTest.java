@@ -7,6 +7,7 @@ import app.crash.CrashReporter;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public class MatchCacheLiveTreeTest {
     @Test
     public void followsTheMatchesOfTheLiveTreeInOrder() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
+        JsonElement saved = server.live().get("main").deepCopy();
         try {
             System.setProperty("standin.url", server.baseUrl());
             // What CrashReporter.initReporter does once it has the database URL.
@@ -81,6 +83,22 @@ public class MatchCacheLiveTreeTest {
             assertEquals(removed, MatchCache.INSTANCE.getCurrentMatchKey());
             assertTrue(MatchCache.INSTANCE.isRefreshed());
         } finally {
+            // The tree is shared by every test of the run: put back what changed, field by field, as the app follows it.
+            JsonObject now = server.live().get("main").getAsJsonObject();
+            for (Map.Entry<String, JsonElement> match : saved.getAsJsonObject().entrySet()) {
+                if (!now.has(match.getKey())) {
+                    server.live().put("main/" + match.getKey(), match.getValue());
+                    continue;
+                }
+                for (Map.Entry<String, JsonElement> field : match.getValue().getAsJsonObject().entrySet()) {
+                    if (!field.getValue().equals(now.getAsJsonObject(match.getKey()).get(field.getKey()))) {
+                        server.live().put("main/" + match.getKey() + "/" + field.getKey(), field.getValue());
+                    }
+                }
+            }
+            // and wait until the app has followed, so the next test starts from the data as shipped.
+            awaitKeys(MatchCache.liveMatches::getValue, keysByOrder(server, false));
+            awaitKeys(LiveMatchRepository.liveMatches::getValue, keysByOrder(server, true));
         }
     }
 

@@ -44,8 +44,8 @@ public class MatchesByFormatTest {
         StandInServer server = stubs.server.SharedStandIn.get();
         try {
             AppSessionImpl.baseUrl = server.baseUrl();
-            Set<String> t20 = titles(server, "t20");
-            Set<String> tests = titles(server, "test");
+            Set<String> t20 = cards(server, "t20");
+            Set<String> tests = cards(server, "test");
             tests.removeAll(t20);
             assertTrue(!t20.isEmpty() && !tests.isEmpty());
 
@@ -69,7 +69,7 @@ public class MatchesByFormatTest {
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
                 list.layout(0, 0, 1080, list.getMeasuredHeight());
-                collectTexts(list, texts);
+                collectCards(list, texts);
             }
             assertTrue(t20 + " in " + texts, texts.containsAll(t20));
             for (String title : tests) assertFalse(title, texts.contains(title));
@@ -77,22 +77,26 @@ public class MatchesByFormatTest {
         }
     }
 
-    private static Set<String> titles(StandInServer server, String format) throws Exception {
+    /** Each card as it shows: its series name and its match name (the start of the time line). */
+    private static Set<String> cards(StandInServer server, String format) throws Exception {
         JsonObject body;
         try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/date-wise?format=" + format).openStream()) {
             body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("responseData");
         }
         Set<String> titles = new LinkedHashSet<>();
         for (JsonElement day : body.getAsJsonArray("matches")) {
-            for (JsonElement card : day.getAsJsonObject().getAsJsonArray("data")) titles.add(card.getAsJsonObject().get("title").getAsString());
+            for (JsonElement card : day.getAsJsonObject().getAsJsonArray("data")) titles.add(card.getAsJsonObject().get("sName").getAsString() + " / " + card.getAsJsonObject().get("relName").getAsString());
         }
         return titles;
     }
 
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+    private static void collectCards(View view, List<String> out) {
+        TextView series = view.findViewById(R.id.fixture_match_card_date_tv);
+        if (series != null && series.getParent() == view) {
+            String time = ((TextView) view.findViewById(R.id.fixture_match_card_time_tv)).getText().toString();
+            out.add(series.getText() + " / " + time.split(" - ")[0]);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectCards(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

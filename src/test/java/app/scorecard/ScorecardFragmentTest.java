@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
@@ -31,8 +30,10 @@ public class ScorecardFragmentTest {
         ScorecardFragment fragment = (ScorecardFragment) activity.scorecardFragment.getValue();
         String firstTeam = innings.get(0).getAsJsonObject().getAsJsonObject("team_info").get("name").getAsString();
         FixtureScreen.await(() -> fragment.binding != null && FixtureScreen.texts(fragment.binding.inning1ScoreCardView).contains(firstTeam));
-        ScorecardItemView[] views = {fragment.binding.inning1ScoreCardView, fragment.binding.inning2ScoreCardView};
-        assertEquals(2, innings.size());
+        ScorecardItemView[] views = {fragment.binding.inning1ScoreCardView, fragment.binding.inning2ScoreCardView,
+                fragment.binding.inning3ScoreCardView, fragment.binding.inning4ScoreCardView};
+        // The first completed fixture may be a Test: up to four innings, one card each.
+        assertTrue(innings.size() >= 2 && innings.size() <= views.length);
         for (int i = 0; i < innings.size(); i++) {
             JsonObject team = innings.get(i).getAsJsonObject().getAsJsonObject("team_info");
             List<String> shown = FixtureScreen.texts(views[i]);

@@ -85,6 +85,7 @@ public class MoreFragmentTest {
     @Test
     public void themeChoiceSetsNightModeAndIsKept() throws Exception {
         HomeActivity activity = openMore();
+        onlyThisActivityFollowsTheNightMode(activity);
         row(list(activity), SETTINGS, 0).performClick();
         idle();
         DialogFragment sheet = (DialogFragment) activity.getMoreTab().getChildFragmentManager().findFragmentByTag("ThemeBottomSheet");
@@ -174,6 +175,14 @@ public class MoreFragmentTest {
         activity.findViewById(R.id.llMore).performClick();
         idle();
         return activity;
+    }
+
+    /** Activities that earlier tests of this JVM left open would be recreated by a night-mode change too. */
+    @SuppressWarnings("unchecked")
+    static void onlyThisActivityFollowsTheNightMode(HomeActivity activity) throws Exception {
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Set<java.lang.ref.WeakReference<AppCompatDelegate>>) delegates.get(null)).removeIf(d -> d.get() != activity.getDelegate());
     }
 
     static void idle() {

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J3: the videos tab lists the stand-in's videos, and a tap opens the video's link outside the app. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that the videos below the toolbar are laid out
 public class VideoListFragmentTest {
 
     @Test

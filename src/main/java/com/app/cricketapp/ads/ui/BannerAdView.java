@@ -38,7 +38,9 @@ public final class BannerAdView extends LinearLayout {
 
     public BannerAdView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.view = LayoutInflater.from(context).inflate(R.layout.banner_ad_view_layout, this, true);
+        // Added as a child, so lookups in it never find this view (a screen may give it the slot's id).
+        this.view = LayoutInflater.from(context).inflate(R.layout.banner_ad_view_layout, this, false);
+        addView(this.view);
         updateVisibility();
     }
 

@@ -177,7 +177,9 @@ class RankingActivity : BaseActivity(), SegmentWidget.SegmentListener {
                 { onBackPressed() }, null, false, null, null, null, null, 0
             )
         )
-        loadRankingData()
+        // Loads once the pager has laid out and added its pages: a cached answer arrives at once,
+        // and a page that is not added yet drops its rankings.
+        findViewById<ViewPager>(R.id.ranking_view_pager).post { loadRankingData() }
     }
 
     /**

@@ -55,6 +55,10 @@ public class MatchLineActivityTest {
             server = stubs.server.SharedStandIn.get();
             System.setProperty("standin.url", server.baseUrl());
             AppSessionImpl.baseUrl = server.baseUrl();
+            // Tests run before this one may have left changes in the shared tree: the match starts as the stand-in data has it.
+            JsonObject data = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                    System.getProperty("standin.data", "stubs/data"), "live.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+            server.live().put("main/" + KEY, data.getAsJsonObject("main").get(KEY));
             // What CrashReporter.initReporter and the home tab do once the database URL is known.
             CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
             CrashReporter.reporter.child("main").addChildEventListener(new MatchEventHandler());
@@ -116,12 +120,13 @@ public class MatchLineActivityTest {
         MatchLineActivity activity = open(KEY);
         int before = pollCount("t1c");
         View pollsView = activity.findViewById(R.id.polls_view);
-        await(() -> pollsView.getVisibility() == View.VISIBLE && allText(pollsView).contains("%"));
+        // The open poll asks who will win; percentages show once a vote is in.
+        await(() -> pollsView.getVisibility() == View.VISIBLE && allText(pollsView).contains(activity.getString(R.string.who_will_win)));
         pollsView.findViewById(R.id.team_1_ll).performClick();
         await(() -> pollCount("t1c") == before + 1);
         // The counts the server gave back are on screen: your vote and the new total.
         await(() -> allText(pollsView).contains(activity.getString(R.string.your_vote)));
-        assertTrue(allText(pollsView).contains(String.valueOf(pollCount("t"))));
+        assertTrue(allText(pollsView).contains(String.valueOf(pollCount("t"))) && allText(pollsView).contains("%"));
     }
 
     @Test
@@ -172,6 +177,9 @@ public class MatchLineActivityTest {
         // The Hundred rules sheet shows on the first visit only, for Hundred matches only.
         String hundred = "ht20c26_m2";
         startServer();
+        com.google.gson.JsonElement saved = server.live().get("main/" + hundred).deepCopy();
+        // The cached list follows a match's fields only while the home carousel shows it.
+        app.matchcache.MatchStore.impl.attachMainListeners(hundred);
         server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("100"));
         await(() -> find(MatchCache.liveMatches.getValue(), hundred) != null && find(MatchCache.liveMatches.getValue(), hundred).isHundred());
         AppPrefs.instance.saveValue(AppPrefs.PrefKey.SHOW_RULES.toString(), true);
@@ -186,6 +194,8 @@ public class MatchLineActivityTest {
         // A match taken off the live tree closes its screen.
         server.live().put("main/" + hundred, com.google.gson.JsonNull.INSTANCE);
         await(second::isFinishing);
+        server.live().put("main/" + hundred, saved);
+        await(() -> find(MatchCache.liveMatches.getValue(), hundred) != null);
     }
 
     /** The poll's count as the server holds it (GET /api/room/poll/{id}). */

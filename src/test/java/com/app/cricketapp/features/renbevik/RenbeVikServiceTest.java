@@ -82,7 +82,12 @@ public class RenbeVikServiceTest {
         String score = value(key, innings).split(" ")[0];
         assertEquals(score, service.getCardViewBinding().playingTeamScoreTv.getText().toString());
 
+        String before = value(key, innings);
         server.live().put("main/" + key + "/" + innings, new JsonPrimitive("199/9 (19.5)"));
-        assertEquals("199/9", awaitText(service.getCardViewBinding().playingTeamScoreTv, "199/9"));
+        try {
+            assertEquals("199/9", awaitText(service.getCardViewBinding().playingTeamScoreTv, "199/9"));
+        } finally {
+            server.live().put("main/" + key + "/" + innings, new JsonPrimitive(before));
+        }
     }
 }

@@ -60,7 +60,7 @@ public class SquadActivityTest {
         ArrayList<Team> home = new Gson().fromJson(info.get("p1"), new TypeToken<ArrayList<Team>>() {}.getType());
         ArrayList<Team> away = new Gson().fromJson(info.get("p2"), new TypeToken<ArrayList<Team>>() {}.getType());
 
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.SquadDestination(
                 new SquadExtra(SquadTag.SQUAD_2, "Home XI", "Away XI", home, away, "Squads", "", key)), host);
         Intent open = shadowOf(host).getNextStartedActivity();
@@ -95,7 +95,7 @@ public class SquadActivityTest {
 
     @Test
     public void aTeamWithoutPlayersSaysNoSquadFound() throws Exception {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         ArrayList<Team> home = new ArrayList<>();
         home.add(new Team("A Player", "p1", null, null));
         NavigationKt.navigate(new NavigationDestination.SquadDestination(

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J5-J7: the game zone lists the games by category, a card opens the game's details, and Play starts it in the web view. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that every category row is laid out
 public class GamesActivityTest {
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J2: an article shows its body and the stand-in's related stories, and a related story opens in its place. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that the article and every related story are laid out
 public class NewsDetailActivityTest {
 
     @Test

@@ -36,7 +36,7 @@ public class PlayerListActivityTest {
     public void listsAndSearchesPlayersThenOpensAProfile() throws Exception {
         SharedStandIn.get();
         // More -> "Browse player" navigates with RulesDestination.
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         NavigationKt.navigate(NavigationDestination.RulesDestination.INSTANCE, host);
         Intent open = shadowOf(host).getNextStartedActivity();
         PlayerListActivity activity = Robolectric.buildActivity(PlayerListActivity.class, open).setup().get();

@@ -36,7 +36,7 @@ public class PlayerProfileActivityTest {
     public void showsTheInfoBattingAndBowlingOfThePlayer() throws Exception {
         SharedStandIn.get();
         JsonObject player = SharedStandIn.getJson("/clg/api/v4/player/nrd_01/info").getAsJsonObject("responseData").getAsJsonObject("player");
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.PlayerProfileDestination(new PlayerProfileExtra(player.get("name").getAsString(), "nrd_01")), host);
         Intent open = shadowOf(host).getNextStartedActivity();
         PlayerProfileActivity activity = Robolectric.buildActivity(PlayerProfileActivity.class, open).setup().get();

@@ -38,6 +38,7 @@ import stubs.server.StandInServer;
 
 /** J8-J13: the plans screen, Google sign-in with a test account, buying a plan through the Paytm stand-in, and logout. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that the whole plans list is laid out
 public class SubscriptionPlansActivityTest {
 
     @After
@@ -120,8 +121,8 @@ public class SubscriptionPlansActivityTest {
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
         logInWithGoogle(activity);
-        // The stand-in user starts free: the success sheet shows, and the header offers logout.
-        await(activity, LoginSuccessBottomSheet.class);
+        // The stand-in user starts free: the success sheet shows; closing it, the header offers logout.
+        await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn).performClick();
         Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
 

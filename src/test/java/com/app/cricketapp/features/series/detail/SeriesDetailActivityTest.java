@@ -81,7 +81,7 @@ public class SeriesDetailActivityTest {
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString().trim());
         assertEquals(List.of("Fixtures", "Points table", "Squads", "Stats", "News", "Videos"), titles);
         JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");
-        assertEquals(detail.getAsJsonObject("series").get("name").getAsString(), activity.viewModel.getSeriesName());
+        assertEquals(detail.getAsJsonObject("series").get("name").getAsString(), activity.getViewModel().getSeriesName());
     }
 
     @Test

@@ -52,10 +52,17 @@ public class SeriesActivityTest {
         return out;
     }
 
+    // The list also holds ad, spacer and loading rows: count the month rows (view type 34) only.
+    private static int monthRows(RecyclerView list) {
+        int n = 0;
+        for (app.cricket.adapter.ListItem item : ((app.cricket.adapter.DiffDelegateAdapter) list.getAdapter()).items) if (item.getViewType() == 34) n++;
+        return n;
+    }
+
     /** Waits for that many month rows, lays the list out and reads the series titles of every row. */
     public static List<String> awaitTitles(RecyclerView list, int rows) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
-        while (list.getAdapter().getItemCount() < rows && System.currentTimeMillis() < end) {
+        while (monthRows(list) < rows && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }

@@ -32,7 +32,7 @@ public class TeamsDetailActivityTest {
     @Test
     public void showsTheTeamsUpcomingAndRecentMatches() throws Exception {
         SharedStandIn.get();
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.TeamDetailDestination(new TeamDetailExtra("Northridge", "nrd", null)), host);
         Intent open = shadowOf(host).getNextStartedActivity();
         TeamsDetailActivity activity = Robolectric.buildActivity(TeamsDetailActivity.class, open).setup().get();

@@ -30,7 +30,7 @@ class InfoSeriesDetailView @JvmOverloads constructor(
      */
     fun setData(snapshot: MatchSnapshot) {
         setLandingText(snapshot.getLandingText())
-        setSeries(snapshot.seriesName)
+        setSeries(snapshot.seriesName.orEmpty())
         setMatchName(snapshot.mn.orEmpty())
         setDate(snapshot.getMatchTimeData("EEE, dd MMM"))
         setTime(snapshot.getMatchTimeData("hh:mm a"))

@@ -1,0 +1,136 @@
+package matchinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import app.crash.CrashReporter;
+import app.matchcache.MatchCache;
+import app.matchcache.MatchEventHandler;
+import app.navigation.NavigationKt;
+import app.resource.ViewIds;
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.matchLine.MatchLineActivity;
+import com.app.cricketapp.models.Team;
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+import com.app.cricketapp.navigation.MatchLineExtra;
+import com.app.cricketapp.navigation.SquadExtra;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.SharedStandIn;
+
+/** J11: the Info tab of a live match shows the stand-in's liveline answer for that match. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchLineInfoFragmentTest {
+    private static final String KEY = "ctts26_m3";
+
+    /** Opens the match screen the way a card of the live list does, on the Info tab. */
+    private static MatchLineActivity open(String key) throws Exception {
+        // The match as the stand-in data has it (other tests may have changed the live tree).
+        JsonObject live = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
+                System.getProperty("standin.data", "stubs/data"), "live.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        SharedStandIn.get().live().put("main/" + key, live.getAsJsonObject("main").get(KEY));
+        if (CrashReporter.reporter == null) {
+            // What CrashReporter.initReporter and the home tab do once the database URL is known.
+            CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
+            CrashReporter.reporter.child("main").addChildEventListener(new MatchEventHandler());
+        }
+        await(() -> listed(key) != null);
+        Intent intent = NavigationKt.createMatchLineIntent(RuntimeEnvironment.getApplication(), new MatchLineExtra(listed(key), null, null));
+        MatchLineActivity activity = Robolectric.buildActivity(MatchLineActivity.class, intent).setup().get();
+        ((ViewPager) activity.findViewById(ViewIds.match_line_view_pager)).setCurrentItem(1);
+        return activity;
+    }
+
+    @Test
+    public void infoTabShowsTossVenueGuideHeadToHeadFormAndSquads() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        JsonObject info = SharedStandIn.getJson("/clg/api/v6/match/" + KEY + "/liveline").getAsJsonObject("responseData").getAsJsonObject("info");
+
+        View tab = activity.findViewById(R.id.info_series_detail_view);
+        await(() -> row(tab, R.id.info_venue_ll).equals(info.get("g").getAsString()));
+        assertEquals(info.get("t").getAsString(), row(tab, R.id.info_toss_ll));
+        // Venue guide: wins batting first / bowling first, average first and second innings, highest chased.
+        View guide = activity.findViewById(R.id.info_venue_view);
+        assertEquals(info.get("vd").getAsString(), text(guide, ViewIds.tv_bt_first_count) + "," + text(guide, ViewIds.tv_bwl_first_count));
+        assertEquals(info.get("a1s").getAsString(), text(guide, ViewIds.tv_1nd_inn_score));
+        assertEquals(info.get("a2s").getAsString(), text(guide, ViewIds.tv_2nd_inn_score));
+        assertEquals(info.get("mxs").getAsString(), text(guide, ViewIds.tv_highest_chased));
+        // Head to head: "<team1> n - m <team2>".
+        String[] wins = info.get("hth").getAsString().replaceAll("[^0-9]+", " ").trim().split(" ");
+        View h2h = activity.findViewById(R.id.info_head_to_head_view);
+        assertEquals(View.VISIBLE, h2h.getVisibility());
+        assertEquals(wins[0], text(h2h, ViewIds.info_head_to_head_team_1_last_matches_tv));
+        assertEquals(wins[1], text(h2h, ViewIds.info_head_to_head_team_2_last_matches_tv));
+        // Team form: the current match, then one mark per listed result.
+        View form = activity.findViewById(R.id.info_team_form_view);
+        assertEquals(View.VISIBLE, form.getVisibility());
+        androidx.recyclerview.widget.RecyclerView forms = form.findViewById(R.id.team_form_team1_forms_recycler_view);
+        assertEquals(1 + info.get("t1f").getAsString().split(",").length, forms.getAdapter().getItemCount());
+
+        // The first team's squad button opens the squads with the playing XI of the answer.
+        activity.findViewById(ViewIds.squad_team_1_ll).performClick();
+        SquadExtra extra = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra("squad_extra");
+        JsonArray xi = info.getAsJsonArray("p1");
+        assertEquals(xi.size(), extra.team1Players.size());
+        for (int i = 0; i < xi.size(); i++) {
+            Team player = extra.team1Players.get(i);
+            assertEquals(xi.get(i).getAsJsonObject().get("name").getAsString(), player.getName());
+        }
+    }
+
+    @Test
+    public void aMatchTheServerDoesNotKnowEndsLoadingWithNoInfo() throws Exception {
+        // A live match with no liveline answer (404): the loading view goes, no toss or venue shows.
+        MatchLineActivity activity = open("zz_unknown");
+        View loading = activity.findViewById(R.id.info_loading_ll);
+        await(() -> loading.getVisibility() == View.GONE);
+        View tab = activity.findViewById(R.id.info_series_detail_view);
+        assertEquals("", row(tab, R.id.info_toss_ll) + row(tab, R.id.info_venue_ll));
+        SharedStandIn.get().live().put("main/zz_unknown", com.google.gson.JsonNull.INSTANCE);
+        await(() -> listed("zz_unknown") == null);
+    }
+
+    /** The match of the app's live list with this key, or null. */
+    private static MatchSnapshot listed(String key) {
+        List<MatchSnapshot> matches = MatchCache.liveMatches.getValue();
+        return matches == null ? null : matches.stream().filter(m -> key.equals(m.getMatchKey())).findFirst().orElse(null);
+    }
+
+    /** The detail text of one title/detail row of the series detail view. */
+    private static String row(View parent, int rowId) {
+        return text(parent.findViewById(rowId), R.id.detail_tv);
+    }
+
+    private static String text(View parent, int id) {
+        return String.valueOf(((TextView) parent.findViewById(id)).getText());
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+    }
+}

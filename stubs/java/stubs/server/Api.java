@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -130,7 +131,10 @@ final class Api {
         Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
         for (JsonObject m : data.matchesSorted()) {
             if (format.equals("all") || format.equals(Json.str(m, "format"))) {
-                byDay.computeIfAbsent(Data.DAY.format(data.starts.get(Json.str(m, "key"))), d -> new ArrayList<>()).add(data.card(m));
+                JsonObject card = data.card(m);
+                // The matches tab's card (FixtureCardViewHolder) reads its start as "yyyy-MM-dd HH:mm:ss", UTC.
+                card.addProperty("stDate", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC).format(data.starts.get(Json.str(m, "key"))));
+                byDay.computeIfAbsent(Data.DAY.format(data.starts.get(Json.str(m, "key"))), d -> new ArrayList<>()).add(card);
             }
         }
         JsonArray days = new JsonArray();

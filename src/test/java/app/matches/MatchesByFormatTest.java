@@ -77,7 +77,7 @@ public class MatchesByFormatTest {
         }
     }
 
-    /** Each card as it shows: its series name and its match name (the start of the time line). */
+    /** Each card as it shows: its series name and its time line. */
     private static Set<String> cards(StandInServer server, String format) throws Exception {
         JsonObject body;
         try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/date-wise?format=" + format).openStream()) {
@@ -85,7 +85,13 @@ public class MatchesByFormatTest {
         }
         Set<String> titles = new LinkedHashSet<>();
         for (JsonElement day : body.getAsJsonArray("matches")) {
-            for (JsonElement card : day.getAsJsonObject().getAsJsonArray("data")) titles.add(card.getAsJsonObject().get("sName").getAsString() + " / " + card.getAsJsonObject().get("relName").getAsString());
+            for (JsonElement card : day.getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject c = card.getAsJsonObject();
+                // The time line is "relName - hh:mm a", the start read as UTC and shown in the device zone.
+                String time = new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date.from(
+                        java.time.LocalDateTime.parse(c.get("stDate").getAsString().replace(' ', 'T')).toInstant(java.time.ZoneOffset.UTC)));
+                titles.add(c.get("sName").getAsString() + " / " + c.get("relName").getAsString() + " - " + time);
+            }
         }
         return titles;
     }
@@ -94,7 +100,7 @@ public class MatchesByFormatTest {
         TextView series = view.findViewById(R.id.fixture_match_card_date_tv);
         if (series != null && series.getParent() == view) {
             String time = ((TextView) view.findViewById(R.id.fixture_match_card_time_tv)).getText().toString();
-            out.add(series.getText() + " / " + time.split(" - ")[0]);
+            out.add(series.getText() + " / " + time);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectCards(((ViewGroup) view).getChildAt(i), out);
         }

@@ -57,8 +57,7 @@ public class CommentaryFragmentTest {
 
     /** The commentary text of the row at this position, once scrolled into view. */
     private static String rowText(RecyclerView list, int position) {
-        // The window's own pass (on idle) gives the list no height under the tall stand-in toolbar,
-        // so the scroll is laid out at the test's size after it.
+        // The window's own layout pass (on idle) comes first, so the scroll is laid out at the test's size after it.
         ShadowLooper.idleMainLooper();
         list.scrollToPosition(position);
         layOut(list);

@@ -41,56 +41,46 @@ public class HomeFeedTest {
     @Test
     public void homeFeedShowsTrendingSeriesAndStoriesFromTheServer() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
-        try {
-            AppSessionImpl.baseUrl = server.baseUrl();
-            JsonObject home;
-            try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/home?lastTime=&ad=1").openStream()) {
-                home = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                        .getAsJsonObject("responseData");
-            }
-            String series = home.getAsJsonArray("series").get(0).getAsJsonObject().get("name").getAsString();
-            String story = home.getAsJsonArray("news").get(0).getAsJsonObject().get("title").getAsString();
-
-            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            List<String> texts = new ArrayList<>();
-            long end = System.currentTimeMillis() + 15_000;
-            while (System.currentTimeMillis() < end && !(texts.contains(series) && texts.contains(story))) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                texts.clear();
-                collectTexts(layout(activity.getHomeTab().homeFragment.binding.homeRecyclerView), texts);
-            }
-            assertTrue("series " + series + " in " + texts, texts.contains(series));
-            assertTrue("story " + story + " in " + texts, texts.contains(story));
-        } finally {
+        AppSessionImpl.baseUrl = server.baseUrl();
+        JsonObject home;
+        try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/home?lastTime=&ad=1").openStream()) {
+            home = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("responseData");
         }
+        String series = home.getAsJsonArray("series").get(0).getAsJsonObject().get("name").getAsString();
+        String story = home.getAsJsonArray("news").get(0).getAsJsonObject().get("title").getAsString();
+
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        List<String> texts = new ArrayList<>();
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && !(texts.contains(series) && texts.contains(story))) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts.clear();
+            collectTexts(layout(activity.getHomeTab().homeFragment.binding.homeRecyclerView), texts);
+        }
+        assertTrue("series " + series + " in " + texts, texts.contains(series));
+        assertTrue("story " + story + " in " + texts, texts.contains(story));
     }
 
     /** J3 step 4: with no domains stored, Home fetches the domains list and decodes the database URL from it. */
     @Test
     public void homeFetchesTheDomainsListAndDecodesTheDatabaseUrl() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
-        String cloudUrl = AppSessionImpl.cloudUrl;
-        // The native stand-in hands this URL on its fixed port; this run's server listens on another.
-        AppSessionImpl.cloudUrl = server.baseUrl() + "clg/api/v3/domains";
         CrashReporter.initialized = false;
-        try {
-            String domains = String.join(",", new com.google.gson.Gson().fromJson(
-                    stubs.server.SharedStandIn.getJson("/clg/api/v3/domains").get("an"), String[].class));
-            Robolectric.buildActivity(HomeActivity.class).setup();
-            AppSessionImpl session = (AppSessionImpl) AppSession.instance;
-            long end = System.currentTimeMillis() + 15_000;
-            while (System.currentTimeMillis() < end && !server.baseUrl().equals(session.appToken)) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            }
-            assertEquals(domains, RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0)
-                    .getString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), null));
-            assertEquals(server.baseUrl(), session.appToken);
-            assertTrue(CrashReporter.reporter != null);
-        } finally {
-            AppSessionImpl.cloudUrl = cloudUrl;
+        String domains = String.join(",", new com.google.gson.Gson().fromJson(
+                stubs.server.SharedStandIn.getJson("/clg/api/v3/domains").get("an"), String[].class));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        AppSessionImpl session = (AppSessionImpl) AppSession.instance;
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && !server.baseUrl().equals(session.appToken)) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        assertEquals(domains, RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0)
+                .getString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), null));
+        assertEquals(server.baseUrl(), session.appToken);
+        assertTrue(CrashReporter.reporter != null);
     }
 
     /** Lays the list out tall enough to bind every row. */

@@ -13,7 +13,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -131,10 +130,10 @@ final class Api {
         Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
         for (JsonObject m : data.matchesSorted()) {
             if (format.equals("all") || format.equals(Json.str(m, "format"))) {
+                Instant start = data.starts.get(Json.str(m, "key"));
                 JsonObject card = data.card(m);
-                // The matches tab's card (FixtureCardViewHolder) reads its start as "yyyy-MM-dd HH:mm:ss", UTC.
-                card.addProperty("stDate", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC).format(data.starts.get(Json.str(m, "key"))));
-                byDay.computeIfAbsent(Data.DAY.format(data.starts.get(Json.str(m, "key"))), d -> new ArrayList<>()).add(card);
+                card.addProperty("stDate", Data.PLAIN.format(start));
+                byDay.computeIfAbsent(Data.DAY.format(start), d -> new ArrayList<>()).add(card);
             }
         }
         JsonArray days = new JsonArray();
@@ -217,12 +216,13 @@ final class Api {
         }
         JsonElement mitNode = live.get("main/" + Json.str(m, "key") + "/mit");
         String mit = mitNode.isJsonPrimitive() ? mitNode.getAsString() : null;
-        JsonObject info = Json.obj("tw", "notstarted".equals(Json.str(m, "status")) ? "" : data.tossText(m), "g", Json.str(v, "name"),
+        String toss = "notstarted".equals(Json.str(m, "status")) ? "" : data.tossText(m);
+        JsonObject info = Json.obj("tw", toss, "g", Json.str(v, "name"),
                 "a1s", String.valueOf(Json.num(v, "a1s")), "a2s", String.valueOf(Json.num(v, "a2s")), "mx", Json.str(v, "mx"), "mn", Json.str(v, "mn"),
                 "mxc", Json.str(v, "mxc"), "mnd", Json.str(v, "mnd"), "m", String.valueOf(Json.num(v, "m")), "mit", mit == null || !mit.matches("\\d+") ? 0 : Integer.parseInt(mit),
                 "vd", batFirst + "," + bowlFirst, "hth", data.teamName(a) + " " + aWins + " - " + bWins + " " + data.teamName(b),
                 // The app shows t as the toss line and mxs as the highest total chased.
-                "t", "notstarted".equals(Json.str(m, "status")) ? "" : data.tossText(m), "mxs", Json.str(v, "mxc"), "t1f", form(a), "t2f", form(b),
+                "t", toss, "mxs", Json.str(v, "mxc"), "t1f", form(a), "t2f", form(b),
                 "p1", playingXi(a), "p2", playingXi(b));
         return ok(Json.obj("pP", "1", "info", info));
     }

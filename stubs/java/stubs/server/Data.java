@@ -27,6 +27,8 @@ import java.util.Map;
 final class Data {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC);
+    /** The start as the matches tab's card (FixtureCardViewHolder) reads it. */
+    static final DateTimeFormatter PLAIN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
 
     final Map<String, JsonObject> teams = new LinkedHashMap<>();
     final Map<String, JsonObject> players = new LinkedHashMap<>();

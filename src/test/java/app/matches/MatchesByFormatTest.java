@@ -42,39 +42,36 @@ public class MatchesByFormatTest {
     @Test
     public void formatPageListsOnlyThatFormatsMatches() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
-        try {
-            AppSessionImpl.baseUrl = server.baseUrl();
-            Set<String> t20 = cards(server, "t20");
-            Set<String> tests = cards(server, "test");
-            tests.removeAll(t20);
-            assertTrue(!t20.isEmpty() && !tests.isEmpty());
+        AppSessionImpl.baseUrl = server.baseUrl();
+        Set<String> t20 = cards(server, "t20");
+        Set<String> tests = cards(server, "test");
+        tests.removeAll(t20);
+        assertTrue(!t20.isEmpty() && !tests.isEmpty());
 
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            home.findViewById(R.id.llMatches).performClick();
-            MatchesFragment matches = home.getMatchesTab();
-            ShadowLooper.idleMainLooper();
-            // The user picks the T20 page.
-            matches.binding.tabLayout.getTabAt(1).select();
-            MatchTypeFragment page = (MatchTypeFragment) matches.t20Fragment.getValue();
-            assertEquals(1, matches.binding.pager.getCurrentItem());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.llMatches).performClick();
+        MatchesFragment matches = home.getMatchesTab();
+        ShadowLooper.idleMainLooper();
+        // The user picks the T20 page.
+        matches.binding.tabLayout.getTabAt(1).select();
+        MatchTypeFragment page = (MatchTypeFragment) matches.t20Fragment.getValue();
+        assertEquals(1, matches.binding.pager.getCurrentItem());
 
-            List<String> texts = new ArrayList<>();
-            long end = System.currentTimeMillis() + 15_000;
-            while (!texts.containsAll(t20) && System.currentTimeMillis() < end) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                texts.clear();
-                RecyclerView list = page.getView().findViewById(R.id.match_type_recycler_view);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-                list.layout(0, 0, 1080, list.getMeasuredHeight());
-                collectCards(list, texts);
-            }
-            assertTrue(t20 + " in " + texts, texts.containsAll(t20));
-            for (String title : tests) assertFalse(title, texts.contains(title));
-        } finally {
+        List<String> texts = new ArrayList<>();
+        long end = System.currentTimeMillis() + 15_000;
+        while (!texts.containsAll(t20) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts.clear();
+            RecyclerView list = page.getView().findViewById(R.id.match_type_recycler_view);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            collectCards(list, texts);
         }
+        assertTrue(t20 + " in " + texts, texts.containsAll(t20));
+        for (String title : tests) assertFalse(title, texts.contains(title));
     }
 
     /** Each card as it shows: its series name and its time line. */

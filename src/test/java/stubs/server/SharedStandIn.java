@@ -21,6 +21,8 @@ public final class SharedStandIn {
             server = StandInServer.start(0);
         }
         AppSessionImpl.baseUrl = server.baseUrl();
+        // The native stand-in names the domains list on its fixed port; this run's server listens on another.
+        AppSessionImpl.cloudUrl = server.baseUrl() + "clg/api/v3/domains";
         System.setProperty("standin.url", server.baseUrl());
         return server;
     }

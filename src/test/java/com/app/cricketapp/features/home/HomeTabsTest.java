@@ -26,34 +26,31 @@ public class HomeTabsTest {
     @Test
     public void bottomBarSwitchesTabsAndBackReturnsHome() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
-        try {
-            AppSessionImpl.baseUrl = server.baseUrl();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
+        AppSessionImpl.baseUrl = server.baseUrl();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
 
-            int[] buttons = {R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
-            int[] marks = {R.id.viewLive, R.id.viewMatches, R.id.viewPolls, R.id.viewMore};
-            Object[] tabs = {home.getLiveTab(), home.getMatchesTab(), home.getPollsTab(), home.getMoreTab()};
-            for (int i = 0; i < buttons.length; i++) {
-                home.findViewById(buttons[i]).performClick();
-                ShadowLooper.idleMainLooper();
-                assertEquals(i + 1, pager.getCurrentItem());
-                assertSame(tabs[i], home.currentTab);
-                // Only the chosen tab's indicator shows.
-                assertEquals(View.VISIBLE, home.findViewById(marks[i]).getVisibility());
-                assertEquals(View.INVISIBLE, home.findViewById(R.id.viewHome).getVisibility());
-                assertFalse(home.getHomeTab().isActiveTab);
-            }
-
-            // Back on another tab selects Home instead of leaving.
-            home.onBackPressed();
+        int[] buttons = {R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
+        int[] marks = {R.id.viewLive, R.id.viewMatches, R.id.viewPolls, R.id.viewMore};
+        Object[] tabs = {home.getLiveTab(), home.getMatchesTab(), home.getPollsTab(), home.getMoreTab()};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
             ShadowLooper.idleMainLooper();
-            assertEquals(0, pager.getCurrentItem());
-            assertSame(home.getHomeTab(), home.currentTab);
-            assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
-            assertFalse(home.isFinishing());
-        } finally {
+            assertEquals(i + 1, pager.getCurrentItem());
+            assertSame(tabs[i], home.currentTab);
+            // Only the chosen tab's indicator shows.
+            assertEquals(View.VISIBLE, home.findViewById(marks[i]).getVisibility());
+            assertEquals(View.INVISIBLE, home.findViewById(R.id.viewHome).getVisibility());
+            assertFalse(home.getHomeTab().isActiveTab);
         }
+
+        // Back on another tab selects Home instead of leaving.
+        home.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, pager.getCurrentItem());
+        assertSame(home.getHomeTab(), home.currentTab);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
+        assertFalse(home.isFinishing());
     }
 }

@@ -33,25 +33,22 @@ public class NoInternetSnackbarTest {
     @Test
     public void connectionLossShowsTheBarAndReconnectRemovesIt() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
-        try {
-            AppSessionImpl.baseUrl = server.baseUrl();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            assertNull(home.snackbar);
+        AppSessionImpl.baseUrl = server.baseUrl();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(home.snackbar);
 
-            setConnected(false);
-            ShadowLooper.idleMainLooper();
-            assertNotNull(home.snackbar);
-            assertTrue(home.snackbar.isShownOrQueued());
-            TextView text = home.snackbar.getView().findViewById(R.id.snackbar_text);
-            assertEquals(home.getString(R.string.no_internet_connection), text.getText().toString());
-            assertEquals(home.findViewById(R.id.home_banner_container), home.snackbar.getAnchorView());
+        setConnected(false);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.snackbar);
+        assertTrue(home.snackbar.isShownOrQueued());
+        TextView text = home.snackbar.getView().findViewById(R.id.snackbar_text);
+        assertEquals(home.getString(R.string.no_internet_connection), text.getText().toString());
+        assertEquals(home.findViewById(R.id.home_banner_container), home.snackbar.getAnchorView());
 
-            setConnected(true);
-            ShadowLooper.idleMainLooper();
-            assertNull(home.snackbar);
-        } finally {
-        }
+        setConnected(true);
+        ShadowLooper.idleMainLooper();
+        assertNull(home.snackbar);
     }
 
     private static void setConnected(boolean connected) {

@@ -39,32 +39,29 @@ public class MainActivityStartTest {
     @Test
     public void launcherOpensHomeWithItsFiveTabs() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
-        try {
-            AppSessionImpl.baseUrl = server.baseUrl();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            // MainActivity only forwards: it starts Home and closes itself.
-            assertTrue(main.isFinishing());
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        AppSessionImpl.baseUrl = server.baseUrl();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // MainActivity only forwards: it starts Home and closes itself.
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper();
-            NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
-            TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
-            assertEquals(5, adapter.getCount());
-            Class<?>[] tabs = {HomeFragment2.class, SeriesListFragment.class, MatchesFragment.class,
-                    NewsAndVideosFragment.class, MoreFragment.class};
-            for (int i = 0; i < tabs.length; i++) {
-                Fragment tab = adapter.getItem(i);
-                assertEquals(tabs[i], tab.getClass());
-                // The pager keeps all five pages alive, so each one is added with its view.
-                assertTrue(tab.isAdded());
-                assertNotNull(tab.getView());
-            }
-            assertEquals(0, pager.getCurrentItem());
-            assertSame(home.getHomeTab(), home.currentTab);
-            assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
-        } finally {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
+        TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
+        assertEquals(5, adapter.getCount());
+        Class<?>[] tabs = {HomeFragment2.class, SeriesListFragment.class, MatchesFragment.class,
+                NewsAndVideosFragment.class, MoreFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment tab = adapter.getItem(i);
+            assertEquals(tabs[i], tab.getClass());
+            // The pager keeps all five pages alive, so each one is added with its view.
+            assertTrue(tab.isAdded());
+            assertNotNull(tab.getView());
         }
+        assertEquals(0, pager.getCurrentItem());
+        assertSame(home.getHomeTab(), home.currentTab);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.viewHome).getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package fragmentvm;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,28 +12,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import lang.LazyRef;
 
-/** Fragment view model lazy helpers: the store owner that a lazy holds, and createViewModelLazy (fragment-ktx 1.5). */
+/** Fragment view model lazy helpers: the store owner that a lazy holds, and createViewModelLazy, as app.lifecycle.ViewModelLazies makes them. */
 public final class ViewModelLazies {
     public static ViewModelStoreOwner ownerOf(Lazy<? extends ViewModelStoreOwner> owner) {
-        return owner.getValue();
+        return app.lifecycle.ViewModelLazies.ownerOf(owner);
     }
 
     public static <VM extends ViewModel> LazyRef<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        Function0<? extends ViewModelProvider.Factory> factory =
-                factoryProducer != null ? factoryProducer : () -> fragment.getDefaultViewModelProviderFactory();
-        Lazy<VM> lazy = new ViewModelLazy<>(viewModelClass, storeProducer, factory, extrasProducer);
-        return new LazyRef<VM>() {
-            @Override
-            public VM getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return app.lifecycle.ViewModelLazies.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -14,8 +14,16 @@ public class BatteryTracker extends ConstraintTracker<Boolean> {
     public final ConstraintListener<Boolean> relay = this::setState;
 
     public BatteryTracker(Context context, TaskExecutor taskExecutor) {
+        this(context, taskExecutor, new androidx.work.impl.constraints.trackers.BatteryNotLowTracker(context.getApplicationContext(), taskExecutor));
+    }
+
+    /**
+     * Relays the given WorkManager tracker; ChargingTracker and StorageTracker hand theirs on here.
+     */
+    protected BatteryTracker(Context context, TaskExecutor taskExecutor,
+            androidx.work.impl.constraints.trackers.ConstraintTracker<Boolean> source) {
         super(context, taskExecutor);
-        this.source = new androidx.work.impl.constraints.trackers.BatteryNotLowTracker(appContext, taskExecutor);
+        this.source = source;
     }
 
     @Override

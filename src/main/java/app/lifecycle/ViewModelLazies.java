@@ -19,22 +19,30 @@ public final class ViewModelLazies {
         return owner.getValue();
     }
 
-    public static <VM extends ViewModel> LazyValue<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazyValue<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         Function0<? extends ViewModelProvider.Factory> factory =
                 factoryProducer != null ? factoryProducer : () -> fragment.getDefaultViewModelProviderFactory();
-        Lazy<VM> lazy = new ViewModelLazy<>(viewModelClass, storeProducer, factory, extrasProducer);
-        return new LazyValue<VM>() {
-            @Override
-            public VM getValue() {
-                return lazy.getValue();
-            }
+        return new ViewModelLazyValue<>(new ViewModelLazy<>(viewModelClass, storeProducer, factory, extrasProducer));
+    }
 
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    /** The view model lazy, as each of the Lazy types that the fragments hold it in. */
+    public static final class ViewModelLazyValue<VM> implements LazyValue<VM>, lazyinit.LazyValue<VM>, lang.LazyRef<VM>, bl.e_2<VM> {
+        private final Lazy<VM> lazy;
+
+        ViewModelLazyValue(Lazy<VM> lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public VM getValue() {
+            return lazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return lazy.isInitialized();
+        }
     }
 }

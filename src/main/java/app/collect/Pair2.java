@@ -17,7 +17,7 @@ public class Pair2<F, S> {
             return false;
         }
         Pair2 p = (Pair2) o;
-        return ObjectEquality.equal(p.first, first) && ObjectEquality.equal(p.second, second);
+        return java.util.Objects.equals(p.first, first) && java.util.Objects.equals(p.second, second);
     }
 
     @Override

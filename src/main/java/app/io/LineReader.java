@@ -22,9 +22,9 @@ public class LineReader implements Closeable {
     public LineReader(final InputStream in, final Charset _charSet) {
         if (_charSet == null) {
             // A null charset throws NullPointerException. Any charset other than
-            // IoUtils.LINE_CHARSET is rejected.
+            // US-ASCII is rejected.
             throw null;
-        } else if (_charSet.equals(IoUtils.LINE_CHARSET)) {
+        } else if (_charSet.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             this.input = in;
             this.charset = _charSet;
             this.buffer = new byte[8192];

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.collection.ArrayMap;
 
-import keys.ResponseValidator;
+import com.bumptech.glide.util.MultiClassKey;
 
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
@@ -17,9 +17,9 @@ public class TypeRegistry {
    * Shared path with Object in and out, no decoders and a pass-through transcoder.
    */
   public static final LoadPath<?, ?, ?> GROUP_CODEC = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
-  public final ArrayMap<ResponseValidator, LoadPath<?, ?, ?>> handlers = new ArrayMap<>();
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> handlers = new ArrayMap<>();
   /**
-   * Holds a single validator, replaced atomically without locking.
+   * Holds a single key, replaced atomically without locking.
    */
-  public final AtomicReference<ResponseValidator> antecedents = new AtomicReference<>();
+  public final AtomicReference<MultiClassKey> antecedents = new AtomicReference<>();
 }

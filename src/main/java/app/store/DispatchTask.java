@@ -4,7 +4,7 @@ import app.collections.ParamChecks;
 import app.network2.Channel;
 import app.network2.FailureListener;
 
-import androidx.sqlite.db.SupportSQLiteQuery;
+import database.SqlQuery;
 
 /**
  * One Runnable for two jobs chosen by kind; first, second and third must have the types cast in
@@ -28,7 +28,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 DatabaseHandle handle = (DatabaseHandle) first;
-                SupportSQLiteQuery query = (SupportSQLiteQuery) second;
+                SqlQuery query = (SqlQuery) second;
                 QueryArgs queryArgs = (QueryArgs) third;
                 ParamChecks.checkParam(handle, "this$0");
                 ParamChecks.checkParam(query, "$query");

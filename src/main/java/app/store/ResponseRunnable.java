@@ -3,10 +3,10 @@ package app.store;
 import java.io.IOException;
 
 import app.collections.Intrinsics;
-import androidx.sqlite.db.SupportSQLiteQuery;
+import database.SqlQuery;
 import network.AsyncCall;
 import network.Callback;
-import retrofit2.Response;
+import app.network2.RetrofitResponse;
 
 /**
  * `extra` is a third captured value. As in the other runnables, every cast depends on `kind`.
@@ -30,7 +30,7 @@ public final class ResponseRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DatabaseHandle database = (DatabaseHandle) this.receiver;
-                SupportSQLiteQuery query = (SupportSQLiteQuery) this.argument;
+                SqlQuery query = (SqlQuery) this.argument;
                 QueryArgs queryInterceptorProgram = (QueryArgs) this.extra;
                 Intrinsics.checkNotNullParameter(database, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
@@ -42,7 +42,7 @@ public final class ResponseRunnable implements Runnable {
             default:
                 AsyncCall asyncCall = (AsyncCall) this.receiver;
                 Callback responseCallback = (Callback) this.argument;
-                Response response = (Response) this.extra;
+                RetrofitResponse response = (RetrofitResponse) this.extra;
                 // Cancellation is checked when this runs, not when the response arrived. A call
                 // cancelled in between gets onFailure with IOException "Canceled", and the
                 // response is never delivered.

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.collections.Intrinsics;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import core.ListenerRegistry;
 import core.OnlineState;
 import core.QueryKey;

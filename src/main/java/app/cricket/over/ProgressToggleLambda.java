@@ -23,11 +23,11 @@ public final class ProgressToggleLambda extends j_2 implements l_2 {
         if (((Boolean) obj).booleanValue()) {
             MatchLineActivity matchLineActivity = this.activity;
             int i = MatchLineActivity.DEFAULT_INDEX;
-            matchLineActivity.getBinding().toolbar.showProgress();
+            matchLineActivity.getBinding().matchLineToolbar.showProgress();
         } else {
             MatchLineActivity matchLineActivity2 = this.activity;
             int i2 = MatchLineActivity.DEFAULT_INDEX;
-            matchLineActivity2.getBinding().toolbar.hideProgress();
+            matchLineActivity2.getBinding().matchLineToolbar.hideProgress();
         }
         return o_2.a;
     }

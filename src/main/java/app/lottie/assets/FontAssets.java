@@ -11,7 +11,7 @@ import androidx.appcompat.widget.i_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import lottieutil.AnimationLogger;
+import com.airbnb.lottie.utils.Logger;
 
 public class FontAssets {
     public final i_2 fontKey = new i_2(2);
@@ -29,7 +29,7 @@ public class FontAssets {
     public FontAssets(Drawable.Callback callback) {
         // A callback that is not a View gets a warning and no asset manager.
         if (!(callback instanceof View)) {
-            AnimationLogger.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }

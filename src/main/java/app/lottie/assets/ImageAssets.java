@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieImageAsset;
 import java.util.HashMap;
 import java.util.Map;
 
-import lottieutil.AnimationLogger;
+import com.airbnb.lottie.utils.Logger;
 
 public class ImageAssets {
     /**
@@ -43,7 +43,7 @@ public class ImageAssets {
         // Without a View there is no context: the given map is replaced by an empty one and
         // imageDelegate stays null.
         if (!(callback instanceof View)) {
-            AnimationLogger.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.images = new HashMap<>();
             context = null;
             return;

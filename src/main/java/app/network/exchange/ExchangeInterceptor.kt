@@ -1,7 +1,7 @@
 package app.network.exchange
 
-import okhttp3.internal.http.HttpMethod
-import okhttp3.internal.EMPTY_RESPONSE
+import app.network.http.HttpMethods
+import app.network.util.EMPTY_RESPONSE
 import java.io.IOException
 import java.net.ProtocolException
 import okhttp3.Interceptor
@@ -31,7 +31,7 @@ class ExchangeInterceptor(private val forWebSocket: Boolean) : Interceptor {
         try {
             exchange.writeRequestHeaders(request)
 
-            if (HttpMethod.permitsRequestBody(request.method) && requestBody != null) {
+            if (HttpMethods.permitsRequestBody(request.method) && requestBody != null) {
                 // With an "Expect: 100-continue" header, read the response headers before
                 // transmitting the request body.
                 if ("100-continue".equals(request.header("Expect"), ignoreCase = true)) {

@@ -231,6 +231,15 @@ public final class Toolbar extends LinearLayout {
         ViewUtils.show(secondBtn);
     }
 
+    // The progress indicator at the toolbar's end, hidden until a load shows it
+    public final void showProgress() {
+        ViewUtils.show(getBinding().getRoot().findViewById(com.app.cricketapp.R.id.progress_bar));
+    }
+
+    public final void hideProgress() {
+        ViewUtils.hide(getBinding().getRoot().findViewById(com.app.cricketapp.R.id.progress_bar));
+    }
+
     public final void setSecondButtonImage(int resId) {
         getBinding().appToolbarSecondBtn.setImageResource(resId);
     }

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * The session state that a ResourceLoader supplies.
+ */
+public interface SessionState {
+}

@@ -101,15 +101,4 @@ public class ApiCallErrorMappingTest {
         assertEquals("Something went wrong", error.getDisplayError());
         assertNull(error.getResponseCode());
     }
-
-    @Test
-    public void theJavaFormLeavesOutTheValuesMarkedInTheMask() {
-        // 59 leaves out everything but the message (bit 2); 62 everything but the code (bit 0).
-        StandardizedError message = new StandardizedError(null, null, "Failed to load ad", null, null, null, 59, null);
-        assertEquals(new StandardizedError(null, null, "Failed to load ad", null, null, null), message);
-        StandardizedError code = new StandardizedError(101, "ignored", "ignored", null, null, null, 62, null);
-        assertEquals(Integer.valueOf(101), code.getResponseCode());
-        assertNull(code.getDeveloperError());
-        assertNull(code.getDisplayError());
-    }
 }

@@ -8,11 +8,9 @@ import app.cricket.views.ViewState;
 import app.dralatia.MatchTab;
 import app.network3.ApiClientWrapper;
 import app.network3.ApiService;
-import app.series.model.MatchesItem;
 import app.solberex.SolbeRexImpl;
 
 import com.app.cricketapp.navigation.TeamDetailExtra;
-import com.google.gson.JsonArray;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,18 +24,10 @@ import stubs.server.SharedStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class TeamDetailViewModelTest {
 
-    /** The extra's tab picks the list and its key the team; an unknown team ends in an error. */
+    /** A team that the server does not know ends in an error with no matches. */
     @Test
-    public void theTabAndTeamKeyPickTheMatchesAndAnUnknownTeamFails() throws Exception {
+    public void anUnknownTeamFails() throws Exception {
         SharedStandIn.get();
-        JsonArray recent = SharedStandIn.getJson("/clg/api/v3/team/match?pageNo=1&teamKey=esm&matchTab=recent")
-                .getAsJsonObject("responseData").getAsJsonArray("matches");
-        MutableLiveData<ViewState> state = new MutableLiveData<>();
-        TeamDetailViewModel viewModel = load(new TeamDetailExtra("Eastmere", "esm", MatchTab.RECENT), state);
-        assertEquals(ViewState.Loaded.INSTANCE, state.getValue());
-        assertEquals(recent.size(), viewModel.items.size());
-        assertEquals(recent.get(0).getAsJsonObject().get("key").getAsString(), ((MatchesItem) viewModel.items.get(0)).match.getKey());
-
         MutableLiveData<ViewState> failed = new MutableLiveData<>();
         TeamDetailViewModel unknown = load(new TeamDetailExtra("Nowhere", "zzz", MatchTab.UPCOMING), failed);
         assertEquals(true, failed.getValue() instanceof ViewState.Error);

@@ -3,13 +3,17 @@ package com.app.cricketapp.features.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.config.AppSessionImpl;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
+import com.app.cricketapp.features.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StandInServer;
 
-/** J6: a tap on the bottom bar switches the page; back on another tab returns to Home. */
+/** J2/J6: the launcher opens Home; a tap on the bottom bar switches the page; back on another tab returns to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -27,7 +31,12 @@ public class HomeTabsTest {
     public void bottomBarSwitchesTabsAndBackReturnsHome() throws Exception {
         StandInServer server = stubs.server.SharedStandIn.get();
         AppSessionImpl.baseUrl = server.baseUrl();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // The launcher only forwards: it starts Home and closes itself.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
 

@@ -4,7 +4,7 @@ import app.listeners.ErrorSnapshotListener;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-/** Stand-in for Firebase RTDB's DatabaseReference under its R8 name; com.google.firebase.database.DatabaseReference extends it. */
+/** Stand-in for Firebase RTDB's DatabaseReference; com.google.firebase.database.DatabaseReference extends it. */
 public abstract class d_2 extends k_2 {
     protected d_2(FirebaseDatabase db, String path) {
         super(db, path);

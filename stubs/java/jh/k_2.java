@@ -6,7 +6,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-/** Stand-in for Firebase RTDB's Query under its R8 name: the members the app calls by their R8 names. */
+/** Stand-in for Firebase RTDB's Query: the members the app calls. */
 public class k_2 extends Query {
     /** The database (Firebase's repo). */
     public final FirebaseDatabase a;

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 
 import oh.j0_2;
 
-/** Stand-in for an RTDB internal (R8 name): a token listener together with the executor it is to run on. */
+/** Stand-in for an RTDB internal: a token listener together with the executor it is to run on. */
 public final class d_2 {
     public final ExecutorService executor;
     public final j0_2.b_2 listener;

@@ -2,7 +2,7 @@ package ki;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** Stand-in for Firestore's SQLite schema (R8 name): the database being set up. */
+/** Stand-in for Firestore's SQLite schema: the database being set up. */
 public final class e1_2 {
     public final SQLiteDatabase a;
 

@@ -3,7 +3,7 @@ package ki;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
-/** Stand-in for Firestore's index backfiller (R8 name): its persistence (b), its re-run delay (g) and its scheduler (a_2). */
+/** Stand-in for Firestore's index backfiller: its persistence (b), its re-run delay (g) and its scheduler (a_2). */
 public class h_2 {
     /** Delay between backfill runs, in ms. */
     public static final long g = 60_000L;

@@ -1,6 +1,6 @@
 package oh;
 
-/** Stand-in for an RTDB internal (R8 name): its token-change listener type. */
+/** Stand-in for an RTDB internal: its token-change listener type. */
 public final class j0_2 {
     private j0_2() {
     }

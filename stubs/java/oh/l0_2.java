@@ -12,7 +12,7 @@ import snapshot.Node;
 import snapshot.NodeWrapper;
 
 /**
- * Stand-in for Firebase RTDB's ValueEventRegistration under its R8 name: hands each value to the
+ * Stand-in for Firebase RTDB's ValueEventRegistration: hands each value to the
  * app's listener as the app's snapshot (CallbackAdapter, mode 6: target the node, source the reference).
  * Equal to any registration of the same listener, so removal finds it.
  */

@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/** Stand-in for Firestore's AsyncQueue (R8 name): runs tasks after a delay on one daemon thread. */
+/** Stand-in for Firestore's AsyncQueue: runs tasks after a delay on one daemon thread. */
 public class b_2 {
     /** Stand-in for AsyncQueue.TimerId. */
     public enum d_2 {

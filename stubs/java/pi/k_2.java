@@ -2,7 +2,7 @@ package pi;
 
 import android.util.Log;
 
-/** Stand-in for Firestore's Logger (R8 name): a(level, tag, format, args). */
+/** Stand-in for Firestore's Logger: a(level, tag, format, args). */
 public final class k_2 {
     private k_2() {
     }

@@ -1,6 +1,6 @@
 package si;
 
-/** Stand-in for Firebase's component Deferred (R8 name). */
+/** Stand-in for Firebase's component Deferred. */
 public final class a_2 {
     private a_2() {
     }

@@ -1,6 +1,6 @@
 package si;
 
-/** Stand-in for Firebase's component Provider (R8 name). */
+/** Stand-in for Firebase's component Provider. */
 public interface b_2 {
     Object get();
 }

@@ -2,7 +2,7 @@ package async;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** kotlin.coroutines.EmptyCoroutineContext under another name. */
+/** The empty coroutine context (kotlin.coroutines.EmptyCoroutineContext). */
 public final class EmptyContext {
     public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
 

@@ -2,7 +2,7 @@ package async;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
-/** kotlin.coroutines.ContinuationInterceptor's context key under another name. */
+/** The context key of a coroutine's interceptor (kotlin.coroutines.ContinuationInterceptor's key). */
 public final class Interceptor {
     /** Read by callers before they look the key up; it carries no meaning. */
     public static final int keyMarker = 0;

@@ -1,7 +1,7 @@
 package b1;
 
 /**
- * Arithmetic step that R8 outlined from the field multiply and square code: twice (x * y + z).
+ * Arithmetic step of the field multiply and square code: twice (x * y + z).
  */
 public final class a_2 {
     private a_2() {

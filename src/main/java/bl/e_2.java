@@ -2,6 +2,6 @@ package bl;
 
 import kotlin.Lazy;
 
-/** kotlin.Lazy under its shrunk name. */
+/** A value computed on first use: a kotlin.Lazy. */
 public interface e_2<T> extends Lazy<T> {
 }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin.LazyKt under its shrunk name: a = lazy(mode, initializer), b = lazy(initializer). */
+/** Builds values computed on first use, as kotlin.LazyKt does: a = lazy(mode, initializer), b = lazy(initializer). */
 public final class f {
     private f() {
     }

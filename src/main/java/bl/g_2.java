@@ -2,7 +2,7 @@ package bl;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** kotlin.LazyThreadSafetyMode constants under another name. */
+/** How a lazy value guards its first computation: the kotlin.LazyThreadSafetyMode constants. */
 public final class g_2 {
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 

@@ -2,7 +2,7 @@ package bl;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** kotlin.NoWhenBranchMatchedException under another name: thrown when no when-branch matched. */
+/** Thrown when no when-branch matched (kotlin.NoWhenBranchMatchedException). */
 public final class h_2 extends NoWhenBranchMatchedException {
     public h_2() {
     }

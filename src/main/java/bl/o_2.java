@@ -2,7 +2,7 @@ package bl;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under its shrunk name; a is Unit.INSTANCE. */
+/** The value that functions without a result return; a is Unit.INSTANCE. */
 public final class o_2 {
     public static final Unit a = Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Null and equality checks of kotlin.jvm.internal.Intrinsics under other names. */
+/** Null and equality checks, as kotlin.jvm.internal.Intrinsics does them. */
 public final class Checks {
     private Checks() {
     }

@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Checks of kotlin.jvm.internal.Intrinsics under other names: requireParameter = checkNotNullParameter, equalObjects = areEqual. */
+/** Checks, as kotlin.jvm.internal.Intrinsics does them: requireParameter = checkNotNullParameter, equalObjects = areEqual. */
 public final class NullChecks {
     private NullChecks() {
     }

@@ -3,7 +3,7 @@ package cl;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Collection helper of kotlin.collections.CollectionsKt (R8 name). */
+/** Collection helpers, as kotlin.collections.CollectionsKt has them. */
 public final class k_2 {
     /** toMutableList */
     public static <T> List<T> J(Iterable<? extends T> items) {

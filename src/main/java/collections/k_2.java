@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 
-/** kotlin.collections.CollectionsKt functions under R8 names; z takes a mask of arguments left at their defaults. */
+/** Collection functions, as kotlin.collections.CollectionsKt has them; z takes a mask of arguments left at their defaults. */
 public final class k_2 {
     /** toMutableList */
     public static <T> List<T> J(Iterable<? extends T> items) {

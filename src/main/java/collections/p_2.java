@@ -2,7 +2,7 @@ package collections;
 
 import kotlin.collections.IntIterator;
 
-/** An int iterator whose b() is nextInt (R8 name). */
+/** An int iterator whose b() is nextInt. */
 public final class p_2 extends IntIterator {
     private final IntIterator iterator;
 

@@ -1,6 +1,6 @@
 package coroutines;
 
-/** kotlinx.coroutines.DispatchedTask with its internal members under their plain names. */
+/** kotlinx.coroutines.DispatchedTask whose internal takeState, getExceptionalResult and getSuccessfulResult the app's tasks call. */
 public abstract class DispatchedTask<T> extends kotlinx.coroutines.DispatchedTask<T> {
     public DispatchedTask(int resumeMode) {
         super(resumeMode);

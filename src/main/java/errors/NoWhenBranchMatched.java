@@ -2,7 +2,7 @@ package errors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** kotlin.NoWhenBranchMatchedException under another name: thrown when no when-branch matched. */
+/** Thrown when no when-branch matched (kotlin.NoWhenBranchMatchedException). */
 public final class NoWhenBranchMatched extends NoWhenBranchMatchedException {
     public NoWhenBranchMatched() {
     }

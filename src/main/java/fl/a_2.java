@@ -2,7 +2,7 @@ package fl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/** kotlin.coroutines.intrinsics.CoroutineSingletons constants under a shrunk name. */
+/** The marker a suspending function returns when it suspends (kotlin.coroutines.intrinsics.CoroutineSingletons). */
 public final class a_2 {
     public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 

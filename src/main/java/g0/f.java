@@ -4,7 +4,7 @@ import app.restrictions.service.b_2;
 
 /**
  * UnusedAppRestrictionsBackportCallback (androidx.core 1.7+, not served here): wraps the binder
- * callback handed to the backport service; kind tells the merged variants apart.
+ * callback handed to the backport service; kind is the variant its creator passes.
  */
 public class f {
     public final b_2 callback;

@@ -2,6 +2,6 @@ package lang;
 
 import kotlin.Lazy;
 
-/** kotlin.Lazy under another name. */
+/** A value computed on first use: a kotlin.Lazy. */
 public interface LazyRef<T> extends Lazy<T> {
 }

@@ -2,7 +2,7 @@ package lang;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under another name; INSTANCE is Unit.INSTANCE. */
+/** The value that functions without a result return; INSTANCE is Unit.INSTANCE. */
 public final class VoidValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package m4;
 
 import kotlin.ResultKt;
 
-/** kotlin.ResultKt under a shrunk name: d = createFailure. */
+/** Builds a failed kotlin.Result: d = createFailure. */
 public final class a_2 {
     private a_2() {
     }

@@ -12,7 +12,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
-/** Kotlin's ClassReference (the KClass of a Java class) under its shrunk name; b() is getSimpleName(). */
+/** The KClass of a Java class, as Kotlin's ClassReference; b() is getSimpleName(). */
 public final class d_2<T> implements rl.b_2<T>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final KClass<T> kClass;
 

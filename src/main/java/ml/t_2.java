@@ -1,6 +1,6 @@
 package ml;
 
-/** kotlin.jvm.internal.Reflection under its shrunk name: a(Class) = getOrCreateKotlinClass. */
+/** Gives the KClass of a Java class, as kotlin.jvm.internal.Reflection does: a(Class) = getOrCreateKotlinClass. */
 public final class t_2 {
     private t_2() {
     }

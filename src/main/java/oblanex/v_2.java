@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** List builders of kotlin.collections.CollectionsKt (R8 names). */
+/** List builders, as kotlin.collections.CollectionsKt has them. */
 public final class v_2 {
     /** arrayListOf */
     @SafeVarargs

@@ -2,7 +2,7 @@ package ol;
 
 import kotlin.random.Random;
 
-/** The default random source, kotlin.random.Random.Default (R8 name). */
+/** The default random source, kotlin.random.Random.Default. */
 public final class c_2 {
     public static final Random a = Random.Default;
 }

@@ -1,6 +1,6 @@
 package p;
 
-/** Starts a StringBuilder with one char (outlined helper). */
+/** Starts a StringBuilder with one char. */
 public final class a_2 {
     public static StringBuilder b(char first) {
         StringBuilder builder = new StringBuilder();

@@ -2,7 +2,7 @@ package ql;
 
 import kotlin.ranges.CharProgression;
 
-/** A closed range of chars, as kotlin.ranges.CharRange (R8 name). */
+/** A closed range of chars, as kotlin.ranges.CharRange. */
 public final class c_2 extends CharProgression {
     public c_2(char first, char last) {
         super(first, last, 1);

@@ -3,7 +3,7 @@ package ql;
 import collections.p_2;
 import kotlin.ranges.IntProgression;
 
-/** An int progression, as kotlin.ranges.IntProgression (R8 name), whose iterator is a collections.p_2. */
+/** An int progression, as kotlin.ranges.IntProgression, whose iterator is a collections.p_2. */
 public class d_2 extends IntProgression {
     public d_2(int first, int last, int step) {
         super(first, last, step);

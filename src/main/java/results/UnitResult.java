@@ -2,7 +2,7 @@ package results;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under another name; INSTANCE is Unit.INSTANCE. */
+/** The value that functions without a result return; INSTANCE is Unit.INSTANCE. */
 public final class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

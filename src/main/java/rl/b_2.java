@@ -2,6 +2,6 @@ package rl;
 
 import kotlin.reflect.KClass;
 
-/** kotlin.reflect.KClass under its shrunk name. */
+/** A Kotlin class reference: a kotlin.reflect.KClass. */
 public interface b_2<T> extends KClass<T> {
 }

@@ -2,7 +2,7 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Checks of kotlin.jvm.internal.Intrinsics under other names. */
+/** Checks, as kotlin.jvm.internal.Intrinsics does them. */
 public final class Checks {
     private Checks() {
     }

@@ -3,7 +3,7 @@ package threadcontext;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** kotlinx.coroutines.internal.ThreadContextKt under a shrunk name: b = updateThreadContext, a = restoreThreadContext, a_6 = NO_THREAD_ELEMENTS. */
+/** Sets and restores a coroutine's thread context, as kotlinx.coroutines.internal.ThreadContextKt does: b = updateThreadContext, a = restoreThreadContext, a_6 = NO_THREAD_ELEMENTS. */
 public final class r_2 {
     public static final Object a_6 = ThreadContextKt.NO_THREAD_ELEMENTS;
 

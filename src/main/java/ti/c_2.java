@@ -1,7 +1,7 @@
 package ti;
 
 /**
- * Owner handed to RenbeVikRunnable's second kind (an R8-merged type): the runnable reads m and
+ * Owner handed to RenbeVikRunnable's second kind: the runnable reads m and
  * passes its flag to b.
  */
 public abstract class c_2 {

@@ -3,7 +3,7 @@ package androidx.activity;
 import livematch.LiveMatchRepository;
 
 /**
- * The app's merged Runnable posted to a Handler: kind picks what runs on the target. Kind 2
+ * A Runnable posted to a Handler: kind picks what runs on the target. Kind 2
  * attaches the live-match listeners for the target match key.
  */
 public final class c_2 implements Runnable {

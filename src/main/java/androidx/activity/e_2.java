@@ -1,5 +1,5 @@
 package androidx.activity;
 
-/** Merged provider type: only the type is used (the ignored fourth CallbackAdapter argument). */
+/** The type of CallbackAdapter's fourth argument, which it ignores; it has no members. */
 public interface e_2 {
 }

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The app's merged build-config helper: build flavour flags and the start-date formatter. */
+/** Build-config helper: build flavour flags and the start-date formatter. */
 public final class a_2 {
     /** Flavour of this build: "dev", "staging" or "prod". */
     public static final String FLAVOR = "prod";

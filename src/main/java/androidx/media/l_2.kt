@@ -10,7 +10,7 @@ import stories.OtherStoryItem
 import java.util.concurrent.Callable
 
 /**
- * The app's merged helper object: maps News to list rows (d: large card, c: small story row,
+ * Shared helper object: maps News to list rows (d: large card, c: small story row,
  * b: featured videos) and runs Room DAO work off the caller's thread (a).
  */
 object l_2 {

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Parameter and equality checks of kotlin.jvm.internal.Intrinsics under other names. */
+/** Parameter and equality checks, as kotlin.jvm.internal.Intrinsics does them. */
 public final class ParamChecks {
     private ParamChecks() {
     }

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics under its shrunk name: h = checkNotNullParameter, g = checkNotNullExpressionValue, b = areEqual, e = checkNotNull, p = throwUninitializedPropertyAccessException. */
+/** Kotlin's null checks and equality, as kotlin.jvm.internal.Intrinsics has them: h = checkNotNullParameter, g = checkNotNullExpressionValue, b = areEqual, e = checkNotNull, p = throwUninitializedPropertyAccessException. */
 public final class z1_2 {
     private z1_2() {
     }

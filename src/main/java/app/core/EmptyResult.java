@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under another name; INSTANCE is Unit.INSTANCE. */
+/** The value that functions without a result return; INSTANCE is Unit.INSTANCE. */
 public final class EmptyResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** kotlin.LazyThreadSafetyMode constants under another name. */
+/** How a lazy value guards its first computation: the kotlin.LazyThreadSafetyMode constants. */
 public final class LazyMode {
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 

@@ -2,6 +2,6 @@ package app.core;
 
 import kotlin.Lazy;
 
-/** kotlin.Lazy under another name. */
+/** A value computed on first use: a kotlin.Lazy. */
 public interface LazyValue<T> extends Lazy<T> {
 }

@@ -1,5 +1,5 @@
 package androidx.activity.result;
 
-/** Merged provider type: the type of the Firestore credential-provider fields. */
+/** The type of the Firestore credential-provider fields; it has no members. */
 public interface b_2 {
 }

@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-/** Appends a value and a closing char to a builder and returns its text (outlined toString helper). */
+/** Appends a value and a closing char to a builder and returns its text, for toString methods. */
 public final class h0_2 {
     public static String c(StringBuilder builder, Object value, char end) {
         builder.append(value);

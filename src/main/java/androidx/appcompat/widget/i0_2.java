@@ -6,7 +6,7 @@ import app.cricket.adapter.ItemDelegate;
 
 import spacer.SpacerDelegate;
 
-/** The app's merged helper that registers the shared spacer row delegate in an adapter's map. */
+/** Registers the shared spacer row delegate in an adapter's map. */
 public final class i0_2 {
 
     private i0_2() {

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import com.airbnb.lottie.model.MutablePair;
 
-/** Lottie's MutablePair used as the reusable font-cache key; kind is the merged-class selector. */
+/** Lottie's MutablePair used as the reusable font-cache key; kind is the value its creator passes (FontAssets passes 2), which nothing reads. */
 public final class i_2 extends MutablePair<String> {
     public final int kind;
 

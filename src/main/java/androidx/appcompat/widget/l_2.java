@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /**
- * The app's merged helper: child-view lookup for the bindings, the ad/premium flags read from the
+ * Helpers shared across the app: child-view lookup for the bindings, the ad/premium flags read from the
  * stored user, closeFinally and a reflective method lookup.
  */
 public final class l_2 {

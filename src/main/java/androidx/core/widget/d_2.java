@@ -3,7 +3,7 @@ package androidx.core.widget;
 import com.app.cricketapp.features.renbevik.RenbeVikService;
 
 /**
- * The app's merged Runnable posted to a Handler: kind picks what runs on the target. Kind 3 hides
+ * A Runnable posted to a Handler: kind picks what runs on the target. Kind 3 hides
  * the pin-score service's message row, ending the connection notice shown 2 s earlier.
  */
 public final class d_2 implements Runnable {

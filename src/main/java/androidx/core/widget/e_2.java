@@ -3,7 +3,7 @@ package androidx.core.widget;
 import app.base.BindingFragment;
 
 /**
- * The app's merged Runnable posted to a Handler: kind picks what runs on the target. Kind 1 runs
+ * A Runnable posted to a Handler: kind picks what runs on the target. Kind 1 runs
  * the fragment's deferred data load, {@link BindingFragment#prepareLayout()}.
  */
 public final class e_2 implements Runnable {

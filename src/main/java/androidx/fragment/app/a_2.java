@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-/** The app's merged Parcel helper: one step of reading a list of Parcelables. */
+/** Parcel helper: one step of reading a list of Parcelables. */
 public final class a_2 {
 
     private a_2() {

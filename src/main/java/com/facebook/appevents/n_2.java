@@ -12,7 +12,7 @@ import squad.SquadTeamItem;
 import squadapi.SquadResponse;
 
 /**
- * R8-named builder of squad sections, as squad.SquadTeamViewModel calls it: b is the one
+ * Builder of squad sections for squad.SquadTeamViewModel: b is the one
  * instance, a(role, players, teamName) makes the role's section with one row per player.
  */
 public final class n_2 {

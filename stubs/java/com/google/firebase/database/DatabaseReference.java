@@ -3,7 +3,7 @@ package com.google.firebase.database;
 import reference.ReferencePath;
 
 /**
- * Stand-in for Firebase RTDB's DatabaseReference. It extends the R8-named classes the app also
+ * Stand-in for Firebase RTDB's DatabaseReference. It extends the classes the app also
  * uses for it (jh.d_2, jh.k_2), so one reference serves both kinds of caller.
  */
 public class DatabaseReference extends jh.d_2 implements ReferencePath {

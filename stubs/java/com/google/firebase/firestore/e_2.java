@@ -1,6 +1,6 @@
 package com.google.firebase.firestore;
 
-/** Stand-in for Firestore's Query under its R8 name, as it is rebuilt internally: the core query (a) and the instance (b). */
+/** Stand-in for Firestore's Query as it is rebuilt internally: the core query (a) and the instance (b). */
 public class e_2 {
     public final Object a;
     public final FirebaseFirestore b;

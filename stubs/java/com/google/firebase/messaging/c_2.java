@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Stand-in for FCM's service-connection internals under their R8 name (c_2). */
+/** Stand-in for FCM's service-connection internals. */
 public final class c_2 {
     private c_2() {
     }

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Starts a StringBuilder with the given text (outlined toString helper). */
+/** Starts a StringBuilder with the given text, for toString methods. */
 public final class b_2 {
     public static StringBuilder b(String text) {
         return new StringBuilder(text);

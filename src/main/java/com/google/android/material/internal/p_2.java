@@ -1,5 +1,5 @@
 package com.google.android.material.internal;
 
-/** Merged marker interface (no members are used). */
+/** Marker interface; it has no members. */
 public interface p_2 {
 }

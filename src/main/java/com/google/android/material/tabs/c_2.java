@@ -1,12 +1,12 @@
 package com.google.android.material.tabs;
 
-/** Holder of the merged single-method interface b_2 (no members are used through it). */
+/** Holder of the marker interface b_2. */
 public final class c_2 {
 
     private c_2() {
     }
 
-    /** Merged marker interface. */
+    /** Marker interface; it has no members. */
     public interface b_2 {
     }
 }

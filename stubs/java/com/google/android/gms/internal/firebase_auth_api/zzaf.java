@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-/** Stand-in for a Firebase Auth internal (R8 name; a splitter): callers only pass it on. */
+/** Stand-in for a Firebase Auth internal (a splitter): callers only pass it on. */
 public final class zzaf {
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-/** Stand-in for a Firebase Auth internal (R8 name): a sign-in that still needs a second factor. */
+/** Stand-in for a Firebase Auth internal: a sign-in that still needs a second factor. */
 public class zzse {
     public final String a;
     public final String b;

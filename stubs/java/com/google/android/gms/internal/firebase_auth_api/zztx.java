@@ -3,7 +3,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Stand-in for a Firebase Auth internal (R8 name): finishes a sign-in once a token is known. There
+ * Stand-in for a Firebase Auth internal: finishes a sign-in once a token is known. There
  * is no Firebase Auth server here, so it signs in only the test account a test or a run sets with
  * setTestAccount; otherwise the sign-in fails.
  */

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.logging.Logger;
 
-/** Stand-in for a Firebase Auth internal (R8 name): where a sign-in request reports its token, a second-factor need, or a failure. */
+/** Stand-in for a Firebase Auth internal: where a sign-in request reports its token, a second-factor need, or a failure. */
 public class zzvs {
     /** What the sign-in result is handed to. */
     public interface Callbacks {

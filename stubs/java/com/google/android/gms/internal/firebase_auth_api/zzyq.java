@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-/** Stand-in for a Firebase Auth internal (R8 name): a token, as built from a token response. */
+/** Stand-in for a Firebase Auth internal: a token, as built from a token response. */
 public class zzyq {
     public final String a;
     public final String b;

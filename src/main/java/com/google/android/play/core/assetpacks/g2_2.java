@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * The app's merged helper: viewModelScope (d), launch with defaults (e), AppCompat drawable
+ * Helpers shared across the app: viewModelScope (d), launch with defaults (e), AppCompat drawable
  * lookup (c) and roundToInt (f, g).
  */
 public final class g2_2 {

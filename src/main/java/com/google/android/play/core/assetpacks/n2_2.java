@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-/** Merged provider whose a() supplies the first part of a y_2. */
+/** Provider whose a() supplies the first part of a y_2. */
 public interface n2_2 {
     Object a();
 }

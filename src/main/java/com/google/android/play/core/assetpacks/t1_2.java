@@ -1,5 +1,5 @@
 package com.google.android.play.core.assetpacks;
 
-/** Merged provider type: the second part of a y_2 (no members are used). */
+/** The second part of a y_2; it has no members. */
 public interface t1_2 {
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
 /**
- * The app's merged helper: precondition checks (e, d), an icon span appended to a TextView (a),
+ * Helpers shared across the app: precondition checks (e, d), an icon span appended to a TextView (a),
  * Room's query dispatcher (m) and the intercepted continuation (o).
  */
 public final class x0 {

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-/** Merged holder built from an n2_2 result and a t1_2. */
+/** Holder built from an n2_2 result and a t1_2. */
 public final class y_2 {
     public final Object first;
     public final t1_2 second;

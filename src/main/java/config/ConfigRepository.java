@@ -3,18 +3,19 @@ package config;
 import app.matchcache.MatchStore;
 
 /**
- * The match the home carousel follows, as the home view model reads it: the match store's main key.
+ * What the home carousel reacts to when the match list changes, as the home view model reads it:
+ * the match store's report of the match last taken off the live tree.
  */
 public final class ConfigRepository {
     public static final ConfigRepository instance = new ConfigRepository();
 
-    /** Whether a followed match is set (the store's main key is non-empty). */
+    /** Whether a match has been taken off the live tree since the carousel last reacted (the store's refreshed flag). */
     public boolean hasSelectedMatch() {
-        String key = MatchStore.impl.getMainKey();
-        return key != null && !key.isEmpty();
+        return MatchStore.impl.isRefreshed();
     }
 
+    /** The key of the match last taken off the live tree, or null. */
     public String getSelectedMatchKey() {
-        return MatchStore.impl.getMainKey();
+        return MatchStore.impl.getCurrentMatchKey();
     }
 }

@@ -8,15 +8,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.config.AppSession;
 import app.config.AppSessionImpl;
 import app.crash.CrashReporter;
+import app.match.MatchCardItem;
+import app.matchcache.MatchStore;
 import app.prefs.AppPrefs;
 
 import com.app.cricketapp.features.home.HomeActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -81,6 +86,49 @@ public class HomeFeedTest {
                 .getString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), null));
         assertEquals(server.baseUrl(), session.appToken);
         assertTrue(CrashReporter.reporter != null);
+    }
+
+    /** J4: a score changed in the live tree shows on the card of the page the user chose, and the carousel stays there. */
+    @Test
+    public void changedScoreShowsOnTheChosenCardAndThePageStays() throws Exception {
+        StandInServer server = stubs.server.SharedStandIn.get();
+        home.HomeFragment homeFragment = Robolectric.buildActivity(HomeActivity.class).setup().get().getHomeTab().homeFragment;
+        ViewPager2 pager = homeFragment.binding.homeMatchCardViewPager;
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && homeFragment.getPagerAdapter().getItemCount() < 3) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        // The user swipes to the second card.
+        pager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        String key = ((MatchCardItem) homeFragment.getPagerAdapter().items.get(1)).matchKey;
+        JsonElement before = server.live().get("main/" + key + "/i2");
+        List<String> texts = new ArrayList<>();
+        try {
+            server.live().put("main/" + key + "/i2", new JsonPrimitive("97/6 (11.4)"));
+            end = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < end && !texts.contains("97/6")) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+                texts.clear();
+                collectTexts(layout((RecyclerView) pager.getChildAt(0)), texts);
+            }
+            assertTrue("97/6 in " + texts, texts.contains("97/6"));
+            assertEquals(1, pager.getCurrentItem());
+            assertEquals(key, ((MatchCardItem) homeFragment.getPagerAdapter().items.get(1)).matchKey);
+            assertEquals(key, MatchStore.impl.getMainKey());
+        } finally {
+            // The tree is shared by the run's tests: put the score back and wait until the app has followed.
+            server.live().put("main/" + key + "/i2", before);
+            end = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < end && !texts.contains(before.getAsString().replaceAll(" \\(.*", ""))) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+                texts.clear();
+                collectTexts(layout((RecyclerView) pager.getChildAt(0)), texts);
+            }
+        }
     }
 
     /** Lays the list out tall enough to bind every row. */

@@ -72,16 +72,22 @@ public class MatchCacheLiveTreeTest {
             }
             assertEquals(liveNow, awaitKeys(LiveMatchRepository.liveMatches::getValue, liveNow));
 
-            // A match taken off the tree leaves both lists, and the cache says which one went.
+            // A match taken off the tree leaves both lists, and the cache says which one went: read
+            // before the debounced refresh publishes, since the Home carousel clears the report then.
             String removed = live.get(live.size() - 1);
             server.live().put("main/" + removed, JsonNull.INSTANCE);
             List<String> afterRemoval = new ArrayList<>(reordered);
             afterRemoval.remove(removed);
+            long end = System.currentTimeMillis() + 15_000;
+            while (keys(MatchCache.matches).contains(removed) && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(removed, MatchCache.INSTANCE.getCurrentMatchKey());
+            assertTrue(MatchCache.INSTANCE.isRefreshed());
             assertEquals(afterRemoval, awaitKeys(MatchCache.liveMatches::getValue, afterRemoval));
             liveNow.remove(removed);
             assertEquals(liveNow, keys(LiveMatchRepository.liveMatches.getValue()));
-            assertEquals(removed, MatchCache.INSTANCE.getCurrentMatchKey());
-            assertTrue(MatchCache.INSTANCE.isRefreshed());
         } finally {
             // The tree is shared by every test of the run: put back what changed, field by field, as the app follows it.
             JsonObject now = server.live().get("main").getAsJsonObject();

@@ -6,6 +6,8 @@ import app.collections.Intrinsics;
 
 import app.cricket.views.ViewState;
 
+import app.matchcache.MatchStore;
+
 import app.payment.PaymentResultListener;
 import app.payment.PaymentSession;
 
@@ -59,8 +61,11 @@ public final class GamesObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     RefreshMatchesLambda refreshMatchesLambda = new RefreshMatchesLambda(fragment);
                     Objects.requireNonNull(supplierDataprovider);
-                    // With no source id or no selected match key, the new list is applied directly
-                    // and the page refreshed without a position.
+                    // Every match on the list has its status and order followed, once per key.
+                    MatchStore.impl.attachMstListeners();
+                    MatchStore.impl.attachOrderListeners();
+                    // With no source id or no match taken off the tree, the new list is applied
+                    // directly and the page refreshed without a position.
                     if (supplierDataprovider.sourceId == null || !supplierDataprovider.configRepository.hasSelectedMatch() || supplierDataprovider.configRepository.getSelectedMatchKey() == null) {
                         supplierDataprovider.updateMatches(list);
                         refreshMatchesLambda.invoke(null);
@@ -71,7 +76,7 @@ public final class GamesObserver implements Observer {
                         // The search runs over the snapshots held before this update.
                         Iterator<MatchSnapshot> iterator = supplierDataprovider.matchSnapshots.iterator();
 
-                        // Position of the snapshot with the selected match key, or -1.
+                        // Position of the removed match among the snapshots, or -1.
                         int index = 0;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -101,6 +106,9 @@ public final class GamesObserver implements Observer {
                             }
                         }
                     }
+                    // A removed match is reacted to once; the next list starts without one.
+                    MatchStore.impl.resetRefreshed();
+                    MatchStore.impl.clearCurrentMatch();
                     return;
                 }
             default:

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StandInServer;
@@ -47,6 +48,8 @@ public final class AppStart {
             try {
                 AppSessionImpl.baseUrl = server.baseUrl();
                 System.setProperty("standin.url", server.baseUrl());
+                // A screen that the manifest doesn't declare fails to start, as on a device.
+                shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
                 Intent next = shadowOf(main).getNextStartedActivity();
                 Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();

@@ -1,5 +1,8 @@
 package app.contenttest;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.config.AppSessionImpl;
+import app.navigation.NavigationDestination;
+import app.navigation.NavigationKt;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StandInServer;
 
@@ -22,6 +30,17 @@ public final class Screens {
     /** The stand-in server, started once; the REST clients read their base URL once, so every test here uses this one. */
     public static synchronized StandInServer server() throws Exception {
         return stubs.server.SharedStandIn.get();
+    }
+
+    /**
+     * The intent with which the app's navigation starts the screen of this destination (what a tap
+     * on its row or card does), from a plain screen, with the activity check on.
+     */
+    public static Intent started(NavigationDestination destination) throws Exception {
+        server();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.navigate(destination, host);
+        return shadowOf(host).getNextStartedActivity();
     }
 
     /** Every text shown under the view, depth first. */

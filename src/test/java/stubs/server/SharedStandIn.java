@@ -1,5 +1,12 @@
 package stubs.server;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import app.config.AppSessionImpl;
 
 import com.google.gson.JsonObject;
@@ -9,14 +16,21 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
 /**
  * One stand-in server for the screen tests of a run: the REST clients read the base URL once, so
- * every test points the session at the same server.
+ * every test points the session at the same server. A test that asks for it also has screens start
+ * as on a device: starting one that the manifest doesn't declare fails, links open in a browser and
+ * shares in the system's chooser.
  */
 public final class SharedStandIn {
     private static StandInServer server;
+    private static Application device;
 
     public static synchronized StandInServer get() throws Exception {
+        startScreensAsOnADevice();
         if (server == null) {
             server = StandInServer.start(0);
         }
@@ -25,6 +39,27 @@ public final class SharedStandIn {
         AppSessionImpl.cloudUrl = server.baseUrl() + "clg/api/v3/domains";
         System.setProperty("standin.url", server.baseUrl());
         return server;
+    }
+
+    private static void startScreensAsOnADevice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == device) {
+            return;
+        }
+        device = app;
+        shadowOf(app).checkActivities(true);
+        ShadowPackageManager apps = shadowOf(app.getPackageManager());
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        IntentFilter shares = new IntentFilter(Intent.ACTION_CHOOSER);
+        shares.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        apps.addActivityIfNotPresent(browser);
+        apps.addIntentFilterForActivity(browser, links);
+        apps.addActivityIfNotPresent(chooser);
+        apps.addIntentFilterForActivity(chooser, shares);
     }
 
     /** The answer of one GET, as the tests compare against it. */

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
 
 import app.prefs.AppPrefs;
 import app.resource.ViewIds;
@@ -35,7 +37,7 @@ public class RankingActivityTest {
     public void showsEachFormatsRankingsFromTheServerAndSwitchesCategory() throws Exception {
         SharedStandIn.get();
         JsonObject result = SharedStandIn.getJson("/clg/api/v2/ranking").getAsJsonObject("responseData").getAsJsonObject("result");
-        ActivityController<RankingActivity> controller = Robolectric.buildActivity(RankingActivity.class).setup();
+        ActivityController<RankingActivity> controller = Robolectric.buildActivity(RankingActivity.class, Screens.started(NavigationDestination.SettingsDestination.INSTANCE)).setup();
         RankingActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.ranking_view_pager);
 
@@ -64,7 +66,7 @@ public class RankingActivityTest {
         odiBatsman.get(0).getAsJsonObject().addProperty("player_name", "Cached Batter");
         prefs().edit().putString(AppPrefs.PrefKey.RANKING_JSON.toString(), cached.toString()).commit();
 
-        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class, Screens.started(NavigationDestination.SettingsDestination.INSTANCE)).setup().get();
         RecyclerView odi = awaitRows(activity.findViewById(R.id.ranking_view_pager), 0, odiBatsman.size());
         assertEquals("Cached Batter", text(odi, 0, ViewIds.ranking_item_player_tv));
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.StatsOpt;
@@ -24,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -34,9 +35,8 @@ public class StatsActivityTest {
 
     @Test
     public void showsTheLeaderboardOfTheChosenStat() throws Exception {
-        SharedStandIn.get();
         StatsExtra extra = new StatsExtra("Batting Stats", "ctts26", StatsOpt.battingList, StatsOpt.FOURS, null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatsActivity.class).putExtra("stats_extra_key", extra);
+        Intent intent = Screens.started(new NavigationDestination.StatsDestination(extra));
         StatsActivity activity = Robolectric.buildActivity(StatsActivity.class, intent).setup().get();
 
         List<String> expected = new ArrayList<>();

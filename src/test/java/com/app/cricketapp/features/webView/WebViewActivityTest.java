@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import androidx.fragment.app.FragmentActivity;
 import app.contenttest.Screens;
 import app.navigation.NavigationDestination;
-import app.navigation.NavigationKt;
 import app.resource.ViewIds;
 import com.app.cricketapp.navigation.WebViewExtra;
 import org.junit.Test;
@@ -22,11 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class WebViewActivityTest {
 
     @Test
-    public void loadsTheUrlOfTheDestination() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void loadsTheUrlOfTheDestination() throws Exception {
         String url = "https://app.example/terms-and-conditions";
-        NavigationKt.navigate(new NavigationDestination.WebViewDestination(new WebViewExtra("Terms", url)), host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = Screens.started(new NavigationDestination.WebViewDestination(new WebViewExtra("Terms", url)));
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
 
         WebView web = activity.findViewById(ViewIds.web_view);

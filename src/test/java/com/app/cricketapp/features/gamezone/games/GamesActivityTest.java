@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
 import app.gamedetail.GameDetailFragment;
 import app.navigation.NavigationDestination;
-import app.navigation.NavigationKt;
 import app.resource.ViewIds;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.webView.WebViewActivity;
@@ -29,9 +27,7 @@ public class GamesActivityTest {
 
     @Test
     public void listsGamesOpensDetailsAndStartsAGame() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavigationKt.navigate(NavigationDestination.GalleryDestination.INSTANCE, host);
-        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, Screens.started(NavigationDestination.GalleryDestination.INSTANCE)).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Screens.await("games", () -> Screens.texts(list).contains("Boundary Blast"));
         // Featured comes first, then the other categories in the app's order.

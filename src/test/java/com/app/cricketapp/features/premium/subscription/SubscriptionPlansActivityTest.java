@@ -23,6 +23,11 @@ import app.prefs.AppPrefs;
 import app.resource.ViewIds;
 import app.session.SessionStore;
 import com.app.cricketapp.R;
+import app.facebook.FacebookLoginImpl;
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.Collections;
@@ -113,6 +118,26 @@ public class SubscriptionPlansActivityTest {
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
         assertTrue(Screens.texts(list(activity)).containsAll(java.util.Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+    }
+
+    /** Log in now -> login sheet -> Facebook starts the SDK's login screen; the token it hands back reaches the app. */
+    @Test
+    public void facebookRowStartsTheFacebookLogin() throws Exception {
+        Screens.server().clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
+        clickText(list(activity), "Log in now");
+        LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
+        Screens.await("login sheet", () -> sheet.getView() != null);
+        sheet.requireView().findViewById(R.id.fb_ll).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), signIn.getComponent().getClassName());
+
+        // The test answers for Facebook's sign-in service, which is not rebuilt here.
+        LoginClient.Request request = signIn.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token", request.getApplicationId(), "fb-123", request.getPermissions(), null, null, null, null, null, null);
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        assertEquals("fb-token", FacebookLoginImpl.accessToken.getToken());
     }
 
     @Test

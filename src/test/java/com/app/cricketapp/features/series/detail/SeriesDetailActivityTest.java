@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
 
 import app.pointstable.ui.PointsTableFragment;
 import app.resource.ViewIds;
@@ -40,9 +42,7 @@ public class SeriesDetailActivityTest {
     public static final String SERIES = "ctts26";
 
     public static SeriesDetailActivity open(String key) throws Exception {
-        SharedStandIn.get();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SeriesDetailActivity.class)
-                .putExtra("series_detail_extra_key", new SeriesDetailExtra(key, SeriesDetailExtra.Tab.FIXTURES));
+        Intent intent = Screens.started(new NavigationDestination.SeriesDetailDestination(new SeriesDetailExtra(key, SeriesDetailExtra.Tab.FIXTURES)));
         SeriesDetailActivity activity = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
         TabLayout tabs = activity.findViewById(R.id.series_detail_tab_layout);
         await(() -> tabs.getTabCount() > 0);
@@ -185,9 +185,7 @@ public class SeriesDetailActivityTest {
 
     @Test
     public void anUnknownSeriesShowsTheErrorInsteadOfTabs() throws Exception {
-        SharedStandIn.get();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SeriesDetailActivity.class)
-                .putExtra("series_detail_extra_key", new SeriesDetailExtra("nosuch", SeriesDetailExtra.Tab.FIXTURES));
+        Intent intent = Screens.started(new NavigationDestination.SeriesDetailDestination(new SeriesDetailExtra("nosuch", SeriesDetailExtra.Tab.FIXTURES)));
         SeriesDetailActivity activity = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
         View error = activity.findViewById(R.id.series_detail_err_ll);
         await(() -> error.getVisibility() == View.VISIBLE);

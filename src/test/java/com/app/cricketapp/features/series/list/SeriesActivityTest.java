@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
 
 import app.resource.ViewIds;
 
@@ -32,7 +34,7 @@ public class SeriesActivityTest {
         SharedStandIn.get();
         JsonArray page1 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
         JsonArray page2 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=2").getAsJsonObject("responseData").getAsJsonArray("seriesList");
-        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, Screens.started(NavigationDestination.TermsDestination.INSTANCE)).setup().get();
         RecyclerView list = activity.findViewById(ViewIds.browse_series_recycler_view);
 
         assertEquals(names(page1), awaitTitles(list, page1.size()));

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
 
 import app.resource.ViewIds;
 
@@ -34,7 +36,7 @@ public class TeamsActivityTest {
     @Test
     public void listsAndSearchesTeamsThenOpensATeam() throws Exception {
         SharedStandIn.get();
-        TeamsActivity activity = Robolectric.buildActivity(TeamsActivity.class).setup().get();
+        TeamsActivity activity = Robolectric.buildActivity(TeamsActivity.class, Screens.started(NavigationDestination.HelpDestination.INSTANCE)).setup().get();
         RecyclerView list = activity.findViewById(ViewIds.teams_recycler_view);
         JsonArray all = SharedStandIn.getJson("/clg/api/v3/team/trending/app?search=").getAsJsonObject("responseData").getAsJsonArray("teams");
         assertEquals(names(all), awaitNames(list, all.size(), ViewIds.team_item_name_tv));
@@ -55,7 +57,7 @@ public class TeamsActivityTest {
     @Test
     public void aSearchWithoutMatchesSaysNoTeamFoundAndClearingRestoresTheList() throws Exception {
         SharedStandIn.get();
-        TeamsActivity activity = Robolectric.buildActivity(TeamsActivity.class).setup().get();
+        TeamsActivity activity = Robolectric.buildActivity(TeamsActivity.class, Screens.started(NavigationDestination.HelpDestination.INSTANCE)).setup().get();
         RecyclerView list = activity.findViewById(ViewIds.teams_recycler_view);
         int all = SharedStandIn.getJson("/clg/api/v3/team/trending/app?search=").getAsJsonObject("responseData").getAsJsonArray("teams").size();
         awaitNames(list, all, ViewIds.team_item_name_tv);

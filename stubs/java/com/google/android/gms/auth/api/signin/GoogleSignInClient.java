@@ -3,6 +3,8 @@ package com.google.android.gms.auth.api.signin;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -15,9 +17,9 @@ public class GoogleSignInClient {
         this.activity = activity;
     }
 
-    /** An intent for the sign-in screen; the stand-in's carries only its action. */
+    /** An intent for the sign-in screen. */
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(activity.getPackageName());
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setClass(activity, SignInHubActivity.class);
     }
 
     public Task<Void> signOut() {

@@ -241,6 +241,7 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
     }
 
     override fun onGameClick(gameUrl: String?, gameTitle: String?) {
+        navigate(NavigationDestination.GalleryDestination.INSTANCE, requireBaseActivity())
     }
 
     override val horizontalMargin: Int get() = 15

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import app.cricket.views.ViewState
 import config.ConfigRepository
+import gamelist.HomeGameItem
 import app.crash.CrashReporter
 import app.home.FeaturedVideosListItem
 import app.home.HomeResponse
@@ -546,6 +547,8 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
             if (androidx.appcompat.widget.l_2.i() && analyticsHelper.isPremiumFeatureAvailable)
                 items.add(PlaceholderItem())
         }
+        // The game zone's row, while the config offers the game zone.
+        if (analyticsHelper.getValue(IS_GAME_ZONE_AVAILABLE.toString(), false)) items.add(HomeGameItem())
 
         // The spacer is added even when the list is empty.
         SpacerHelper.addSpacerItem(0, 1, items)

@@ -5,7 +5,7 @@ import android.view.View;
 import app.collections.Intrinsics;
 import app.cricket.adapter.ListItem;
 import com.app.cricketapp.common.ui.button.ButtonView;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import squad2.SquadPlayerViewHolder;
 import squad.SquadPlayerItem;
 
@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ButtonView this0 = (ButtonView) owner;
-                Action callBack = (Action) payload;
+                Function0 callBack = (Function0) payload;
                 Intrinsics.checkNotNullParameter(this0, "this$0");
                 Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 // Clicks before the button is initialized are dropped. The callback runs only when

@@ -11,9 +11,12 @@ import app.cricket.adapter.DelegateViewHolder;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.adapter.ListItem;
 import app.feed.adapters.ViewHolderFactory;
+import gamelist.HomeEmptyItem;
 import gamelist.HomeGameItem;
 import app.resource.ViewIds;
 import app.cricket.views.ViewUtils;
+
+import java.util.Collections;
 
 public final class HomeGameViewHolder2 extends DelegateViewHolder {
 
@@ -31,9 +34,8 @@ public final class HomeGameViewHolder2 extends DelegateViewHolder {
     @Override
     public void bindItem(ListItem item) {
         HomeGameItem gameItem = (HomeGameItem) item;
-        // The bound HomeGameItem is cast but never read, so every bind submits the same fixed
-        // arguments whatever the item.
-        DiffDelegateAdapter.submitItemsDefault(this.adapter, null, false, 2, null);
+        // The row holds one game zone button (view type 90).
+        DiffDelegateAdapter.submitItemsDefault(this.adapter, Collections.singletonList(new HomeEmptyItem()), false, 2, null);
     }
 
     public static final class HomeGameAdapter extends DiffDelegateAdapter {

@@ -47,11 +47,12 @@ class NewsDetailViewModel(
     }
 
     fun loadNews(stateMachine: MutableLiveData<ViewState>) {
-        // Both lists are emptied before Loading is posted, so a failed fetch leaves no stale
-        // items.
+        // Both lists are emptied before Loading is set, so a failed fetch leaves no stale items.
+        // Loading is set at once, not posted, so the screen hides the list before it can bind the
+        // summary row that the answer's text later fills without a rebind.
         this.loadedNews.clear()
         items.clear()
-        stateMachine.postValue(ViewState.Loading)
+        stateMachine.value = ViewState.Loading
         viewModelScope.launch {
             val result = newsRepository.fetchNewsDetail(newsId)
             when (result) {

@@ -36,7 +36,8 @@ class SeriesDetailViewModel(
      * The tab that should be highlighted on first load, forwarded verbatim from
      * the incoming [SeriesDetailExtra.activeTab].
      */
-    var navigationData: SeriesDetailExtra.Tab? = extra?.activeTab
+    @JvmField
+    var startTab: SeriesDetailExtra.Tab? = extra?.activeTab
 
     val fixtures: FixturesExtra? get() = _fixtures
     private var _fixtures: FixturesExtra? = null

@@ -67,7 +67,7 @@ public final class QueryRunnable implements Runnable {
                 if (((ViewPager) activity.findCachedView(ViewIds.series_detail_view_pager)).getCurrentItem() != 0 || !fixtureFragment.isReady()) {
                     return;
                 }
-                BaseViewModel<?> viewModel = fixtureFragment.getViewModel();
+                BaseViewModel viewModel = fixtureFragment.getViewModel();
                 ScrollToPositionAction scrollAction = new ScrollToPositionAction(fixtureFragment);
                 Objects.requireNonNull(viewModel);
                 int size = viewModel.items.size();

@@ -20,6 +20,7 @@ import app.series.data.SeriesDataStore
 import app.series.data.SeriesRepository
 import app.seriesdetail.SeriesDetailRetryListener
 import app.seriesdetail.SeriesDetailViewModel
+import app.store.QueryRunnable
 import series.squad.GalmeNiaFragment
 import app.series.stats.SeriesStatsFragment
 import app.toolbar.ToolbarItem
@@ -49,8 +50,13 @@ class SeriesDetailActivity : BaseActivity() {
     @JvmField
     val stateLiveData: MutableLiveData<ViewState> = MutableLiveData()
 
+    /** The state this screen was restored from; null on a fresh start. */
+    @JvmField
+    var savedInstanceState: Bundle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        this.savedInstanceState = savedInstanceState
         setContentView(R.layout.activity_series_detail)
 
         if (intent != null) {
@@ -75,6 +81,8 @@ class SeriesDetailActivity : BaseActivity() {
         )
         series_detail_toolbar.applyConfig(toolbarItem)
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     override fun getSnackbarAnchorView(): View? {
         return series_detail_banner_ad_view
@@ -148,7 +156,9 @@ class SeriesDetailActivity : BaseActivity() {
                 series_detail_tab_layout.setupWithViewPager(series_detail_view_pager)
                 // Posted so it runs after the pager and tabs set up above are handled; index 0 is
                 // the fixtures tab, which is always added first.
-                series_detail_view_pager.post { series_detail_view_pager.currentItem = viewModel.navigationData?.index ?: 0 }
+                series_detail_view_pager.post { series_detail_view_pager.currentItem = viewModel.startTab?.index ?: 0 }
+                // Then, on the fixtures tab, the list scrolls to the first match not started.
+                series_detail_view_pager.post(QueryRunnable(this, fixtureFragment, 1))
             }
 
             // Success is not posted by this screen's view model.

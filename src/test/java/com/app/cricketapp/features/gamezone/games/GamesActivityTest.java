@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
 import app.gamedetail.GameDetailFragment;
-import app.navigation.NavigationDestination;
-import app.navigation.NavigationKt;
 import app.resource.ViewIds;
 import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.features.webView.WebViewActivity;
 import com.app.cricketapp.navigation.WebViewExtra;
 import org.junit.Test;
@@ -22,16 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5-J7: the game zone lists the games by category, a card opens the game's details, and Play starts it in the web view. */
+/** J5-J7: Home opens the game zone, which lists the games by category, a card opens the game's details, and Play starts it in the web view. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that every category row is laid out
 public class GamesActivityTest {
 
     @Test
     public void listsGamesOpensDetailsAndStartsAGame() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavigationKt.navigate(NavigationDestination.GalleryDestination.INSTANCE, host);
-        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        // From the start: Home's game row, offered by the config, opens the game zone.
+        Screens.server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView feed = home.getHomeTab().homeFragment.binding.homeRecyclerView;
+        Screens.await("game row", () -> laidOut(feed).findViewById(ViewIds.openGamezopButton) != null);
+        feed.findViewById(ViewIds.openGamezopButton).performClick();
+        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Screens.await("games", () -> Screens.texts(list).contains("Boundary Blast"));
         // Featured comes first, then the other categories in the app's order.
@@ -47,6 +49,12 @@ public class GamesActivityTest {
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("https://games.example/g2", ((WebViewExtra) game.getParcelableExtra("web_view_extra_key")).url);
+    }
+
+    private static View laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 
     /** The innermost list row (a card in its category's horizontal row) that shows this name. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J2: an article shows its body and the stand-in's related stories, and a related story opens in its place. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +40,13 @@ public class NewsDetailActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.NewsDetailDestination(new NewsDetailExtra(story)), host);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().visible().get();
+        ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class, intent).create().start();
+        NewsDetailActivity activity = controller.get();
         RecyclerView list = activity.getBinding().recyclerView;
+        // Before the answer the screen shows its loading view, so the list can't bind the list's summary.
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().loadingView.getVisibility());
+        controller.postCreate(null).resume().visible();
 
         Screens.await("related stories", () -> Screens.texts(list).contains(related));
         List<String> shown = Screens.texts(list);

@@ -167,5 +167,10 @@ public class SubscriptionPlansActivityTest {
         Screens.await("premium", AppPrefs.INSTANCE::isPremiumUser);
         assertNotNull(SessionStore.INSTANCE.getUser().getPlan());
         assertEquals("quarter", SessionStore.INSTANCE.getUser().getPlan().getPlan());
+
+        // The sheet shows the success; its Continue closes it.
+        Screens.await("success", () -> again.requireView().findViewById(ViewIds.payment_method_success_ll).getVisibility() == View.VISIBLE);
+        again.requireView().findViewById(ViewIds.payment_method_continue_btn).findViewById(ViewIds.progress_button).performClick();
+        Screens.await("sheet closed", () -> !again.isAdded());
     }
 }

@@ -115,6 +115,26 @@ public class SeriesDetailActivityTest {
     }
 
     @Test
+    public void fixturesOpenAtTheFirstMatchNotStarted() throws Exception {
+        String next = null;
+        for (JsonElement m : SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData").getAsJsonObject("series").getAsJsonArray("matches")) {
+            if (next == null && "notstarted".equals(m.getAsJsonObject().get("status").getAsString())) next = m.getAsJsonObject().get("key").getAsString();
+        }
+        String expected = next;
+        RecyclerView list = fragment(open(SERIES), FixturesFragment.class).getView().findViewById(R.id.fixtures_recycler_view);
+        // The top row on screen is that match's card; the finished and live ones are above it.
+        await(() -> expected.equals(topMatch(list)));
+        assertEquals(expected, topMatch(list));
+        assertTrue(matchKeys(list).indexOf(expected) > 0);
+    }
+
+    static String topMatch(RecyclerView list) {
+        if (list.getChildCount() == 0) return null;
+        Object item = ((app.cricket.adapter.DiffDelegateAdapter) list.getAdapter()).items.get(list.getChildAdapterPosition(list.getChildAt(0)));
+        return item instanceof MatchesItem ? ((MatchesItem) item).match.getKey() : null;
+    }
+
+    @Test
     public void pointsTableShowsTheGroupRows() throws Exception {
         SeriesDetailActivity activity = open(SERIES);
         JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");

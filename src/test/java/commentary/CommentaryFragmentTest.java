@@ -39,6 +39,13 @@ public class CommentaryFragmentTest {
         // The commentary tab is the first one: player of the match, then one row per ball.
         FixtureScreen.await(() -> list.getAdapter().getItemCount() == 1 + newest.size());
         assertEquals(newest.get(0).getAsJsonObject().get("comment").getAsString(), rowText(list, 1));
+        // A ball row shows the end-of-over summary only when the ball closes an over.
+        for (int i = 1; i <= 7; i++) {
+            TextView title = row(list, i).findViewById(ViewIds.commentary_item_title_tv);
+            boolean endsOver = newest.get(i - 1).getAsJsonObject().has("summary");
+            assertEquals(endsOver, title.isShown());
+            if (endsOver) assertTrue(title.getText().toString().matches("End Of \\d+\\w\\w Over:"));
+        }
 
         // Scrolling to the end asks for the balls before the oldest one shown.
         layOut(list);
@@ -57,11 +64,15 @@ public class CommentaryFragmentTest {
 
     /** The commentary text of the row at this position, once scrolled into view. */
     private static String rowText(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(ViewIds.commentary_tv)).getText().toString();
+    }
+
+    /** The row at this position, once scrolled into view. */
+    private static View row(RecyclerView list, int position) {
         // The window's own layout pass (on idle) comes first, so the scroll is laid out at the test's size after it.
         ShadowLooper.idleMainLooper();
         list.scrollToPosition(position);
         layOut(list);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return ((TextView) row.itemView.findViewById(ViewIds.commentary_tv)).getText().toString();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -112,6 +112,19 @@ public class SeriesDetailActivityTest {
         await(() -> matchKeys(list).size() == withEsm.size());
         assertEquals(withEsm, matchKeys(list));
         assertTrue(withEsm.size() < all.size());
+
+        // Each card shows innings scores only once its match has begun, after the filter too.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        List<String> statuses = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            String status = ((MatchesItem) ((app.cricket.adapter.DiffDelegateAdapter) list.getAdapter()).items.get(i)).match.getStatus();
+            TextView score = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.fixture_match_card_team_a_1_inning_score_tv);
+            assertEquals(status, "completed".equals(status), score.isShown());
+            if (score.isShown()) assertTrue(score.getText().length() > 0);
+            statuses.add(status);
+        }
+        assertTrue(statuses.contains("completed") && statuses.contains("notstarted"));
     }
 
     @Test

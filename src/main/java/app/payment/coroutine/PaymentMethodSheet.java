@@ -359,7 +359,7 @@ public final class PaymentMethodSheet extends BaseBottomSheetFragment implements
 
         // Continue button click listener
         ButtonView buttonView = (ButtonView) findViewCached(ViewIds.payment_method_continue_btn);
-        class DismissAction extends Lambda implements Function0 {
+        class DismissAction extends Lambda implements functions.Action {
             @Override
             public Object invoke() {
                 onDismiss(PaymentMethodSheet.this);

@@ -154,22 +154,53 @@ public class MatchLineActivityTest {
     }
 
     @Test
-    public void menuOpensThePointsTableOfTheSeriesAndSetsTheAudioLanguage() throws Exception {
+    public void menuRowsShowTheirLabelsAndOpenTheSeriesFixturesPointsTableAndScoreShare() throws Exception {
         MatchLineActivity activity = open(KEY);
         // "sk" in the live tree names the series: ctts26.
         await(() -> "ctts26".equals(activity.getViewModel().seriesKey));
+        View menu = openMenu(activity);
+        assertEquals(activity.getString(R.string.match_menu), text(menu, R.id.menu_pop_up_title_tv));
+        // On the live line every match row shows, with its label, at least 48 dp high.
+        int[] rows = {R.id.match_line_menu_series_ll, R.id.match_line_menu_points_table_ll, R.id.match_line_menu_share_score_ll, R.id.match_line_menu_voice_ll};
+        int[] labels = {R.string.series_fixtures, R.string.points_table, R.string.share_score, R.string.audio_language};
+        for (int i = 0; i < rows.length; i++) {
+            View row = menu.findViewById(rows[i]);
+            assertTrue(row.isShown() && row.getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
+            assertTrue(allText(row).startsWith(activity.getString(labels[i])));
+        }
+
+        assertEquals(com.app.cricketapp.navigation.SeriesDetailExtra.Tab.FIXTURES, seriesTabOpenedBy(activity, menu.findViewById(R.id.match_line_menu_series_ll)));
+        assertEquals(com.app.cricketapp.navigation.SeriesDetailExtra.Tab.POINTS_TABLE, seriesTabOpenedBy(activity, openMenu(activity).findViewById(R.id.match_line_menu_points_table_ll)));
+
+        // Share score captures the live line into a sheet that offers Share and Cancel.
+        openMenu(activity).findViewById(R.id.match_line_menu_share_score_ll).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View shareContent = share.findViewById(R.id.bottom_sheet_share_score_img_view).getRootView();
+        assertEquals(activity.getString(R.string.share), text(shareContent, R.id.bottom_sheet_share_score_share_btn));
+        assertEquals(activity.getString(R.string.cancel), text(shareContent, R.id.bottom_sheet_share_score_cancel_btn));
+    }
+
+    /** The ⋮ button's menu sheet, laid out; returns its content. */
+    private static View openMenu(MatchLineActivity activity) {
         activity.findViewById(R.id.app_toolbar_first_btn).performClick();
         ShadowLooper.idleMainLooper();
         androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MatchLinePopUpBottomSheet");
-        assertNotNull(menu);
-        View pointsTable = menu.getDialog().findViewById(R.id.match_line_menu_points_table_ll);
-        assertEquals(View.VISIBLE, pointsTable.getVisibility());
-        pointsTable.performClick();
+        View content = menu.requireView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        return content;
+    }
+
+    /** Taps the menu row; returns the tab of this match's series that opens. */
+    private static com.app.cricketapp.navigation.SeriesDetailExtra.Tab seriesTabOpenedBy(MatchLineActivity activity, View row) {
+        row.performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("SeriesDetailActivity"));
         com.app.cricketapp.navigation.SeriesDetailExtra extra = next.getParcelableExtra("series_detail_extra_key");
         assertEquals("ctts26", extra.seriesId);
-        assertEquals(com.app.cricketapp.navigation.SeriesDetailExtra.Tab.POINTS_TABLE, extra.activeTab);
+        return extra.activeTab;
     }
 
     @Test
@@ -189,6 +220,11 @@ public class MatchLineActivityTest {
         MatchLineActivity second = open(hundred);
         ShadowLooper.idleMainLooper();
         assertEquals(null, second.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet"));
+        // The menu's Hundred row opens the sheet again, with the rules written out.
+        openMenu(second).findViewById(R.id.format_100_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        String rules = allText(((androidx.fragment.app.DialogFragment) second.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet")).requireView());
+        assertTrue(rules, rules.contains(second.getString(R.string.hundred_rules_title)) && rules.contains("100 balls"));
         server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("t20"));
 
         // A match taken off the live tree closes its screen.
@@ -228,6 +264,10 @@ public class MatchLineActivityTest {
 
     private static String text(MatchLineActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String allText(View view) {

@@ -1,6 +1,7 @@
 package com.app.cricketapp.features.renbevik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -89,5 +90,22 @@ public class RenbeVikServiceTest {
         } finally {
             server.live().put("main/" + key + "/" + innings, new JsonPrimitive(before));
         }
+    }
+
+    @Test
+    public void overlayDraggedOntoTheCloseButtonCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenbeVikService.class)
+                .putExtra("pin_to_score_extras_key", new RenbeVikExtra(liveMatch()));
+        RenbeVikService service = Robolectric.buildService(RenbeVikService.class, intent).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        android.view.View card = service.getCardViewBinding().getRoot();
+        android.util.DisplayMetrics screen = service.getResources().getDisplayMetrics();
+        // The user holds the score, drags it to the close button at the bottom centre and lets go.
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        ShadowLooper.idleMainLooper();
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, screen.widthPixels / 2f, screen.heightPixels - 10, 0));
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 400, android.view.MotionEvent.ACTION_UP, screen.widthPixels / 2f, screen.heightPixels - 10, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
     }
 }

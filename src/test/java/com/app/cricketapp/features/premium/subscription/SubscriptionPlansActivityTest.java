@@ -70,6 +70,8 @@ public class SubscriptionPlansActivityTest {
         clickText(list(activity), "Log in now");
         LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
         Screens.await("login sheet", () -> sheet.getView() != null);
+        assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(
+                activity.getString(R.string.login_title), activity.getString(R.string.login_with_google), activity.getString(R.string.login_with_facebook))));
         sheet.requireView().findViewById(R.id.google_ll).performClick();
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
@@ -144,6 +146,7 @@ public class SubscriptionPlansActivityTest {
         // Unpaid: the stand-in gateway answers TXN_FAILURE and the plans show the failed transaction.
         rowWith(list(activity), "Gold plan").performClick();
         PaymentMethodSheet sheet = await(activity, PaymentMethodSheet.class);
+        assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(activity.getString(R.string.choose_payment_method), activity.getString(R.string._continue))));
         sheet.requireView().findViewById(ViewIds.payment_method_paytm_layout).performClick();
         Screens.await("failure row", () -> Screens.texts(list(activity)).toString().matches("(?s).*ORD\\d+.*"));
         java.util.regex.Matcher shown = java.util.regex.Pattern.compile("ORD(\\d+)").matcher(Screens.texts(list(activity)).toString());
@@ -167,5 +170,18 @@ public class SubscriptionPlansActivityTest {
         Screens.await("premium", AppPrefs.INSTANCE::isPremiumUser);
         assertNotNull(SessionStore.INSTANCE.getUser().getPlan());
         assertEquals("quarter", SessionStore.INSTANCE.getUser().getPlan().getPlan());
+        // Continue closes the sheet; the Gold card is then marked as the user's plan.
+        clickText(again.requireView(), activity.getString(R.string._continue));
+        Screens.await("your plan", () -> Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
+    }
+
+    @Test
+    public void theLoginDestinationOpensTheLoginScreen() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.navigate(new NavigationDestination.LoginDestination(new com.app.cricketapp.models.login.LoginExtra(null)), host);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        com.app.cricketapp.features.login.LoginActivity login = Robolectric.buildActivity(com.app.cricketapp.features.login.LoginActivity.class, intent).setup().get();
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.login_frame_layout_container_ll) instanceof app.login.LoginFragment);
+        assertTrue(login.findViewById(R.id.login_contact_no_et).isShown());
     }
 }

@@ -90,6 +90,8 @@ public class MoreFragmentTest {
         idle();
         DialogFragment sheet = (DialogFragment) activity.getMoreTab().getChildFragmentManager().findFragmentByTag("ThemeBottomSheet");
         assertNotNull(sheet);
+        assertTrue(app.contenttest.Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(
+                activity.getString(R.string.light_theme), activity.getString(R.string.dark_theme), activity.getString(R.string.system_theme))));
         sheet.getDialog().findViewById(R.id.dark_theme_btn).performClick();
         idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -102,6 +104,7 @@ public class MoreFragmentTest {
         row(list(activity), SETTINGS, 1).performClick();
         idle();
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ChangeLanguageSheet");
+        assertEquals(activity.getString(R.string.app_language), ((TextView) sheet.getDialog().findViewById(R.id.change_lang_header_tv)).getText().toString());
         RecyclerView languages = layout(sheet.getDialog().findViewById(R.id.change_language_recycler_view));
         assertEquals(3, languages.getAdapter().getItemCount());
         languages.findViewHolderForAdapterPosition(1).itemView.performClick(); // Hindi
@@ -112,6 +115,13 @@ public class MoreFragmentTest {
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // Home and More show their texts in Hindi.
+        idle();
+        assertTrue(app.contenttest.Screens.texts(again.getWindow().getDecorView()).contains("होम"));
+        again.findViewById(R.id.llMore).performClick();
+        idle();
+        assertEquals("अंतरराष्ट्रीय क्रिकेट", title(list(again), INTERNATIONAL));
+        assertEquals("सीरीज़ देखें", rowTitle(list(again), INTERNATIONAL, 0));
     }
 
     @Test

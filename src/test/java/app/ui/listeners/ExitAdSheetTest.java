@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +54,8 @@ public class ExitAdSheetTest {
         ExitAdBottomSheet sheet = (ExitAdBottomSheet) home.getSupportFragmentManager().findFragmentByTag("ExitAdBottomSheet");
         assertFalse(home.isFinishing());
         assertTrue(sheet.binding.nativeAdView.isShown());
+        assertEquals(home.getString(com.app.cricketapp.R.string.cancel), sheet.binding.cancelBtn.getText().toString());
+        assertEquals(home.getString(com.app.cricketapp.R.string.exit), sheet.binding.exitBtn.getText().toString());
 
         sheet.binding.exitBtn.performClick();
         assertTrue(home.isFinishing());

@@ -171,7 +171,9 @@ public class SubscriptionPlansActivityTest {
         // Unpaid: the stand-in gateway answers TXN_FAILURE and the plans show the failed transaction.
         rowWith(list(activity), "Gold plan").performClick();
         PaymentMethodSheet sheet = await(activity, PaymentMethodSheet.class);
-        assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(activity.getString(R.string.choose_payment_method), activity.getString(R.string._continue))));
+        // The payment row shows; Continue belongs to the success layout, hidden until a payment succeeds.
+        assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(activity.getString(R.string.choose_payment_method), activity.getString(R.string.paytm))));
+        assertFalse(Screens.texts(sheet.requireView()).contains(activity.getString(R.string._continue)));
         sheet.requireView().findViewById(ViewIds.payment_method_paytm_layout).performClick();
         Screens.await("failure row", () -> Screens.texts(list(activity)).toString().matches("(?s).*ORD\\d+.*"));
         java.util.regex.Matcher shown = java.util.regex.Pattern.compile("ORD(\\d+)").matcher(Screens.texts(list(activity)).toString());
@@ -195,7 +197,9 @@ public class SubscriptionPlansActivityTest {
         Screens.await("premium", AppPrefs.INSTANCE::isPremiumUser);
         assertNotNull(SessionStore.INSTANCE.getUser().getPlan());
         assertEquals("quarter", SessionStore.INSTANCE.getUser().getPlan().getPlan());
-        // Continue closes the sheet; the Gold card is then marked as the user's plan.
+        // The success layout replaces the payment row; its Continue closes the sheet and the Gold card is marked as the user's plan.
+        Screens.await("success", () -> Screens.texts(again.requireView()).contains(activity.getString(R.string._continue)));
+        assertFalse(Screens.texts(again.requireView()).contains(activity.getString(R.string.paytm)));
         clickText(again.requireView(), activity.getString(R.string._continue));
         Screens.await("your plan", () -> Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
     }

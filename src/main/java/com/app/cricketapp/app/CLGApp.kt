@@ -337,10 +337,7 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     // kill lifecycle (on this application's destroy)
     override fun onTerminate() {
         unregisterActivityLifecycleCallbacks(this)
-        // A registry that never left INITIALIZED has no way down to DESTROYED (it throws).
-        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            lifecycleRegistryLazy.value.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        }
+        lifecycleRegistryLazy.value.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onTerminate()
     }
 

@@ -68,22 +68,12 @@ public class MatchSnapshot implements Parcelable {
     public void setI1b(String value) { setField("i1b", value); }
     public String getI3b() { return values.get("i3b"); }
     public void setI3b(String value) { setField("i3b", value); }
-    public String getI1w() { return values.get("i1w"); }
-    public void setI1w(String value) { setField("i1w", value); }
-    public String getI2w() { return values.get("i2w"); }
-    public void setI2w(String value) { setField("i2w", value); }
-    public String getI3w() { return values.get("i3w"); }
-    public void setI3w(String value) { setField("i3w", value); }
-    public String getI4w() { return values.get("i4w"); }
-    public void setI4w(String value) { setField("i4w", value); }
     public String getT1() { return values.get("t1"); }
     public void setT1(String value) { setField("t1", value); }
     public String getT2() { return values.get("t2"); }
     public void setT2(String value) { setField("t2", value); }
     public String getBw() { return values.get("bw"); }
     public void setBw(String value) { setField("bw", value); }
-    public String getLastBw() { return values.get("lastBw"); }
-    public void setLastBw(String value) { setField("lastBw", value); }
     public String getLw() { return values.get("lw"); }
     public void setLw(String value) { setField("lw", value); }
     public String getP1() { return values.get("p1"); }
@@ -150,11 +140,6 @@ public class MatchSnapshot implements Parcelable {
     public void setNb(String value) { setField("nb", value); }
     public String getO() { return values.get("o"); }
     public void setO(String value) { setField("o", value); }
-    public String getSk() { return values.get("sk"); }
-    public void setSk(String value) { setField("sk", value); }
-    public String getMk() { return values.get("mk"); }
-    public void setMk(String value) { setField("mk", value); }
-    public String getMit() { return values.get("mit"); }
     public void setMit(String value) { setField("mit", value); }
     /** Reviews of team 1 (key t1r), "pending,used". */
     public String getT1r() { return values.get("t1r"); }

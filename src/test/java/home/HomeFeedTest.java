@@ -61,6 +61,12 @@ public class HomeFeedTest {
         }
         assertTrue("series " + series + " in " + texts, texts.contains(series));
         assertTrue("story " + story + " in " + texts, texts.contains(story));
+        // Each series row shows its number of matches and its first and last day.
+        String key = home.getAsJsonArray("series").get(0).getAsJsonObject().get("_id").getAsString();
+        int count = stubs.server.SharedStandIn.getJson("/clg/api/v3/series/" + key + "/detail").getAsJsonObject("responseData")
+                .getAsJsonObject("series").getAsJsonArray("matches").size();
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.app.cricketapp.R.string.matches_lbl, count)));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{2} [A-Z][a-z]{2} - \\d{2} [A-Z][a-z]{2} \\d{4}")));
     }
 
     /** J3 step 4: with no domains stored, Home fetches the domains list and decodes the database URL from it. */

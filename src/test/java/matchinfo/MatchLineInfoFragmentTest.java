@@ -68,6 +68,8 @@ public class MatchLineInfoFragmentTest {
         View tab = activity.findViewById(R.id.info_series_detail_view);
         await(() -> row(tab, R.id.info_venue_ll).equals(info.get("g").getAsString()));
         assertEquals(info.get("t").getAsString(), row(tab, R.id.info_toss_ll));
+        // The match's name (mn in the live tree).
+        assertEquals(SharedStandIn.get().live().get("main/" + KEY + "/mn").getAsString(), row(tab, R.id.info_match_ll));
         // Venue guide: wins batting first / bowling first, average first and second innings, highest chased.
         View guide = activity.findViewById(R.id.info_venue_view);
         assertEquals(info.get("vd").getAsString(), text(guide, ViewIds.tv_bt_first_count) + "," + text(guide, ViewIds.tv_bwl_first_count));

@@ -81,7 +81,7 @@ final class Api {
         JsonObject h = data.home;
         List<JsonObject> trending = new ArrayList<>();
         for (JsonObject s : data.series.values()) {
-            if (Json.num(s, "ttl") == 1) trending.add(data.seriesItem(s));
+            if (Json.num(s, "trending") == 1) trending.add(data.seriesItem(s));
         }
         List<JsonObject> latest = page(newsSorted(null, null), 1, Json.num(h, "homeNews"));
         List<JsonObject> news = new ArrayList<>();
@@ -159,7 +159,7 @@ final class Api {
         }
         JsonObject match = Json.obj("format", Json.str(m, "format"), "name", data.title(m), "title", data.title(m), "status", Json.str(m, "status"),
                 "venue", data.venueText(m), "result", Json.str(m, "result"), "toss", "notstarted".equals(Json.str(m, "status")) ? null : data.tossText(m), "rel_name", Json.str(m, "relName"),
-                "sh_name", Json.str(s, "key"), "s_name", Json.str(s, "name"), "st_date", data.iso(data.starts.get(Json.str(m, "key"))),
+                "sh_name", Json.str(s, "key"), "s_name", Json.str(s, "name"), "st_date", Data.PLAIN.format(data.starts.get(Json.str(m, "key"))),
                 "mom", data.mom(m), "btng_odr", order,
                 "teams", Json.obj("a", data.teamBlock(Json.str(m, "a"), true), "b", data.teamBlock(Json.str(m, "b"), true)),
                 "inn_order", data.inningsOrder(m));
@@ -415,7 +415,7 @@ final class Api {
     Reply seriesList(Request r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject s : data.series.values()) all.add(data.seriesItem(s));
-        String now = data.iso(Instant.now());
+        String now = Data.PLAIN.format(Instant.now());
         all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "end_date").compareTo(now) < 0).thenComparing(s -> Json.str(s, "st_date")));
         int pageNo = r.qInt("pageNo") == null ? 1 : r.qInt("pageNo");
         // The app shows a page as month groups: {date: "yyyy-MM", series: [{key, name, startTime, endTime}]}, times in epoch seconds.
@@ -428,7 +428,7 @@ final class Api {
                 months.add(last);
             }
             last.getAsJsonArray("series").add(Json.obj("key", Json.str(s, "key"), "name", Json.str(s, "name"),
-                    "startTime", Instant.parse(Json.str(s, "st_date")).getEpochSecond(), "endTime", Instant.parse(Json.str(s, "end_date")).getEpochSecond()));
+                    "startTime", Data.PLAIN.parse(Json.str(s, "st_date"), Instant::from).getEpochSecond(), "endTime", Data.PLAIN.parse(Json.str(s, "end_date"), Instant::from).getEpochSecond()));
         }
         return ok(Json.obj("pP", String.valueOf(pageNo), "tP", String.valueOf(pages(all.size(), SERIES_PAGE)), "seriesList", months));
     }

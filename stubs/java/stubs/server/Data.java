@@ -27,7 +27,7 @@ import java.util.Map;
 final class Data {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC);
-    /** The start as the matches tab's card (FixtureCardViewHolder) reads it. */
+    /** The start as the matches tab's card (FixtureCardViewHolder) and the app's date helper (a_2.m) read it. */
     static final DateTimeFormatter PLAIN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
 
     final Map<String, JsonObject> teams = new LinkedHashMap<>();
@@ -216,7 +216,7 @@ final class Data {
         return out;
     }
 
-    /** Series in list form, its dates taken from its first and last match. */
+    /** Series in list form, its dates (PLAIN) taken from its first and last match, ttl its number of matches. */
     JsonObject seriesItem(JsonObject s) {
         List<JsonObject> ms = seriesMatches(Json.str(s, "key"));
         Instant first = starts.get(Json.str(ms.get(0), "key"));
@@ -225,8 +225,7 @@ final class Data {
         List<String> teamNames = new ArrayList<>();
         for (String t : Json.strings(s.get("teams"))) teamNames.add(teamName(t));
         return Json.obj("_id", Json.str(s, "key"), "key", Json.str(s, "key"), "name", Json.str(s, "name"), "format", Json.str(s, "format"),
-                "st_date", iso(first), "end_date", iso(last), "ttl", Json.num(s, "ttl"), "teams", String.join(", ", teamNames),
-                "matches", ms.size());
+                "st_date", PLAIN.format(first), "end_date", PLAIN.format(last), "ttl", ms.size(), "teams", String.join(", ", teamNames));
     }
 
     /** Per-player totals over the series' played innings: batting, bowling and catches. */

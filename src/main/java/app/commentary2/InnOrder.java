@@ -30,6 +30,15 @@ public final class InnOrder {
         this.overs = 0.0d;
     }
 
+    /** One innings: its id ("i1"), the key of the side batting, its runs, wickets and overs. */
+    public InnOrder(String innings, String key, Integer runs, Integer wickets, Double overs) {
+        this.innings = innings;
+        this.key = key;
+        this.runs = runs;
+        this.wickets = wickets;
+        this.overs = overs;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

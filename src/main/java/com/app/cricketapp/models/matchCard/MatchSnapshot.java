@@ -7,12 +7,14 @@ import app.match.MatchStatus;
 import com.app.cricketapp.models.MatchFormat;
 import com.app.cricketapp.models.Team2;
 
+import app.commentary2.InnOrder;
 import match.model.MatchInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -141,7 +143,7 @@ public class MatchSnapshot implements Parcelable {
     public String getO() { return values.get("o"); }
     public void setO(String value) { setField("o", value); }
     public void setMit(String value) { setField("mit", value); }
-    /** Reviews of team 1 (key t1r), "pending,used". */
+    /** Reviews of team 1 (key t1r), "total,left,successful,failed". */
     public String getT1r() { return values.get("t1r"); }
     public void setT1r(String value) { setField("t1r", value); }
     public String getT2r() { return values.get("t2r"); }
@@ -210,7 +212,20 @@ public class MatchSnapshot implements Parcelable {
     public MatchInfo getTeamHeaderViewItem() {
         Team2 teamA = new Team2(getTeam1ImageCode(), getTeam1WithoutSwap(), getTeam1ImageCode(), getTeam1ShortCode(), null, getTeam1ImageCode());
         Team2 teamB = new Team2(getTeam2ImageCode(), getTeam2WithoutSwap(), getTeam2ImageCode(), getTeam2ShortCode(), null, getTeam2ImageCode());
-        return new MatchInfo(teamA, teamB, new ArrayList<>(), getMatchFormat());
+        return new MatchInfo(teamA, teamB, inningsOrder(), getMatchFormat());
+    }
+
+    /** The innings so far, each under the image key of its batting side: i1b and i3b bat innings 1 and 3, the other side 2 and 4. */
+    private List<InnOrder> inningsOrder() {
+        List<InnOrder> list = new ArrayList<>();
+        for (int n = 1; n <= 4 && innings(n) != null; n++) {
+            boolean team2 = "t2".equals(values.get(n <= 2 ? "i1b" : "i3b")) == (n % 2 == 1);
+            String score = scoreWicket(n);
+            int slash = score.indexOf('/');
+            list.add(new InnOrder("i" + n, team2 ? getTeam2ImageCode() : getTeam1ImageCode(), runs(n),
+                    slash >= 0 ? toInt(score.substring(slash + 1)) : 0, toDouble(overs(n))));
+        }
+        return list;
     }
 
     /** "SHORT1 vs SHORT2", the match's title in lists. */
@@ -260,8 +275,15 @@ public class MatchSnapshot implements Parcelable {
     /** The side batting first (innings 1) and second (innings 2). */
     public String getTeam1Score() { return scoreWicket(1); }
     public String getTeam2Score() { return scoreWicket(2); }
-    public String getTeam1Over() { return overs(1); }
-    public String getTeam2Over() { return overs(2); }
+    /** The overs of innings 1 and 2; in a Test's third and fourth innings, those of the innings being batted (i). */
+    public String getTeam1Over() { return overs(testInningsInPlay(1)); }
+    public String getTeam2Over() { return overs(testInningsInPlay(2)); }
+
+    /** 3 or 4 while a Test's third or fourth innings is in play, else n. */
+    private int testInningsInPlay(int n) {
+        String i = getI();
+        return isTestMatch() && ("i3".equals(i) || "i4".equals(i)) ? i.charAt(1) - '0' : n;
+    }
 
     /** Runs to win: tr, else innings 1 plus one. */
     public int getTarget() {

@@ -99,6 +99,68 @@ public class MatchLineActivityTest {
     }
 
     @Test
+    public void aFirstInningsShowsItsRunRate() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        com.google.gson.JsonElement saved = server.live().get("main/" + KEY);
+        JsonObject first = new JsonObject();
+        first.addProperty("i", "i1");
+        first.addProperty("i1", "62/2 (8.0)");
+        first.add("i2", com.google.gson.JsonNull.INSTANCE);
+        server.live().patch("main/" + KEY, first);
+        // 62 runs in 8 overs.
+        await(() -> allText(activity.findViewById(R.id.runs_view)).contains("CRR: 7.75"));
+        server.live().put("main/" + KEY, saved);
+    }
+
+    @Test
+    public void aFourAndAWicketArriveOnTheBoard() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        android.widget.ImageView image = activity.findViewById(R.id.match_tv_image);
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("4"));
+        await(() -> image.getTag() == match.model.ScoreTag.FOUR);
+        assertTrue(image.getDrawable() instanceof pl.droidsonroids.gif.GifDrawable);
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("WK"));
+        await(() -> text(activity, R.id.current_status1_tv).equals(activity.getString(R.string.wicket)));
+        assertEquals(View.VISIBLE, image.getVisibility());
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("2"));
+    }
+
+    @Test
+    public void aTestsThirdInningsShowsItsOwnOversAndBothSidesReviews() throws Exception {
+        // Live Test, third innings: Eastmere 203/6 (35.3) after 472/10 (72.2) and 218/10 (43.2).
+        MatchLineActivity activity = open("emwv26_t2");
+        await(() -> text(activity, R.id.bat_team_name_score_tv).contains("203/6"));
+        assertTrue(text(activity, R.id.bat_team_over_tv), text(activity, R.id.bat_team_over_tv).contains("35.3"));
+        // DRS (t1r, t2r): reviews left, successful, failed.
+        String reviews = allText(activity.findViewById(R.id.team_udrs_view));
+        assertTrue(reviews, reviews.contains("ESM  2 / 1 / 1") && reviews.contains("WVL  1 / 0 / 2"));
+    }
+
+    @Test
+    public void theInfoAndOddsHeadersShowBothScores() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        ViewPager pager = activity.findViewById(R.id.match_line_view_pager);
+        int[][] tabs = {{1, R.id.info_header_view}, {4, R.id.fenro_rio_team_header_view}};
+        for (int[] tab : tabs) {
+            pager.setCurrentItem(tab[0]);
+            await(() -> activity.findViewById(tab[1]) != null && allText(activity.findViewById(tab[1])).contains("137-7"));
+            assertTrue(allText(activity.findViewById(tab[1])).contains("81-5"));
+        }
+    }
+
+    @Test
+    public void theOddsTabShowsTheFavouriteAndTheSessionRates() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        ((ViewPager) activity.findViewById(R.id.match_line_view_pager)).setCurrentItem(4);
+        // The newest over of the first innings: Westvale the favourite at 45/72; the session to over 20 at 162/164.
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root, R.id.odd_item_fav_team_tv).contains("WVL"));
+        assertTrue(texts(root, R.id.odd_item_left_rate_tv).contains("45") && texts(root, R.id.odd_item_right_rate_tv).contains("72"));
+        assertTrue(texts(root, R.id.odd_item_session_over_tv).contains("20 Over"));
+        assertTrue(texts(root, R.id.odd_item_session_left_tv).contains("162") && texts(root, R.id.odd_item_session_right_tv).contains("164"));
+    }
+
+    @Test
     public void speaksTheChaseAndTheSpeakerTogglesSpeech() throws Exception {
         MatchLineActivity activity = open(KEY);
         await(() -> text(activity, R.id.bat_team_name_score_tv).contains("/5"));
@@ -228,6 +290,16 @@ public class MatchLineActivityTest {
 
     private static String text(MatchLineActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of every view with this id under view. */
+    private static List<String> texts(View view, int id) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view.getId() == id && view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return out;
     }
 
     private static String allText(View view) {

@@ -38,7 +38,8 @@ public final class RunsView extends LinearLayout {
     public void setData(RunsViewItem item) {
         boolean hundred = item.format == MatchFormat.HUNDRED;
         String title = item.currentRunRateTitle != null ? getContext().getString(item.currentRunRateTitle) : "CRR";
-        String current = hundred ? item.runsPerBall : item.currentRunRate;
+        // The first innings of a limited-overs match gives its rate as runRate, a chase or a Test as currentRunRate.
+        String current = hundred ? item.runsPerBall : item.currentRunRate != null ? item.currentRunRate : item.runRate;
         String required = hundred ? item.requiredRunsPerBall : item.requiredRunRate;
         StringBuilder rates = new StringBuilder(title).append(": ").append(orDash(current));
         if (!TextUtils.isEmpty(required)) {

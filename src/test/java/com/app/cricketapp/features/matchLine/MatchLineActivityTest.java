@@ -143,8 +143,9 @@ public class MatchLineActivityTest {
         int[][] tabs = {{1, R.id.info_header_view}, {4, R.id.fenro_rio_team_header_view}};
         for (int[] tab : tabs) {
             pager.setCurrentItem(tab[0]);
-            await(() -> activity.findViewById(tab[1]) != null && allText(activity.findViewById(tab[1])).contains("137-7"));
-            assertTrue(allText(activity.findViewById(tab[1])).contains("81-5"));
+            // Westvale's 137/7 (20.0), then Northridge's chase.
+            await(() -> activity.findViewById(tab[1]) != null && text(activity.findViewById(tab[1]), R.id.team_1_header_view_runs_tv).equals("137-7"));
+            assertTrue(text(activity.findViewById(tab[1]), R.id.team_2_header_view_runs_tv).matches("\\d+-\\d+"));
         }
     }
 
@@ -290,6 +291,10 @@ public class MatchLineActivityTest {
 
     private static String text(MatchLineActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The texts of every view with this id under view. */

@@ -72,13 +72,13 @@ class ScorecardViewModel(extra: ScorecardExtra, private val repository: DataSour
                         val responseObject: ScorecardResponse = result.data
                         responseObject.responseData?.let { data ->
                             val scorecard: ScorecardMatch? = data.match.also {
-                                // The header changes only when both teams are present. Otherwise
-                                // the snapshot header stays.
+                                // The header's teams change only when both are present. Otherwise
+                                // the snapshot header stays; its innings and format stay either way.
                                 data.match?.teams?.let { teams ->
                                     val firstTeam: A? = teams.a
                                     val secondTeam: A? = teams.b
                                     if (firstTeam != null && secondTeam != null) {
-                                        teamHeader = MatchInfo(firstTeam, secondTeam)
+                                        teamHeader = MatchInfo(firstTeam, secondTeam, teamHeader?.matches, teamHeader?.format)
                                     }
                                 }
                             }

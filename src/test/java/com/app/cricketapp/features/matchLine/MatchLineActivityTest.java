@@ -137,12 +137,16 @@ public class MatchLineActivityTest {
     }
 
     @Test
-    public void theInfoAndOddsHeadersShowBothScores() throws Exception {
+    public void theInfoScorecardAndOddsHeadersShowBothScores() throws Exception {
         MatchLineActivity activity = open(KEY);
         ViewPager pager = activity.findViewById(R.id.match_line_view_pager);
-        int[][] tabs = {{1, R.id.info_header_view}, {4, R.id.fenro_rio_team_header_view}};
+        int[][] tabs = {{1, R.id.info_header_view}, {3, R.id.score_card_header_view}, {4, R.id.fenro_rio_team_header_view}};
         for (int[] tab : tabs) {
             pager.setCurrentItem(tab[0]);
+            if (tab[0] == 3) {
+                // The scorecard's answer keeps the scores in its header.
+                await(() -> activity.findViewById(R.id.inning1_score_card_view) != null && allText(activity.findViewById(R.id.inning1_score_card_view)).contains("Westvale"));
+            }
             // Westvale's 137/7 (20.0), then Northridge's chase.
             await(() -> activity.findViewById(tab[1]) != null && text(activity.findViewById(tab[1]), R.id.team_1_header_view_runs_tv).equals("137-7"));
             assertTrue(text(activity.findViewById(tab[1]), R.id.team_2_header_view_runs_tv).matches("\\d+-\\d+"));

@@ -14,13 +14,19 @@ import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
 import com.app.cricketapp.features.fixtures.detail.FixtureScreen;
 import com.app.cricketapp.models.match.MatchesData;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9: the commentary tab lists the stand-in's balls newest first, and scrolling to the end pages in older balls. */
+/** J9: the commentary tab lists the stand-in's balls newest first, scrolling to the end pages in older balls, and over summaries name the batting side. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentaryFragmentTest {
 
@@ -54,6 +60,26 @@ public class CommentaryFragmentTest {
         assertTrue(older.size() > 0);
         assertEquals(older.get(older.size() - 1).getAsJsonObject().get("comment").getAsString(),
                 rowText(list, list.getAdapter().getItemCount() - 1));
+
+        // Scrolling on pages back through every ball the stand-in holds (in order), to the first ball of the first innings.
+        JsonArray all = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("standin.data", "stubs/data"), "commentary.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray(card.getKey());
+        while (list.getAdapter().getItemCount() < 1 + all.size()) {
+            int shown = list.getAdapter().getItemCount();
+            layOut(list);
+            list.scrollBy(0, 100000);
+            FixtureScreen.await(() -> list.getAdapter().getItemCount() > shown);
+        }
+        assertEquals(all.get(0).getAsJsonObject().get("comment").getAsString(), rowText(list, all.size()));
+        // Each over summary names the side that batted that innings.
+        JsonArray innings = FixtureScreen.get(path).getAsJsonObject("responseData").getAsJsonObject("score").getAsJsonArray("innings");
+        for (int i = 1; i <= all.size(); i++) {
+            JsonObject ball = all.get(all.size() - i).getAsJsonObject();
+            if (ball.has("summary")) {
+                assertEquals(innings.get(ball.get("inn").getAsInt() - 1).getAsJsonObject().get("key").getAsString(),
+                        ((TextView) row(list, i).findViewById(ViewIds.commentary_item_batting_team_tv)).getText().toString());
+            }
+        }
     }
 
     private static void layOut(RecyclerView list) {

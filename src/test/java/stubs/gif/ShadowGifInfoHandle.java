@@ -9,6 +9,8 @@ package stubs.gif;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -20,9 +22,10 @@ public class ShadowGifInfoHandle {
     protected static void __staticInitializer__() {
     }
 
-    /** Reads nothing from the descriptor. */
+    /** Reads nothing from the descriptor and closes it, as the library's own constructor does. */
     @Implementation
-    protected void __constructor__(AssetFileDescriptor descriptor) {
+    protected void __constructor__(AssetFileDescriptor descriptor) throws IOException {
+        descriptor.close();
     }
 
     @Implementation

@@ -113,6 +113,12 @@ public class MatchLineActivityTest {
     }
 
     @Test
+    public void anUpcomingMatchShowsNoRunRate() throws Exception {
+        MatchLineActivity activity = open("ctts26_m4");
+        await(() -> allText(activity.findViewById(R.id.runs_view)).contains("CRR: -"));
+    }
+
+    @Test
     public void aFourAndAWicketArriveOnTheBoard() throws Exception {
         MatchLineActivity activity = open(KEY);
         android.widget.ImageView image = activity.findViewById(R.id.match_tv_image);
@@ -163,6 +169,14 @@ public class MatchLineActivityTest {
         assertTrue(texts(root, R.id.odd_item_left_rate_tv).contains("45") && texts(root, R.id.odd_item_right_rate_tv).contains("72"));
         assertTrue(texts(root, R.id.odd_item_session_over_tv).contains("20 Over"));
         assertTrue(texts(root, R.id.odd_item_session_left_tv).contains("162") && texts(root, R.id.odd_item_session_right_tv).contains("164"));
+    }
+
+    @Test
+    public void theOddsScoreCellsReadRunsThenWickets() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        ((ViewPager) activity.findViewById(R.id.match_line_view_pager)).setCurrentItem(4);
+        // The first innings' last over ended at 137 for 7.
+        await(() -> texts(activity.getWindow().getDecorView(), R.id.odd_item_over_score_tv).contains("137 - 7"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.app.cricketapp.models.MatchFormat;
 
 import app.cricket.matchled.RunsViewItem;
+import app.match.MatchStatus;
 
 /**
  * The live line's rates row: current and required rate (runs per ball in the Hundred), runs and
@@ -38,8 +39,10 @@ public final class RunsView extends LinearLayout {
     public void setData(RunsViewItem item) {
         boolean hundred = item.format == MatchFormat.HUNDRED;
         String title = item.currentRunRateTitle != null ? getContext().getString(item.currentRunRateTitle) : "CRR";
-        // The first innings of a limited-overs match gives its rate as runRate, a chase or a Test as currentRunRate.
-        String current = hundred ? item.runsPerBall : item.currentRunRate != null ? item.currentRunRate : item.runRate;
+        // The first innings of a limited-overs match gives its rate as runRate, a chase or a Test as
+        // currentRunRate; an upcoming match has none.
+        String current = hundred ? item.runsPerBall : item.currentRunRate != null ? item.currentRunRate
+                : item.status != MatchStatus.MATCH_UPCOMING ? item.runRate : null;
         String required = hundred ? item.requiredRunsPerBall : item.requiredRunRate;
         StringBuilder rates = new StringBuilder(title).append(": ").append(orDash(current));
         if (!TextUtils.isEmpty(required)) {

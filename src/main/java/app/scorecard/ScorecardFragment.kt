@@ -118,10 +118,15 @@ class ScorecardFragment : BaseViewModelFragment<ScoreCardFragLayoutBinding>(Scor
                     binding?.scoreCardErrorView?.let { ViewUtils.hide(it) }
                     viewModel.getTeamHeader()?.let { binding?.scoreCardHeaderView?.setData(it) }
                     val inningOrders = viewModel.getInningOrders()
-                    // Views for innings absent from the list are left unbound.
+                    // Cards of innings absent from the list are hidden.
                     val status = MatchStatus.Companion.parseStatus(viewModel.getScorecardMatch()?.status.orEmpty())
                     listOf(binding?.inning1ScoreCardView, binding?.inning2ScoreCardView, binding?.inning3ScoreCardView, binding?.inning4ScoreCardView)
-                        .forEachIndexed { i, view -> if (inningOrders.size > i) view?.setData(inningOrders[i], hasInningCount(i + 1), this, status, i, inningOrders.size) }
+                        .forEachIndexed { i, view ->
+                            if (inningOrders.size > i) {
+                                ViewUtils.show(view)
+                                view?.setData(inningOrders[i], hasInningCount(i + 1), this, status, i, inningOrders.size)
+                            } else ViewUtils.hide(view)
+                        }
                 }
                 is ViewState.Error -> {
                     showError(state.error)

@@ -40,5 +40,11 @@ public class ScorecardFragmentTest {
             assertTrue(shown.toString(), shown.contains(team.get("name").getAsString()));
             assertTrue(shown.toString(), shown.contains(team.get("runs").getAsInt() + "/" + team.get("wickets").getAsInt() + " (" + team.get("overs").getAsDouble() + ")"));
         }
+        // The cards stand one under the other below the header, and scroll.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        android.view.View cards = (android.view.View) views[0].getParent();
+        assertTrue(fragment.binding.scoreCardHeaderView.getBottom() <= cards.getTop());
+        for (int i = 1; i < innings.size(); i++) assertTrue(views[i - 1].getBottom() <= views[i].getTop());
+        assertTrue(((android.view.View) cards.getParent().getParent()).canScrollVertically(1));
     }
 }

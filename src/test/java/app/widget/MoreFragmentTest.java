@@ -59,6 +59,9 @@ public class MoreFragmentTest {
         RecyclerView list = list(activity);
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.heading_more_international_cricket), title(list, INTERNATIONAL));
+        // The heading stands above its rows.
+        View section = holder(list, INTERNATIONAL);
+        assertTrue(section.findViewById(R.id.more_list_title_tv).getBottom() <= section.findViewById(R.id.more_list_recycler_view).getTop());
         assertEquals(activity.getString(R.string.browse_series), rowTitle(list, INTERNATIONAL, 0));
         assertEquals(activity.getString(R.string.app_version_args) + " 14.9",
                 ((TextView) holder(list, VERSION).findViewById(R.id.center_text_tv)).getText().toString());

@@ -40,6 +40,16 @@ public class HomeTabsTest {
         ShadowLooper.idleMainLooper();
         NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
 
+        // The five tabs stand side by side, each at least 48 dp high and showing its word.
+        int[] all = {R.id.llHome, R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
+        int[] words = {R.string.bb_text_home, R.string.bb_text_live, R.string.matches_page_title, R.string.bb_text_polls, R.string.more_page_title};
+        for (int i = 0; i < all.length; i++) {
+            View tab = home.findViewById(all[i]);
+            assertTrue(tab.isShown() && tab.getHeight() >= 48 * home.getResources().getDisplayMetrics().density);
+            assertTrue(app.contenttest.Screens.texts(tab).contains(home.getString(words[i])));
+            if (i > 0) assertEquals(home.findViewById(all[i - 1]).getRight(), tab.getLeft());
+        }
+
         int[] buttons = {R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
         int[] marks = {R.id.viewLive, R.id.viewMatches, R.id.viewPolls, R.id.viewMore};
         Object[] tabs = {home.getLiveTab(), home.getMatchesTab(), home.getPollsTab(), home.getMoreTab()};

@@ -126,6 +126,19 @@ public class MatchLineActivityTest {
     }
 
     @Test
+    public void theBoardReadsDownAndAHiddenPanelHidesWhatItHolds() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        // "BS" (bowler stopped) shows the lower panel's text and hides the status panel.
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("BS"));
+        await(() -> activity.findViewById(R.id.other_text).isShown() && text(activity, R.id.other_text).matches(activity.getString(R.string.bowler_stop) + "|" + activity.getString(R.string.bowler_ruka)));
+        assertFalse(activity.findViewById(R.id.current_status1_tv).isShown());
+        // The batting side, then the bowling side, then the panel.
+        assertTrue(activity.findViewById(R.id.bat_team_name_score_tv).getBottom() <= activity.findViewById(R.id.bowl_team_name_tv).getTop());
+        assertTrue(activity.findViewById(R.id.bowl_team_name_tv).getBottom() <= activity.findViewById(R.id.other_text_container).getTop());
+        server.live().put("main/" + KEY + "/sm", new JsonPrimitive("2"));
+    }
+
+    @Test
     public void aTestsThirdInningsShowsItsOwnOversAndBothSidesReviews() throws Exception {
         // Live Test, third innings: Eastmere 203/6 (35.3) after 472/10 (72.2) and 218/10 (43.2).
         MatchLineActivity activity = open("emwv26_t2");
@@ -146,6 +159,9 @@ public class MatchLineActivityTest {
             if (tab[0] == 3) {
                 // The scorecard's answer keeps the scores in its header.
                 await(() -> activity.findViewById(R.id.inning1_score_card_view) != null && allText(activity.findViewById(R.id.inning1_score_card_view)).contains("Westvale"));
+                // A T20 shows two innings cards.
+                assertTrue(activity.findViewById(R.id.inning2_score_card_view).isShown());
+                assertFalse(activity.findViewById(R.id.inning3_score_card_view).isShown() || activity.findViewById(R.id.inning4_score_card_view).isShown());
             }
             // Westvale's 137/7 (20.0), then Northridge's chase.
             await(() -> activity.findViewById(tab[1]) != null && text(activity.findViewById(tab[1]), R.id.team_1_header_view_runs_tv).equals("137-7"));

@@ -39,16 +39,23 @@ public class GamesActivityTest {
         // Featured comes first, then the other categories in the app's order.
         assertTrue(Screens.texts(list).indexOf("Featured") < Screens.texts(list).indexOf("Action"));
 
-        View card = cardOf(list, "Stump Runner");
+        View card = cardOf(list, "Boundary Blast");
         card.performClick();
         Screens.await("detail sheet", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameDetailFragment));
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag(GameDetailFragment.class.getSimpleName());
-        Screens.await("detail", () -> Screens.texts(sheet.requireView()).contains("Run between the wickets."));
+        Screens.await("detail", () -> Screens.texts(sheet.requireView()).contains("Hit every ball over the rope."));
+        // Its two screenshots sit side by side in one row.
+        RecyclerView shots = sheet.requireView().findViewById(ViewIds.game_detail_screens_recycler_view);
+        shots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        shots.layout(0, 0, 1080, shots.getMeasuredHeight());
+        assertEquals(2, shots.getChildCount());
+        assertEquals(shots.getChildAt(0).getTop(), shots.getChildAt(1).getTop());
+        assertTrue(shots.getChildAt(1).getLeft() >= shots.getChildAt(0).getRight());
 
         sheet.requireView().findViewById(ViewIds.game_detail_play_game_btn).performClick();
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
-        assertEquals("https://games.example/g2", ((WebViewExtra) game.getParcelableExtra("web_view_extra_key")).url);
+        assertEquals("https://games.example/g1", ((WebViewExtra) game.getParcelableExtra("web_view_extra_key")).url);
     }
 
     private static View laidOut(RecyclerView list) {

@@ -58,6 +58,14 @@ public class PlayerProfileActivityTest {
         assertEquals(stats.getAsJsonObject("test").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.testScore)).getText().toString());
         assertEquals(stats.getAsJsonObject("one_day").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.odiScore)).getText().toString());
         assertEquals(stats.getAsJsonObject("t20").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.t20Score)).getText().toString());
+        // The table reads by format: the header names T20, Test and ODI over the columns, and a row's values sit beside its title.
+        android.view.ViewGroup header = (android.view.ViewGroup) ((RecyclerView) pageOf(pager, 1).findViewById(R.id.player_batting_recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(java.util.List.of("Batting", activity.getString(R.string.t20), activity.getString(R.string.test), activity.getString(R.string.odi)), app.contenttest.Screens.texts(header));
+        int[] columns = {ViewIds.t20Score, ViewIds.testScore, ViewIds.odiScore};
+        for (int k = 0; k < columns.length; k++) {
+            assertEquals(runs.findViewById(ViewIds.infoTitle).getTop(), runs.findViewById(columns[k]).getTop());
+            assertEquals(header.getChildAt(k + 1).getLeft(), runs.findViewById(columns[k]).getLeft());
+        }
         // Bowling: the wickets row.
         View wickets = row(pageOf(pager, 2).findViewById(R.id.player_bowling_recycler_view), "Wickets");
         assertEquals(stats.getAsJsonObject("t20").getAsJsonObject("bowling").get("wickets").getAsString(), ((TextView) wickets.findViewById(ViewIds.t20Score)).getText().toString());

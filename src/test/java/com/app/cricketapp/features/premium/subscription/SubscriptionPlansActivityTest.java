@@ -210,5 +210,6 @@ public class SubscriptionPlansActivityTest {
         com.app.cricketapp.features.login.LoginActivity login = Robolectric.buildActivity(com.app.cricketapp.features.login.LoginActivity.class, intent).setup().get();
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.login_frame_layout_container_ll) instanceof app.login.LoginFragment);
         assertTrue(login.findViewById(R.id.login_contact_no_et).isShown());
+        assertEquals(Collections.singletonList(login.getString(R.string._continue)), Screens.texts(login.findViewById(R.id.login_continue_btn)));
     }
 }

@@ -18,7 +18,6 @@ import app.series.fixtures.FixturesFragment;
 import app.series.model.MatchesItem;
 
 import com.app.cricketapp.R;
-import com.app.cricketapp.models.FilterItem;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -103,15 +102,29 @@ public class SeriesDetailActivityTest {
         await(() -> matchKeys(list).size() == all.size());
         assertEquals(all, matchKeys(list));
 
-        // The user opens the team filter and picks Eastmere: only its matches stay.
+        // On the phone-sized screen the closed filter leaves the list its height, below the filter.
         com.app.cricketapp.common.widgets.filterView.TeamsFilterView filter = fixtures.getView().findViewById(R.id.fixtures_filter_view);
-        filter.rootView.findViewById(ViewIds.filter_fab_btn).performClick();
-        FilterItem esm = null;
-        for (FilterItem item : filter.teamFilterItems) if ("esm".equals(item.getTeam().getKey())) esm = item;
-        filter.onFilterSelected(esm);
+        View card = filter.findViewById(R.id.filter_view_filters_card_view);
+        View reset = filter.findViewById(R.id.filter_view_resent_btn_ll);
+        assertTrue(list.getHeight() > filter.getHeight() && list.getTop() >= filter.getBottom());
+        assertTrue(!card.isShown() && !reset.isShown());
+
+        // The user opens the team filter over a dimmed backdrop and taps Eastmere: only its matches stay.
+        filter.findViewById(ViewIds.filter_fab_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(card.isShown());
+        assertEquals(0x99000000, ((android.graphics.drawable.ColorDrawable) filter.findViewById(R.id.filters_view_parent_bg).getBackground()).getColor());
+        RecyclerView teams = filter.findViewById(R.id.filter_view_recycler_view);
+        View eastmere = null;
+        for (int i = 0; i < teams.getChildCount(); i++) {
+            if ("Eastmere".equals(((TextView) teams.getChildAt(i).findViewById(ViewIds.filter_team_name_tv)).getText().toString())) eastmere = teams.getChildAt(i);
+        }
+        eastmere.performClick();
         await(() -> matchKeys(list).size() == withEsm.size());
         assertEquals(withEsm, matchKeys(list));
         assertTrue(withEsm.size() < all.size());
+        assertTrue(!card.isShown() && reset.isShown());
+        assertEquals(activity.getString(R.string.reset), ((TextView) filter.findViewById(R.id.filter_view_resent_btn)).getText().toString());
 
         // Each card shows innings scores only once its match has begun, after the filter too.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
@@ -125,6 +138,12 @@ public class SeriesDetailActivityTest {
             statuses.add(status);
         }
         assertTrue(statuses.contains("completed") && statuses.contains("notstarted"));
+
+        // Reset brings every match back and hides itself.
+        filter.findViewById(R.id.filter_view_resent_btn).performClick();
+        await(() -> matchKeys(list).size() == all.size());
+        assertEquals(all, matchKeys(list));
+        assertTrue(!reset.isShown());
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BindingFragment;
+import app.callbacks.CallbackDispatcher;
 import com.app.cricketapp.databinding.HomeFragmentLayoutBinding;
 import app.resource.ViewIds;
 import app.binding.HomeTabFragmentLayoutBinding;
@@ -200,6 +201,8 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
         }
         // A null or empty list counts as no live match, so the header shows until one is reported.
         MatchCache.liveMatches.observe(getViewLifecycleOwner(), liveMatches -> updateHeaderVisibility(liveMatches != null && !liveMatches.isEmpty()));
+        // The inner Live tab reads "Live (N)" with the number of live matches.
+        MatchCache.liveMatches.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 0));
         View.OnClickListener onToolbarClick = view -> initializeNavGraph();
         ToolbarItem toolbarItem = new ToolbarItem(null, false, null, null, true, null, null, null, onToolbarClick, 236);
         HomeTabFragmentLayoutBinding binding5 = this.binding;

@@ -13,6 +13,7 @@ import app.match.MatchCardItem;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -118,10 +119,45 @@ public class LivePageTest {
         }
     }
 
+    /** J5: Home's inner Live tab reads "Live (N)" with the number of live matches, and follows it. */
+    @Test
+    public void liveTabShowsTheNumberOfLiveMatches() throws Exception {
+        StandInServer server = stubs.server.SharedStandIn.get();
+        JsonObject saved = server.live().get("main").getAsJsonObject().deepCopy();
+        int live = 0;
+        String upcoming = null;
+        for (Map.Entry<String, JsonElement> e : byOrder(saved)) {
+            String mst = e.getValue().getAsJsonObject().get("mst").getAsString();
+            if ("L".equals(mst)) live++;
+            if ("U".equals(mst) && upcoming == null) upcoming = e.getKey();
+        }
+        HomeFragment2 homeTab = Robolectric.buildActivity(HomeActivity.class).setup().get().getHomeTab();
+        TabLayout.Tab tab = homeTab.binding.tabLayout.getTabAt(HomeFragment2.Tab.LIVE.getTab());
+        String label = homeTab.getString(R.string.bb_text_live);
+        assertEquals(label + " (" + live + ")", awaitText(tab, label + " (" + live + ")"));
+        try {
+            server.live().put("main/" + upcoming + "/mst", new JsonPrimitive("L"));
+            assertEquals(label + " (" + (live + 1) + ")", awaitText(tab, label + " (" + (live + 1) + ")"));
+        } finally {
+            server.live().put("main/" + upcoming + "/mst", saved.getAsJsonObject(upcoming).get("mst"));
+            awaitText(tab, label + " (" + live + ")");
+        }
+    }
+
     private static List<Map.Entry<String, JsonElement>> byOrder(JsonObject main) {
         List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(main.entrySet());
         entries.sort(Comparator.comparingInt(e -> Integer.parseInt(e.getValue().getAsJsonObject().get("o").getAsString())));
         return entries;
+    }
+
+    /** Runs the main looper until the tab reads the expected text, for at most 20 s; returns the last text seen. */
+    private static String awaitText(TabLayout.Tab tab, String expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!expected.contentEquals(tab.getText()) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        return String.valueOf(tab.getText());
     }
 
     /** Runs the main looper until the Live page's cards are those of the expected keys, for at most 20 s; returns the last keys seen. */

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.provider.Settings;
 
 import app.config.AppSessionImpl;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * One stand-in server for the screen tests of a run: the REST clients read the base URL once, so
  * every test points the session at the same server. A test that asks for it also has screens start
  * as on a device: starting one that the manifest doesn't declare fails, links open in a browser and
- * shares in the system's chooser.
+ * shares in the system's chooser, and the overlay permission in the system's settings screen.
  */
 public final class SharedStandIn {
     private static StandInServer server;
@@ -60,6 +61,12 @@ public final class SharedStandIn {
         apps.addIntentFilterForActivity(browser, links);
         apps.addActivityIfNotPresent(chooser);
         apps.addIntentFilterForActivity(chooser, shares);
+        IntentFilter overlay = new IntentFilter(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        overlay.addCategory(Intent.CATEGORY_DEFAULT);
+        overlay.addDataScheme("package");
+        ComponentName overlaySetting = new ComponentName("com.android.settings", "com.android.settings.Settings$AppDrawOverlaySettingsActivity");
+        apps.addActivityIfNotPresent(overlaySetting);
+        apps.addIntentFilterForActivity(overlaySetting, overlay);
     }
 
     /** The answer of one GET, as the tests compare against it. */

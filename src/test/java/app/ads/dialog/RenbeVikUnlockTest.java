@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.crash.CrashReporter;
 import app.livescore.LiveScoreSyncImpl;
 import app.navigation.NavigationKt;
+import app.renbevik.ui.OverlayPermissionDialog;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.features.renbevik.RenbeVikService;
 import com.app.cricketapp.features.renbevik.RenbeVikServiceTest;
@@ -78,6 +81,22 @@ public class RenbeVikUnlockTest {
         assertEquals(app.getString(com.app.cricketapp.R.string.try_again), gate.binding.actionText.getText().toString());
         assertEquals(View.VISIBLE, gate.binding.errorText.getVisibility());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** J14: without the overlay permission, Allow opens its system setting; back from there, the pin goes on to the watch-ad gate. */
+    @Test
+    public void allowOpensTheOverlaySettingAndTheReturnAsksToPinAgain() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        MatchLineActivity activity = askToPin(RenbeVikServiceTest.liveMatch());
+        OverlayPermissionDialog dialog = (OverlayPermissionDialog) activity.getSupportFragmentManager().findFragmentByTag("OverlayPermissionDialog");
+        dialog.binding.allowBtn.performClick();
+        Intent setting = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, setting.getAction());
+        // The user allows it there and comes back.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity).receiveResult(setting, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RenbeVikBottomSheet") instanceof RenbeVikBottomSheet);
     }
 
     @Test

@@ -1,17 +1,28 @@
 package com.app.cricketapp.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.startup.InitializationProvider;
 import ads.AdManager;
 import app.config.AppSession;
 import app.config.AppSessionImpl;
+import app.prefs.AppPrefs;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CLGAppStartTest {
@@ -45,5 +56,46 @@ public class CLGAppStartTest {
         // The ads read their unit ids from the session once the app has filled it.
         assertEquals(AppSessionImpl.bAi, AdManager.bannerAdUnitId);
         assertEquals(AppSessionImpl.iAi, AdManager.interstitialAdUnitId);
+    }
+
+    /** The app-open ad loads at start, shows when the app comes back to the front, and is skipped on a return within two minutes of it. */
+    @Test
+    public void appOpenAdShowsOnReturnToTheFrontButNotTwiceSoon() throws Exception {
+        stubs.server.SharedStandIn.get();
+        MobileAds.setTestFill(true);
+        // A device runs the manifest's start-up provider as the process starts; the host leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            AppOpenAd loaded = AdManager.appOpenAd;
+            assertNotNull(loaded);
+
+            leaveAndReturn(home);
+            long shownAt = AppPrefs.INSTANCE.getInterstitialAdTime();
+            assertTrue(shownAt > 0);
+            // The shown ad is used up and the next one loaded.
+            AppOpenAd next = AdManager.appOpenAd;
+            assertNotNull(next);
+            assertNotSame(loaded, next);
+
+            leaveAndReturn(home);
+            assertSame(next, AdManager.appOpenAd);
+            assertEquals(shownAt, AppPrefs.INSTANCE.getInterstitialAdTime());
+        } finally {
+            // The process lifecycle outlives this test's app: leave it in the background, with no ad cached.
+            MobileAds.setTestFill(false);
+            home.pause().stop();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            AdManager.appOpenAd = null;
+        }
+    }
+
+    /** The user leaves the app (the process counts as stopped 700 ms later) and opens it again. */
+    private static void leaveAndReturn(ActivityController<HomeActivity> home) {
+        home.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.restart().resume();
+        ShadowLooper.idleMainLooper();
     }
 }

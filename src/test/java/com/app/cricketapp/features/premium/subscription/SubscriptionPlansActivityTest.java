@@ -38,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.json.JSONObject;
 import paytm.PaymentTransaction;
+import stubs.facebook.ShadowGraphRequest;
 import stubs.server.StandInServer;
 
 /** J8-J13: the plans screen, Google sign-in with a test account, buying a plan through the Paytm stand-in, and logout. */
@@ -50,6 +52,7 @@ public class SubscriptionPlansActivityTest {
     public void unpaid() {
         PaymentTransaction.setTestPaid(false);
         GoogleSignIn.setTestAccount(null);
+        ShadowGraphRequest.setProfile(null);
     }
 
     private static SubscriptionPlansActivity openPlans() {
@@ -122,10 +125,11 @@ public class SubscriptionPlansActivityTest {
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
     }
 
-    /** Log in now -> login sheet -> Facebook starts the SDK's login screen; the token it hands back reaches the app. */
+    /** Log in now -> login sheet -> Facebook: the SDK's login screen hands back a token, Graph gives the profile and the app logs the user in. */
     @Test
     public void facebookRowStartsTheFacebookLogin() throws Exception {
         Screens.server().clearPremium();
+        ShadowGraphRequest.setProfile(new JSONObject().put("id", "fb-123").put("first_name", "Test").put("last_name", "User").put("email", "tester@mail.example"));
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
         clickText(list(activity), "Log in now");
@@ -140,6 +144,10 @@ public class SubscriptionPlansActivityTest {
         AccessToken token = new AccessToken("fb-token", request.getApplicationId(), "fb-123", request.getPermissions(), null, null, null, null, null, null);
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
         assertEquals("fb-token", FacebookLoginImpl.accessToken.getToken());
+        // The stand-in user starts free: the success sheet shows; closing it, the header offers logout.
+        await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn).performClick();
+        Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
+        assertTrue(SessionStore.INSTANCE.isLoggedIn());
     }
 
     @Test

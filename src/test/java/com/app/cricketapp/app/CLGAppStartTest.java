@@ -62,6 +62,8 @@ public class CLGAppStartTest {
     @Test
     public void appOpenAdShowsOnReturnToTheFrontButNotTwiceSoon() throws Exception {
         stubs.server.SharedStandIn.get();
+        // A process starts with consent given; the session outlives an earlier test's plans screen, which withdraws it.
+        AppSession.instance.setDataConsent(true);
         MobileAds.setTestFill(true);
         // A device runs the manifest's start-up provider as the process starts; the host leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider.class);

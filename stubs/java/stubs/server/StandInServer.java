@@ -195,11 +195,6 @@ public final class StandInServer {
         return live;
     }
 
-    /** Makes the user premium on the given plan ("month", "quarter", "year"); only tests call this. */
-    public void setPremium(String plan) {
-        api.setPremium(plan);
-    }
-
     public void clearPremium() {
         api.clearPremium();
     }

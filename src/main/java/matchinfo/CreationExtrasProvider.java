@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import dc.FragmentViewModelLazyKt;
+import app.lifecycle.ViewModelLazies;
 
 import ll.Action;
 
@@ -27,7 +27,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Action {
     @Override
     public Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.lazy);
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -38,7 +38,7 @@ import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SquadExtra;
 import com.google.android.play.core.assetpacks.g2_2;
 
-import dc.FragmentViewModelLazyKt;
+import app.lifecycle.ViewModelLazies;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -98,7 +98,7 @@ public final class MatchLineInfoFragment extends BaseViewModelFragment<MatchInfo
         // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved from one
         // thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this, JvmClasses.a(MatchLineInfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), action);
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, JvmClasses.a(MatchLineInfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), action);
         Objects.requireNonNull(MatchCardActions.instance);
         // Shared singleton, so refresh and error observers affect every screen using it.
         this.matchCardActions = MatchRepository.INSTANCE;

@@ -38,7 +38,7 @@ import com.app.cricketapp.models.stats.StatsTabExtra;
 import com.app.cricketapp.navigation.PlayerProfileExtra;
 import com.app.cricketapp.utils.ErrorView;
 
-import dc.ViewModelLazyFactory;
+import app.lifecycle.ViewModelLazies;
 
 import gi.ViewModelStores;
 
@@ -124,7 +124,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
         // Nothing is created here. The view model is built on the first getViewModel() call,
         // through viewModelFactory.
         this.viewModel =
-                ViewModelLazyFactory.createLazy(
+                ViewModelLazies.createViewModelLazy(
                         this,
                         JvmClasses.classOf(ScreenViewModel.class),
                         new StoreProducer(ownerLazy),
@@ -328,7 +328,7 @@ public final class StatsFragment extends BindingFragment<ScreenBinding> implemen
         @Override
         public Object invoke() {
             CreationExtras valaue;
-            ViewModelStoreOwner owner = ViewModelLazyFactory.findOwner(this.ownerLazy);
+            ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.ownerLazy);
             // Only an owner of type HasDefaultViewModelProviderFactory can supply extras. Any other owner, or a null result,
             // falls back to Empty.
             if (owner instanceof HasDefaultViewModelProviderFactory) {

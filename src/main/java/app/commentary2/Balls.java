@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
-import o1.d_2;
+import hashing.HashCombiner;
 
 /**
  * JSON model for one ball. Keys come from the annotations and differ from some field names: _id is
@@ -167,14 +167,14 @@ public final class Balls {
         // NullPointerException. Fields are mixed with factor 31 in the same order that equals
         // compares them.
         int hash = (this.ballId.hashCode() * 31 + this.ballCount) * 31;
-        int withOver = ((d_2.a(this.ballType, hash, 31) + this.extras) * 31 + this.over) * 31;
+        int withOver = ((HashCombiner.combine(this.ballType, hash, 31) + this.extras) * 31 + this.over) * 31;
         Double d = this.overStr;
         int withOverStr = (withOver + (d == null ? 0 : d.hashCode())) * 31;
         Integer runsValue = this.runs;
         int withRuns = (withOverStr + (runsValue == null ? 0 : runsValue.hashCode())) * 31;
-        int withWicketType = d_2.a(this.wicketType, withRuns, 31);
-        int withInn = (d_2.a(this.comment, withWicketType, 31) + this.inn) * 31;
-        int withBatTeam = d_2.a(this.batTeam, withInn, 31);
+        int withWicketType = HashCombiner.combine(this.wicketType, withRuns, 31);
+        int withInn = (HashCombiner.combine(this.comment, withWicketType, 31) + this.inn) * 31;
+        int withBatTeam = HashCombiner.combine(this.batTeam, withInn, 31);
         OverSummary overSummary = this.summary;
         return withBatTeam + (overSummary != null ? overSummary.hashCode() : 0);
     }

@@ -4,7 +4,7 @@ import app.cricket.adapter.ListItem;
 
 import app.collections.z1_2;
 
-import o1.d_2;
+import hashing.HashCombiner;
 
 /**
  * List row for a batter, view type 19. Runs and balls arrive as display strings.
@@ -63,7 +63,7 @@ public final class CommentaryBatsmanItem implements ListItem {
     public int hashCode() {
         // playerName is dereferenced directly, so a null name, which the constructor accepts,
         // throws here.
-        return this.balls.hashCode() + d_2.a(this.runs, this.playerName.hashCode() * 31, 31);
+        return this.balls.hashCode() + HashCombiner.combine(this.runs, this.playerName.hashCode() * 31, 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.cricket.adapter.ListItem;
 
 import app.collections.z1_2;
 
-import o1.d_2;
+import hashing.HashCombiner;
 
 /**
  * List row for a bowler, view type 20. Every figure arrives as a display string.
@@ -72,7 +72,7 @@ public final class CommentaryBowlerItem implements ListItem {
     public int hashCode() {
         // name is dereferenced directly, so a null name, which the constructor accepts, throws
         // here. The other fields are combined in equals order with factor 31.
-        return this.wkts.hashCode() + d_2.a(this.runs, d_2.a(this.mOvers, d_2.a(this.overs, this.name.hashCode() * 31, 31), 31), 31);
+        return this.wkts.hashCode() + HashCombiner.combine(this.runs, HashCombiner.combine(this.mOvers, HashCombiner.combine(this.overs, this.name.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

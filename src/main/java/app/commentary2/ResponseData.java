@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.collections.z1_2;
 
-import o1.d_2;
+import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class ResponseData {
         // score is dereferenced directly, so data without a score throws here, while null tP, pP
         // or balls are allowed. Fields are combined in equals order.
         int hashCode = this.score.hashCode();
-        int combine = d_2.a(this.pP, d_2.a(this.tP, hashCode * 31, 31), 31);
+        int combine = HashCombiner.combine(this.pP, HashCombiner.combine(this.tP, hashCode * 31, 31), 31);
         List<Balls> list = this.balls;
         return combine + (list == null ? 0 : list.hashCode());
     }

@@ -10,14 +10,14 @@ import lambdas.LambdaBase;
 
 import kotlin.Lazy;
 
-import viewmodels.FragmentViewModels;
+import app.lifecycle.ViewModelLazies;
 
 public final class CreationExtrasProvider extends LambdaBase implements Action {
     public final Lazy lazy;
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModels.ownerOf(this.lazy);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.lazy);
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory contribute no extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

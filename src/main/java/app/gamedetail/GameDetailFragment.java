@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import viewmodels.FragmentViewModels;
+import app.lifecycle.ViewModelLazies;
 
 /**
  * Bottom sheet for one game's detail. It is also the adapter's listener for dismiss and play
@@ -68,7 +68,7 @@ public final class GameDetailFragment extends BindingBottomSheetDialogFragment<G
   StateFactoryProvider factoryProducer = new StateFactoryProvider();
   // The view model comes from stateFactory, which reads gameDetailExtra. First access must follow
   // setupViews, or the null check in createViewModel throws.
-  this.viewModel = FragmentViewModels.createViewModelLazy(this, JvmClasses.toKClass(GameDetailViewState.class), new ViewModelOwnerStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
+  this.viewModel = ViewModelLazies.createViewModelLazy(this, JvmClasses.toKClass(GameDetailViewState.class), new ViewModelOwnerStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
   this.adapter = new GameDetailDelegate(this);
  }
 

@@ -8,7 +8,7 @@ import com.app.cricketapp.models.MatchFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.d_2;
+import hashing.HashCombiner;
 
 /**
  * All fields except venue are mutable and all feed hashCode. Changing one while the item sits in a
@@ -147,14 +147,14 @@ public final class MatchCardItem implements ListItem {
         // Needs a non-null matchKey. landingText, dateAndTimeInMillis and venue hash as 0 when
         // null.
         int keyHash = this.matchKey.hashCode() * 31;
-        int titleHash = d_2.a(this.title, keyHash, 31);
-        int dateTimeHash = d_2.a(this.dateTime, titleHash, 31);
+        int titleHash = HashCombiner.combine(this.title, keyHash, 31);
+        int dateTimeHash = HashCombiner.combine(this.dateTime, titleHash, 31);
         int statusHash = (this.matchStatus.hashCode() + dateTimeHash) * 31;
-        int firstRateHash = d_2.a(this.firstRate, statusHash, 31);
-        int secondRateHash = d_2.a(this.secondRate, firstRateHash, 31);
+        int firstRateHash = HashCombiner.combine(this.firstRate, statusHash, 31);
+        int secondRateHash = HashCombiner.combine(this.secondRate, firstRateHash, 31);
         int firstTeamHash = (this.firstTeam.hashCode() + secondRateHash) * 31;
         int secondTeamHash = (this.secondTeam.hashCode() + firstTeamHash) * 31;
-        int favouriteTeamHash = d_2.a(this.favouriteTeam, secondTeamHash, 31);
+        int favouriteTeamHash = HashCombiner.combine(this.favouriteTeam, secondTeamHash, 31);
         String landingText = this.landingText;
         int landingTextHash = (favouriteTeamHash + (landingText == null ? 0 : landingText.hashCode())) * 31;
         int fullScreen = this.fullScreen ? 1 : 0;
@@ -163,9 +163,9 @@ public final class MatchCardItem implements ListItem {
         int fullScreenHash = (landingTextHash + (fullScreen != 0 ? 1 : fullScreen)) * 31;
         Long dateAndTimeInMillis = this.dateAndTimeInMillis;
         int millisHash = (fullScreenHash + (dateAndTimeInMillis == null ? 0 : dateAndTimeInMillis.hashCode())) * 31;
-        int orderHash = d_2.a(this.order, millisHash, 31);
+        int orderHash = HashCombiner.combine(this.order, millisHash, 31);
         int formatHash = (this.matchFormat.hashCode() + orderHash) * 31;
-        int matchNumberHash = d_2.a(this.matchNumber, formatHash, 31);
+        int matchNumberHash = HashCombiner.combine(this.matchNumber, formatHash, 31);
         String venue = this.venue;
         int venueHash = (matchNumberHash + (venue != null ? venue.hashCode() : 0)) * 31;
         int expanded = this.isExpanded ? 1 : 0;

@@ -4,7 +4,7 @@ import g1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.d_2;
+import hashing.HashCombiner;
 
 /**
  * Team side of a match card. After construction every string field is non-null.
@@ -97,11 +97,11 @@ public final class Team2 {
         // Fields are folded in the same order as equals, each step multiplied by 31, with
         // shortName added last without a multiply. A true boolean adds 1 and a false one adds 0.
         int nameHash = this.name.hashCode() * 31;
-        int scoreHash = d_2.a(this.score, nameHash, 31);
-        int overHash = d_2.a(this.over, scoreHash, 31);
-        int iconHash = d_2.a(this.icon, overHash, 31);
-        int lastScoreHash = d_2.a(this.lastIScore, iconHash, 31);
-        int customUrlHash = d_2.a(this.iconCustomUrl, lastScoreHash, 31);
+        int scoreHash = HashCombiner.combine(this.score, nameHash, 31);
+        int overHash = HashCombiner.combine(this.over, scoreHash, 31);
+        int iconHash = HashCombiner.combine(this.icon, overHash, 31);
+        int lastScoreHash = HashCombiner.combine(this.lastIScore, iconHash, 31);
+        int customUrlHash = HashCombiner.combine(this.iconCustomUrl, lastScoreHash, 31);
         int testMatchInning = this.isTestMatchInning ? 1 : 0;
         int inningHash = (customUrlHash + (testMatchInning != 0 ? 1 : testMatchInning)) * 31;
         int batting = this.isBatting ? 1 : 0;

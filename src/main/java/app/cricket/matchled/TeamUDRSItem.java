@@ -2,7 +2,7 @@ package app.cricket.matchled;
 
 import app.collections.Checks;
 import app.cricket.adapter.ListItem;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.text.StringHelper;
 
 /**
@@ -55,7 +55,7 @@ public final class TeamUDRSItem implements ListItem {
         public final int hashCode() {
             // Folds teamName, left, success and failed in that order, the same order in which
             // equals checks them.
-            return this.failed.hashCode() + HashCombiner.combineHash(this.success, HashCombiner.combineHash(this.left, this.teamName.hashCode() * 31, 31), 31);
+            return this.failed.hashCode() + HashCombiner.combine(this.success, HashCombiner.combine(this.left, this.teamName.hashCode() * 31, 31), 31);
         }
 
         @Override

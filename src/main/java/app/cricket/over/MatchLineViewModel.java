@@ -17,7 +17,7 @@ import app.functions.Callback;
 import app.markers.ConstructorMarker;
 import app.match.MatchStatus;
 import app.navigation.NavigationDestination;
-import app.state.EmptyScope;
+import app.common.EmptyScope;
 import app.text.StringChecks;
 import match.model.MatchItem;
 

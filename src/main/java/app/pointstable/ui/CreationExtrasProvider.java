@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import app.core.fragment.FragmentViewModelLazyKt;
+import app.lifecycle.ViewModelLazies;
 
 import app.core.functions.Action;
 
@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(ownerLazy);
+        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;

@@ -32,7 +32,7 @@ import com.app.cricketapp.models.series.SeriesDetailRound;
 import com.app.cricketapp.models.series.SeriesDetailTeams;
 import com.app.cricketapp.navigation.TeamDetailExtra;
 
-import app.core.fragment.FragmentViewModelLazyKt;
+import app.lifecycle.ViewModelLazies;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -80,7 +80,7 @@ public final class PointsTableFragment extends BindingFragment<PointsTableFragme
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner resolves to this fragment, so the view model lives in the fragment's store,
         // not the activity's.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClasses.kotlinClass(PointsTableViewModel.class),
+        viewModelLazy = ViewModelLazies.createViewModelLazy(this, JvmClasses.kotlinClass(PointsTableViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
         adapter = new FenroRioAdapter(this);
     }

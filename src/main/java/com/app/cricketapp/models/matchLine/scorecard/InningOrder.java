@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.collections.z1_2;
 
-import o1.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * An immutable scorecard for one innings: team info, batting and bowling lists, fow entries and a

@@ -22,8 +22,6 @@ import stubs.server.StandInServer;
 
 /** What the content tests share: one stand-in server per test class loader, the texts a screen shows, waiting on background work. */
 public final class Screens {
-    private static StandInServer server;
-
     private Screens() {
     }
 

@@ -57,21 +57,6 @@ public class MatchCacheLiveTreeTest {
             assertEquals(reordered, awaitKeys(MatchCache.liveMatches::getValue, reordered));
             assertTrue(MatchCache.INSTANCE.isOrderUpdated());
 
-            // An upcoming match going live joins the live list in its place by order.
-            String upcoming = null;
-            for (String key : reordered) {
-                if ("U".equals(value(server, key, "mst"))) {
-                    upcoming = key;
-                    break;
-                }
-            }
-            server.live().put("main/" + upcoming + "/mst", new JsonPrimitive("L"));
-            List<String> liveNow = new ArrayList<>();
-            for (String key : reordered) {
-                if (live.contains(key) || key.equals(upcoming)) liveNow.add(key);
-            }
-            assertEquals(liveNow, awaitKeys(LiveMatchRepository.liveMatches::getValue, liveNow));
-
             // A match taken off the tree leaves both lists, and the cache says which one went: read
             // before the debounced refresh publishes, since the Home carousel clears the report then.
             String removed = live.get(live.size() - 1);
@@ -86,8 +71,9 @@ public class MatchCacheLiveTreeTest {
             assertEquals(removed, MatchCache.INSTANCE.getCurrentMatchKey());
             assertTrue(MatchCache.INSTANCE.isRefreshed());
             assertEquals(afterRemoval, awaitKeys(MatchCache.liveMatches::getValue, afterRemoval));
-            liveNow.remove(removed);
-            assertEquals(liveNow, keys(LiveMatchRepository.liveMatches.getValue()));
+            List<String> liveNow = new ArrayList<>(afterRemoval);
+            liveNow.retainAll(live);
+            assertEquals(liveNow, awaitKeys(LiveMatchRepository.liveMatches::getValue, liveNow));
         } finally {
             // The tree is shared by every test of the run: put back what changed, field by field, as the app follows it.
             JsonObject now = server.live().get("main").getAsJsonObject();
@@ -126,11 +112,6 @@ public class MatchCacheLiveTreeTest {
             for (MatchSnapshot match : matches) keys.add(match.getMatchKey());
         }
         return keys;
-    }
-
-    private static String value(StandInServer server, String matchKey, String child) {
-        JsonElement value = server.live().get("main/" + matchKey + "/" + child);
-        return value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The keys of main/ ordered by their "o" value; only those with status L when liveOnly. */

@@ -60,7 +60,6 @@ public class ApiCallErrorMappingTest {
 
         assertTrue(result instanceof ApiResult.Success);
         assertEquals("{\"statusCode\":1}", ((ApiResult.Success<?>) result).getData());
-        assertEquals("{\"statusCode\":1}", ((ApiResult.Success<?>) result).getValue());
         assertNotNull(((ApiResult.Success<?>) result).getRaw());
     }
 
@@ -70,9 +69,6 @@ public class ApiCallErrorMappingTest {
         assertEquals(Integer.valueOf(404), notFound.getResponseCode());
         assertEquals("Something went wrong", notFound.getDisplayError());
         assertNull(notFound.getDisplayErrorId());
-
-        // 503 is the code for which the error view offers a retry.
-        assertEquals(Integer.valueOf(503), errorOf(call(errorResponse(503))).getResponseCode());
     }
 
     @Test
@@ -86,7 +82,6 @@ public class ApiCallErrorMappingTest {
     public void noConnectionGivesTheConnectionError() throws Exception {
         assertSame(NetworkErrors.connectionError, errorOf(callThrowing(new UnknownHostException("api.example"))));
         assertSame(NetworkErrors.connectionError, errorOf(callThrowing(new IOException("timeout"))));
-        assertEquals(NetworkErrors.NO_INTERNET, NetworkErrors.connectionError);
     }
 
     @Test

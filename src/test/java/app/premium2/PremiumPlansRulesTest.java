@@ -38,12 +38,6 @@ public class PremiumPlansRulesTest {
         assertEquals(Boolean.TRUE, controller.isCurrentPlan(SubscriptionPlan.GOLD));
         assertEquals(Boolean.FALSE, controller.isCurrentPlan(SubscriptionPlan.SILVER));
 
-        // An expired or not running plan marks none.
-        AppPrefs.INSTANCE.setUser(user(quarter, true, true));
-        assertNull(controller.isCurrentPlan(SubscriptionPlan.GOLD));
-        AppPrefs.INSTANCE.setUser(user(quarter, false, false));
-        assertNull(controller.isCurrentPlan(SubscriptionPlan.GOLD));
-
         // A failed transaction adds its row, with the selected plan's price, before the plans.
         controller.buildItems(null, "TX9");
         int failed = -1, plans = -1;

@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import livematch.LiveMatchRepository;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +36,6 @@ public class RenbeVikServiceTest {
         server = stubs.server.SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
-    }
-
-    @After
-    public void tearDown() {
     }
 
     /** The first live match of the stand-in's live tree, as the app's live cache reads it. */

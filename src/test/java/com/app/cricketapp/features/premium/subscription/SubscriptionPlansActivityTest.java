@@ -160,6 +160,23 @@ public class SubscriptionPlansActivityTest {
         Screens.await("signed-out header", () -> Screens.texts(list(activity)).contains("Log in now"));
     }
 
+    /** A Google account without an email: the server refuses the login, the app shows its generic error and logs nobody in. */
+    @Test
+    public void aRefusedLoginLogsNobodyIn() throws Exception {
+        Screens.server().clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
+        GoogleSignIn.setTestAccount(GoogleSignInAccount.zaa("g-9", null, null, "No Mail", "No", "Mail", null, 0L, "g-9", Collections.emptySet()));
+        clickText(list(activity), "Log in now");
+        LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
+        Screens.await("login sheet", () -> sheet.getView() != null);
+        sheet.requireView().findViewById(R.id.google_ll).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        Screens.await("error", () -> "Something went wrong".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(SessionStore.INSTANCE.isLoggedIn());
+    }
+
     @Test
     public void unpaidPaymentFailsAndAPaidOneMakesThePlanRun() throws Exception {
         StandInServer server = Screens.server();

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.app.cricketapp.R;
 
 /**
  * View binding for toolbar_layout, the inside of the app's Toolbar widget.
@@ -33,6 +36,8 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     public final TextView getPremiumToolbarBtn;
     @NonNull
     public final TextView toolbarPremiumBadge;
+    @NonNull
+    public final ProgressBar progressBar;
 
     public ToolbarLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout appToolbarActionBtnLl,
             @NonNull ImageButton appToolbarBackBtn, @NonNull ImageView appToolbarFirstBtn,
@@ -49,6 +54,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         this.appToolbarTitleTv = appToolbarTitleTv;
         this.getPremiumToolbarBtn = getPremiumToolbarBtn;
         this.toolbarPremiumBadge = toolbarPremiumBadge;
+        this.progressBar = rootView.findViewById(R.id.progress_bar);
     }
 
     @Override

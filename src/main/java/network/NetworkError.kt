@@ -2,5 +2,5 @@ package network
 
 import com.app.cricketapp.models.StandardizedError
 
-/** The no-connection error (app.network.NetworkErrors.connectionError), under this package's name. */
+/** The error a call gets when the device cannot reach the server (app.network.NetworkErrors.connectionError). */
 val NetworkError: StandardizedError get() = app.network.NetworkErrors.connectionError

@@ -6,8 +6,8 @@ import com.app.cricketapp.models.StandardizedError
 import extensions.setError
 import extensions.setLoaded
 
-/** extensions.setLoaded under this package's name. */
+/** Posts Loaded, as extensions.setLoaded does; safe from any thread. */
 fun MutableLiveData<ViewState>.emitLoaded() = setLoaded()
 
-/** extensions.setError under this package's name. */
+/** Posts Error(error), as extensions.setError does; safe from any thread. */
 fun MutableLiveData<ViewState>.emitError(error: StandardizedError) = setError(error)

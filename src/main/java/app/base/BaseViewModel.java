@@ -32,7 +32,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final AdHandler apiHelper;
     public final AppSession appController;
     public final AppPrefs analyticsHelper;
-    /** The same AppPrefs as analyticsHelper, under the name its prefs callers use. */
+    /** The same AppPrefs as analyticsHelper: the stored settings and user. */
     public final AppPrefs prefs;
     /** The same session as appController, read for the app version and update flag. */
     public final AppSession appInfo;

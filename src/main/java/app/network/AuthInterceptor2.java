@@ -1,8 +1,8 @@
 package app.network;
 
 /**
- * The authToken interceptor under the name most API clients add; the code gives it no job beyond
- * AuthInterceptor's.
+ * Adds the signed-in user's token as the authToken header, as AuthInterceptor does, unless the
+ * call sets that header itself.
  */
 public final class AuthInterceptor2 extends AuthInterceptor {
 }

@@ -14,5 +14,5 @@ object NetworkErrors {
     val NO_INTERNET = connectionError
 }
 
-/** The no-connection error, under the name some screens compare against. */
+/** The error a call gets when the device cannot reach the server (NetworkErrors.connectionError). */
 val NetworkError: StandardizedError get() = NetworkErrors.connectionError

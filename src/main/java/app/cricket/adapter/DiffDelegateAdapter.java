@@ -71,7 +71,7 @@ public abstract class DiffDelegateAdapter extends RecyclerView.Adapter {
         setItems(items, true);
     }
 
-    /** Other names callers use for setItems(items, useDiff). */
+    /** Replaces the list, as setItems(items, useDiff) does. */
     public final void submitItems(List<ListItem> items, boolean useDiff) {
         setItems(items, useDiff);
     }
@@ -81,8 +81,8 @@ public abstract class DiffDelegateAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Static forms of setItems(items, useDiff) under the names callers use: bit 2 of mask means
-     * useDiff was left out and takes its default, true.
+     * setItems(items, useDiff) on the given adapter: bit 2 of mask means useDiff was left out and
+     * takes its default, true.
      */
     public static void setItems$default(DiffDelegateAdapter adapter, List items, boolean useDiff, int mask, Object unused) {
         adapter.setItems(items, (mask & 2) != 0 || useDiff);

@@ -18,9 +18,9 @@ import com.app.cricketapp.models.User
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The helpers of ViewUtils.kt under the name `ViewUtils`, as Java and Kotlin callers write them
- * (`ViewUtils.hide(view)`). Each one calls the function of ViewUtils.kt that does the work; the
- * forms with a trailing mask take the defaults of the parameters whose bit is set.
+ * The helpers of ViewUtils.kt as static calls (`ViewUtils.hide(view)`). Each one calls the
+ * function of ViewUtils.kt that does the work; the forms with a trailing mask take the defaults
+ * of the parameters whose bit is set.
  */
 object ViewUtils {
     @JvmField

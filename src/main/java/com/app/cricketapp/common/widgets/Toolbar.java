@@ -233,11 +233,11 @@ public final class Toolbar extends LinearLayout {
 
     // The progress indicator at the toolbar's end, hidden until a load shows it
     public final void showProgress() {
-        ViewUtils.show(getBinding().getRoot().findViewById(com.app.cricketapp.R.id.progress_bar));
+        ViewUtils.show(getBinding().progressBar);
     }
 
     public final void hideProgress() {
-        ViewUtils.hide(getBinding().getRoot().findViewById(com.app.cricketapp.R.id.progress_bar));
+        ViewUtils.hide(getBinding().progressBar);
     }
 
     public final void setSecondButtonImage(int resId) {

@@ -3,7 +3,11 @@ package com.google.firebase;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Shared by the Firebase stand-ins: the stand-in server's base URL, and delivery on the main looper. */
+/**
+ * Stand-in for the Firebase SDK's link to Google's servers, shared by the Realtime Database and
+ * Firestore stand-ins: the stand-in server's base URL that they read instead, and delivery on the
+ * main looper, as Firebase delivers to its listeners.
+ */
 public final class StandIn {
     private StandIn() {
     }

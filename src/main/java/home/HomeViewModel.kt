@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.media.l_2
 import app.cricket.adapter.ListItem
-import app.ads.items.MediumAdItem
+import app.ads.items.SmallAdItem
 import app.base.BaseViewModel
 import app.buttons.ButtonItem
 import com.app.cricketapp.R
@@ -55,13 +55,13 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
     private val newsList = ArrayList<News>()
     @JvmField
     var selectedTabIndex: Int? = null
-    private val adViewHolder: MediumAdItem
+    private val adViewHolder: SmallAdItem
     private val featuredVideoItems = mutableListOf<NewsListItem>()
     @JvmField
     val configRepository: ConfigRepository
 
     init {
-        adViewHolder = MediumAdItem()
+        adViewHolder = SmallAdItem()
         // appController is resolved by BaseViewModel reading AppSession.instance; nothing more to start.
         configRepository = ConfigRepository.instance
         // The single holder gets the native ad, and every place it is added shows that same ad.

@@ -1,0 +1,188 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ads.AdManager;
+import app.ads.items.MediumAdItem;
+import app.ads.items.SmallAdItem;
+import app.contenttest.Screens;
+import app.cricket.adapter.DiffDelegateAdapter;
+import app.match.MatchCardItem;
+import app.matches.MatchTypeFragment;
+import app.prefs.AppPrefs;
+import app.resource.ViewIds;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.app.cricketapp.features.matchLine.MatchLineActivity;
+import com.app.cricketapp.features.series.list.SeriesActivityTest;
+import com.app.cricketapp.models.match.MatchesData;
+import com.app.cricketapp.navigation.BranoLorExtra;
+import com.app.cricketapp.navigation.MatchLineExtra;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.SharedStandIn;
+
+/** The Home screen's ads, card taps and Series tab, as a free user meets them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        SharedStandIn.get();
+        AdManager.nativeAd = null;
+        AdManager.nativeAdLoaded = false;
+        AdManager.interstitialAd = null;
+        AdManager.interstitialLoading = false;
+    }
+
+    @After
+    public void tearDown() {
+        MobileAds.setTestFill(false);
+    }
+
+    private static HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Taps the Matches tab and waits for its first page's list. */
+    private static RecyclerView openMatches(HomeActivity home) throws InterruptedException {
+        home.findViewById(R.id.llMatches).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ((MatchTypeFragment) home.getMatchesTab().allMatchesFragment.getValue()).getView().findViewById(R.id.match_type_recycler_view);
+        Screens.await("the matches", () -> list.getAdapter().getItemCount() > 2);
+        return list;
+    }
+
+    /** The home feed carries the loaded native ad in its row after the first story. */
+    @Test
+    public void homeFeedShowsTheNativeAd() throws Exception {
+        MobileAds.setTestFill(true);
+        HomeFragment feed = openHome().getHomeTab().homeFragment;
+        DiffDelegateAdapter adapter = feed.getRecyclerAdapter();
+        Screens.await("the ad row", () -> adapter.items.stream().anyMatch(i -> i instanceof SmallAdItem));
+        RecyclerView list = feed.binding.homeRecyclerView;
+        HomeFeedTest.layout(list);
+        SmallAdItem item = (SmallAdItem) adapter.items.stream().filter(i -> i instanceof SmallAdItem).findFirst().get();
+        NativeAdView ad = list.findViewHolderForAdapterPosition(adapter.items.indexOf(item)).itemView.findViewById(ViewIds.big_unified_native_ad_view);
+        assertTrue(ad.isShown());
+        assertNotNull(item.nativeAd);
+        assertSame(item.nativeAd, ad.getNativeAd());
+    }
+
+    /** The Matches list shows the inline banner in the row after the first day. */
+    @Test
+    public void matchesListShowsTheInlineBanner() throws Exception {
+        MobileAds.setTestFill(true);
+        RecyclerView list = openMatches(openHome());
+        // A phone-sized screen scrolled to the row after the first day.
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((DiffDelegateAdapter) list.getAdapter()).items.get(1) instanceof MediumAdItem);
+        ViewGroup slot = list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.inline_ad_view_container);
+        assertTrue(slot.isShown());
+        assertTrue(slot.getChildAt(0) instanceof AdView);
+    }
+
+    /** A switch to another tab loads an interstitial, the next one shows it, and a third within the interval does not. */
+    @Test
+    public void tabSwitchesShowTheInterstitialOncePerInterval() throws Exception {
+        HomeActivity home = openHome();
+        MobileAds.setTestFill(true);
+        AppPrefs.instance.setInterstitialAdTime(0L);
+
+        home.findViewById(R.id.llMatches).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(AdManager.interstitialAd);
+        assertEquals(0L, AppPrefs.instance.getInterstitialAdTime());
+
+        home.findViewById(R.id.llPolls).performClick();
+        ShadowLooper.idleMainLooper();
+        long shown = AppPrefs.instance.getInterstitialAdTime();
+        assertTrue(shown > 0);
+
+        home.findViewById(R.id.llLive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, AppPrefs.instance.getInterstitialAdTime());
+    }
+
+    /** A tap on a match card in the Home carousel opens that match's screen. */
+    @Test
+    public void carouselCardOpensTheMatch() throws Exception {
+        HomeActivity home = openHome();
+        HomeFragment feed = home.getHomeTab().homeFragment;
+        Screens.await("the match cards", () -> feed.getPagerAdapter().getItemCount() > 0);
+        ViewPager2 pager = feed.binding.homeMatchCardViewPager;
+        RecyclerView cards = (RecyclerView) pager.getChildAt(0);
+        HomeFeedTest.layout(cards);
+        MatchCardItem card = (MatchCardItem) feed.getPagerAdapter().items.get(0);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchLineActivity.class.getName(), opened.getComponent().getClassName());
+        MatchLineExtra extra = opened.getParcelableExtra("match_line_extra_key");
+        assertEquals(card.matchKey, extra.snapshot.getMatchKey());
+    }
+
+    /** A tap on a card in the Matches list opens that fixture's screen. */
+    @Test
+    public void matchesCardOpensTheFixture() throws Exception {
+        HomeActivity home = openHome();
+        RecyclerView list = openMatches(home);
+        HomeFeedTest.layout(list);
+        View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fixture_match_card_date_tv);
+        ((View) card.getParent()).performClick();
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(BranoLorActivity.class.getName(), opened.getComponent().getClassName());
+        BranoLorExtra extra = opened.getParcelableExtra("fixture_detail_extra_key");
+        MatchesData first = new Gson().fromJson(SharedStandIn.getJson("/clg/api/v6/match/date-wise?format=all")
+                .getAsJsonObject("responseData").getAsJsonArray("matches").get(0).getAsJsonObject().getAsJsonArray("data").get(0), MatchesData.class);
+        assertEquals(first.getKey(), extra.matchData.getKey());
+        assertEquals(first.getTitle(), extra.title);
+    }
+
+    /** The bottom bar's Series tab lists the stand-in's series, month by month. */
+    @Test
+    public void seriesTabListsTheSeries() throws Exception {
+        JsonArray months = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
+        List<String> names = new ArrayList<>();
+        for (JsonElement m : months) for (JsonElement s : m.getAsJsonObject().getAsJsonArray("series")) names.add(s.getAsJsonObject().get("name").getAsString());
+        HomeActivity home = openHome();
+        home.findViewById(R.id.llLive).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = home.getLiveTab().binding.recyclerView;
+        assertEquals(names, SeriesActivityTest.awaitTitles(list, months.size()));
+    }
+}

@@ -50,6 +50,8 @@ public final class AppStart {
                 System.setProperty("standin.url", server.baseUrl());
                 // A screen that the manifest doesn't declare fails to start, as on a device.
                 shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+                // The manifest's startup provider runs at process start, as on a device.
+                Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
                 Intent next = shadowOf(main).getNextStartedActivity();
                 Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();

@@ -42,7 +42,7 @@ public class HomeTabsTest {
 
         // The five tabs stand side by side, each at least 48 dp high and showing its word.
         int[] all = {R.id.llHome, R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
-        int[] words = {R.string.bb_text_home, R.string.bb_text_live, R.string.matches_page_title, R.string.bb_text_polls, R.string.more_page_title};
+        int[] words = {R.string.bb_text_home, R.string.series, R.string.matches_page_title, R.string.news, R.string.more_page_title};
         for (int i = 0; i < all.length; i++) {
             View tab = home.findViewById(all[i]);
             assertTrue(tab.isShown() && tab.getHeight() >= 48 * home.getResources().getDisplayMetrics().density);

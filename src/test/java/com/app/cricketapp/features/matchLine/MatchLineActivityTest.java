@@ -172,6 +172,11 @@ public class MatchLineActivityTest {
             // Westvale's 137/7 (20.0), then Northridge's chase.
             await(() -> activity.findViewById(tab[1]) != null && text(activity.findViewById(tab[1]), R.id.team_1_header_view_runs_tv).equals("137-7"));
             assertTrue(text(activity.findViewById(tab[1]), R.id.team_2_header_view_runs_tv).matches("\\d+-\\d+"));
+            // The two sides' scores stand on one line, Westvale's first.
+            int[] one = new int[2], two = new int[2];
+            activity.findViewById(tab[1]).findViewById(R.id.team_1_header_view_runs_tv).getLocationInWindow(one);
+            activity.findViewById(tab[1]).findViewById(R.id.team_2_header_view_runs_tv).getLocationInWindow(two);
+            assertTrue(one[1] == two[1] && one[0] < two[0]);
         }
     }
 

@@ -2,7 +2,7 @@ package home;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.util.ViewModelStores;
+import app.viewmodel.ViewModelStores;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +22,6 @@ public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implement
 
     @Override
     public final ViewModelStore invoke() {
-        return ViewModelStores.ofLazyOwner(this.$owner$delegate, "owner.viewModelStore");
+        return ViewModelStores.fromOwner(this.$owner$delegate, "owner.viewModelStore");
     }
 }

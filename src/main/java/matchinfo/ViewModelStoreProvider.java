@@ -2,7 +2,7 @@ package matchinfo;
 
 import kotlin.Lazy;
 
-import helpers.ViewModelHelpers;
+import app.viewmodel.ViewModelStores;
 
 import ll.Action;
 
@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        return ViewModelHelpers.getStore(this.lazy, "owner.viewModelStore");
+        return ViewModelStores.fromOwner(this.lazy, "owner.viewModelStore");
     }
 }

@@ -63,7 +63,7 @@ import ui.topstory.TopStoryViewHolder;
 import app.cricket.views.ScreenState;
 import app.cricket.views.ViewUtils;
 
-import vmstore.ViewModelStores;
+import app.viewmodel.ViewModelStores;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -221,7 +221,7 @@ public final class NewsListFragment extends BindingFragment<NewsListFragmentLayo
 
         @Override
         public Object invoke() {
-            return ViewModelStores.storeOf(this.ownerLazy, "owner.viewModelStore");
+            return ViewModelStores.fromOwner(this.ownerLazy, "owner.viewModelStore");
         }
     }
 

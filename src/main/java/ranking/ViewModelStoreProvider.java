@@ -13,7 +13,7 @@ public final class ViewModelStoreProvider extends j_2 implements ll.a_2 {
 
     @Override
     public Object invoke() {
-        return gi.e_2.b(this.lazy, "owner.viewModelStore");
+        return app.viewmodel.ViewModelStores.fromOwner(this.lazy, "owner.viewModelStore");
     }
 
     public ViewModelStoreProvider(Lazy lazy) {

@@ -40,7 +40,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import app.lifecycle.ViewModelLazies;
 
-import gi.ViewModelStores;
+import app.viewmodel.ViewModelStores;
 
 import home.ViewStateObserver;
 

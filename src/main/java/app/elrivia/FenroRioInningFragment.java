@@ -88,7 +88,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         this.viewModel = h_2.b(
                 this,
                 t_2.a(FenroRioViewModel.class),
-                () -> gi.e_2.b(ownerLazy, "owner.viewModelStore"),
+                () -> app.viewmodel.ViewModelStores.fromOwner(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     ViewModelStoreOwner owner = h_2.a(ownerLazy);
                     HasDefaultViewModelProviderFactory extrasOwner = null;

@@ -6,7 +6,7 @@ import lambdas.LambdaBase;
 
 import kotlin.Lazy;
 
-import stores.OwnerStores;
+import app.viewmodel.ViewModelStores;
 
 public final class ViewModelOwnerStoreProvider extends LambdaBase implements Action {
     public final Lazy lazy;
@@ -14,7 +14,7 @@ public final class ViewModelOwnerStoreProvider extends LambdaBase implements Act
     @Override
     public Object invoke() {
         // Resolves the lazy owner on the first call and returns its view-model store.
-        return OwnerStores.requireStore(this.lazy, "owner.viewModelStore");
+        return ViewModelStores.fromOwner(this.lazy, "owner.viewModelStore");
     }
 
 

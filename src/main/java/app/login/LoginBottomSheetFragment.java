@@ -174,7 +174,7 @@ public final class LoginBottomSheetFragment extends BindingBottomSheetDialogFrag
 
         @Override
         public Object invoke() {
-            return gi.e_2.b(ownerLazy, "owner.viewModelStore");
+            return app.viewmodel.ViewModelStores.fromOwner(ownerLazy, "owner.viewModelStore");
         }
     }
 

@@ -9,7 +9,7 @@ public final class ViewModelStoreProvider extends ml.j_2 implements ll.a_2 {
 
     @Override
     public Object invoke() {
-        return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
+        return app.viewmodel.ViewModelStores.fromOwner(this.ownerLazy, "owner.viewModelStore");
     }
 
     public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {

@@ -12,7 +12,7 @@ public final class ViewModelStoreProvider
     @Override
     public Object invoke() {
         // Reads the store from the lazily resolved owner, and only when invoked.
-        return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
+        return app.viewmodel.ViewModelStores.fromOwner(this.ownerLazy, "owner.viewModelStore");
     }
 
     public ViewModelStoreProvider(Lazy lazy) {

@@ -209,7 +209,7 @@ public final class PlayerBattingFragment extends BindingFragment<PlayerBattingFr
       public final Lazy lazyOwner;
       @Override
       public Object invoke() {
-         return gi.e_2.b(this.lazyOwner, "owner.viewModelStore");
+         return app.viewmodel.ViewModelStores.fromOwner(this.lazyOwner, "owner.viewModelStore");
       }
       public ViewModelStoreProvider(Lazy owner) {
          super(0);

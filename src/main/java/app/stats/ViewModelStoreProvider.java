@@ -6,7 +6,7 @@ import functions.LambdaBase;
 
 import kotlin.Lazy;
 
-import stores.StoreAccess;
+import app.viewmodel.ViewModelStores;
 
 public final class ViewModelStoreProvider extends LambdaBase implements Action {
 
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Action {
     @Override
     public Object invoke() {
         // Resolves the lazy owner and returns its view model store.
-        return StoreAccess.storeOf(this.owner, "owner.viewModelStore");
+        return ViewModelStores.fromOwner(this.owner, "owner.viewModelStore");
     }
 
     public ViewModelStoreProvider(Lazy owner) {

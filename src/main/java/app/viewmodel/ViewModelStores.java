@@ -15,8 +15,6 @@ public final class ViewModelStores {
     }
 
     public static ViewModelStore storeOf(Lazy<? extends ViewModelStoreOwner> owner, String message) {
-        ViewModelStore store = owner.getValue().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, message);
-        return store;
+        return fromOwner(owner, message);
     }
 }

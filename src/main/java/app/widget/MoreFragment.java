@@ -98,7 +98,7 @@ import app.util2.TaskResultUnwrapper;
 import topics.TopicErrorLogger;
 import app.util2.VoidSuccessListener;
 
-import viewmodels.OwnerStores;
+import app.viewmodel.ViewModelStores;
 
 
 public final class MoreFragment
@@ -507,7 +507,7 @@ CenterTextViewHolder.CenterTextListener {
 
         @Override
         public Object invoke() {
-            return OwnerStores.viewModelStoreOf(this.owner, "owner.viewModelStore");
+            return ViewModelStores.fromOwner(this.owner, "owner.viewModelStore");
         }
     }
 

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelStores;
+import app.viewmodel.ViewModelStores;
 
 /**
  * Bottom sheet listing the app languages; the chosen one is kept in its view model, and rows

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import viewmodel.ViewModelStores;
+import app.viewmodel.ViewModelStores;
 
 /**
  * Bottom sheet showing the saved-id count, a summary and two preference texts in a vertical list.

@@ -1,6 +1,6 @@
 package app.payment.coroutine;
 
-import app.lifecycle.OwnerStores;
+import app.viewmodel.ViewModelStores;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return OwnerStores.viewModelStore(this.lazyOwner, "owner.viewModelStore");
+        return ViewModelStores.fromOwner(this.lazyOwner, "owner.viewModelStore");
     }
 
 }

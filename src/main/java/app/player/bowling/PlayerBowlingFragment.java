@@ -233,7 +233,7 @@ public final class PlayerBowlingFragment extends BindingFragment<LinearRecyclerB
 
       @Override
       public Object invoke() {
-         return gi.e_2.b(this.lazy, "owner.viewModelStore");
+         return app.viewmodel.ViewModelStores.fromOwner(this.lazy, "owner.viewModelStore");
       }
    }
 

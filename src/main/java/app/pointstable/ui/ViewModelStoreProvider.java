@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.core.internal.LambdaBase;
 import app.core.functions.Action;
-import app.core.lifecycle.ViewModelStores;
+import app.viewmodel.ViewModelStores;
 
 public final class ViewModelStoreProvider extends LambdaBase implements Action {
     public final Lazy ownerLazy;
@@ -12,7 +12,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Action {
     @Override
     public Object invoke() {
         // Resolves the owner through ownerLazy, then hands back that owner's view model store.
-        return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
+        return ViewModelStores.fromOwner(ownerLazy, "owner.viewModelStore");
     }
 
     public ViewModelStoreProvider(Lazy ownerLazy) {

@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends j_2
     public Object invoke() {
         // Uses the same ownerLazy as ViewModelCreationExtrasProvider, so the store and the extras
         // come from one owner.
-        return gi.e_2.b(this.ownerLazy, "owner.viewModelStore");
+        return app.viewmodel.ViewModelStores.fromOwner(this.ownerLazy, "owner.viewModelStore");
     }
 }

@@ -3,6 +3,8 @@ package app.contenttest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +57,33 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * A finger down and up at the view's centre, sent through the window that shows it, as a user
+     * taps: whatever is drawn at that point takes it. Fails when the view is hidden, has no size or
+     * lies outside the window.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("no finger can tap " + view + " at " + x + "," + y + " in a window of "
+                    + window.getWidth() + "x" + window.getHeight());
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds (background calls post back to it); fails after 10 s. */

@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StandInServer;
 
 /** J2/J6: the launcher opens Home; a tap on the bottom bar switches the page; back on another tab returns to Home. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class HomeTabsTest {
 
     @Test
@@ -54,8 +56,7 @@ public class HomeTabsTest {
         int[] marks = {R.id.viewLive, R.id.viewMatches, R.id.viewPolls, R.id.viewMore};
         Object[] tabs = {home.getLiveTab(), home.getMatchesTab(), home.getPollsTab(), home.getMoreTab()};
         for (int i = 0; i < buttons.length; i++) {
-            home.findViewById(buttons[i]).performClick();
-            ShadowLooper.idleMainLooper();
+            app.contenttest.Screens.tap(home.findViewById(buttons[i]));
             assertEquals(i + 1, pager.getCurrentItem());
             assertSame(tabs[i], home.currentTab);
             // Only the chosen tab's indicator shows.

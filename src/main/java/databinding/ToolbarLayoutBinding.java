@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.cricketapp.R;
-
 /**
  * View binding for toolbar_layout, the inside of the app's Toolbar widget.
  */
@@ -43,7 +41,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
             @NonNull ImageButton appToolbarBackBtn, @NonNull ImageView appToolbarFirstBtn,
             @NonNull TextView appToolbarHeaderClgTitle, @NonNull ImageView appToolbarHeaderImageView,
             @NonNull ImageView appToolbarSecondBtn, @NonNull TextView appToolbarTitleTv,
-            @NonNull TextView getPremiumToolbarBtn, @NonNull TextView toolbarPremiumBadge) {
+            @NonNull TextView getPremiumToolbarBtn, @NonNull TextView toolbarPremiumBadge, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.appToolbarActionBtnLl = appToolbarActionBtnLl;
         this.appToolbarBackBtn = appToolbarBackBtn;
@@ -54,7 +52,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         this.appToolbarTitleTv = appToolbarTitleTv;
         this.getPremiumToolbarBtn = getPremiumToolbarBtn;
         this.toolbarPremiumBadge = toolbarPremiumBadge;
-        this.progressBar = rootView.findViewById(R.id.progress_bar);
+        this.progressBar = progressBar;
     }
 
     @Override

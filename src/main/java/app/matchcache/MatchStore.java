@@ -12,7 +12,7 @@ import java.util.List;
 public interface MatchStore {
     MatchStore.MatchStoreCompanion COMPANION = MatchStore.MatchStoreCompanion.INSTANCE;
 
-    /** The single MatchCache, as Kotlin callers name it. */
+    /** The match cache that every screen reads and follows. */
     MatchStore impl = MatchCache.INSTANCE;
 
     void attachMainListeners(String str);

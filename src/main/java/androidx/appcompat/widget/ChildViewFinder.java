@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** Readable alias of {@code l_2.g}: finds a view by id among the root's descendants. */
+/** Finds a view by id among the root's descendants. */
 public final class ChildViewFinder {
 
     private ChildViewFinder() {

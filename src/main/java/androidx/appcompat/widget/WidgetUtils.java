@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** Readable aliases of {@code l_2.g} (child lookup) and {@code l_2.i} (free user, ads on). */
+/** Finds a view by id among a root's descendants, and tells whether ads show (a free user with ads on). */
 public final class WidgetUtils {
 
     private WidgetUtils() {

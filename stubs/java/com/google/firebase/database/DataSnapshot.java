@@ -91,7 +91,8 @@ public class DataSnapshot {
         return new String(chars);
     }
 
-    static Object toJava(JsonElement e) {
+    /** A JSON value as Firebase gives values: String, Long, Double, Boolean, Map or List. */
+    public static Object toJava(JsonElement e) {
         if (e == null || e.isJsonNull()) return null;
         if (e.isJsonObject()) {
             Map<String, Object> map = new LinkedHashMap<>();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ViewLookup;
@@ -68,11 +69,15 @@ public final class ToolbarBindingFactory extends LambdaBase implements Action {
                                         id = R.id.toolbar_premium_badge;
                                         TextView toolbarPremiumBadgeView = (TextView) ViewLookup.findChildViewById(rootView, R.id.toolbar_premium_badge);
                                         if (toolbarPremiumBadgeView != null) {
-                                            // The layout's root must be a LinearLayout, or this
-                                            // cast throws.
-                                            return new ToolbarLayoutBinding((LinearLayout) rootView, appToolbarActionBtn, appToolbarBackButton, appToolbarFirstButton,
-                                                    appToolbarHeaderCgTitle, appToolbarHeaderImgView, appToolbarSecondButton, appToolbarTitleTv2,
-                                                    getPremiumToolbarButton, toolbarPremiumBadgeView);
+                                            id = R.id.progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, R.id.progress_bar);
+                                            if (progressBar != null) {
+                                                // The layout's root must be a LinearLayout, or this
+                                                // cast throws.
+                                                return new ToolbarLayoutBinding((LinearLayout) rootView, appToolbarActionBtn, appToolbarBackButton, appToolbarFirstButton,
+                                                        appToolbarHeaderCgTitle, appToolbarHeaderImgView, appToolbarSecondButton, appToolbarTitleTv2,
+                                                        getPremiumToolbarButton, toolbarPremiumBadgeView, progressBar);
+                                            }
                                         }
                                     }
                                 }

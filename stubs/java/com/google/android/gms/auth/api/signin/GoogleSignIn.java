@@ -27,16 +27,11 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(activity);
     }
 
-    public static GoogleSignInAccount getLastSignedInAccount(android.content.Context context) {
-        return GoogleSignInClient.signedIn ? testAccount : null;
-    }
-
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         if (testAccount == null) {
             // 12501: the sign-in status code for a cancelled sign-in.
             return Tasks.forException(new ApiException(new Status(12501)));
         }
-        GoogleSignInClient.signedIn = true;
         return Tasks.forResult(testAccount);
     }
 }

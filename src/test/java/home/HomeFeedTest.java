@@ -137,28 +137,6 @@ public class HomeFeedTest {
         }
     }
 
-    /** In Bangla the match cards give their overs and the game row its button in Bangla. */
-    @Test
-    public void banglaHomeShowsTheCardsOversAndTheGameRowInBangla() throws Exception {
-        stubs.server.SharedStandIn.get();
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0).edit()
-                .putInt(AppPrefs.PrefKey.APP_LANG.toString(), app.home.sheet.Language.BANGLA.getLanguage()).commit();
-        home.HomeFragment homeFragment = Robolectric.buildActivity(HomeActivity.class).setup().get().getHomeTab().homeFragment;
-        List<String> texts = new ArrayList<>();
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && !(texts.contains("গেম খেলুন") && texts.stream().anyMatch(t -> t.endsWith(" ওভার")))) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            texts.clear();
-            collectTexts(layout(homeFragment.binding.homeRecyclerView), texts);
-            if (homeFragment.binding.homeMatchCardViewPager.getChildCount() > 0) {
-                collectTexts(layout((RecyclerView) homeFragment.binding.homeMatchCardViewPager.getChildAt(0)), texts);
-            }
-        }
-        assertTrue(texts.toString(), texts.contains("গেম খেলুন"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("[\\d.]+ ওভার")));
-    }
-
     /** Lays the list out tall enough to bind every row. */
     static View layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -100,6 +100,8 @@ class HomeFragment : BindingFragment<HomeFragmentLayoutBinding>(
         super.onStart()
         // Reloads the home data every time the fragment starts, not only on first creation.
         viewModel.loadHomeData(uiStateLiveData, refreshStateLiveData)
+        // Home's toolbar shows the premium button or badge for the user's plan as it is now.
+        callback?.onTabReselected()
     }
 
     override fun onOtherStoryClick(id: String) {

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -112,6 +114,7 @@ public final class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final CountDownLatch stopped = new CountDownLatch(1);
     private volatile boolean log;
+    private final Set<String> unavailable = ConcurrentHashMap.newKeySet();
 
     private StandInServer(int port, Path dataDir) throws IOException {
         Data data = new Data(dataDir);
@@ -204,6 +207,11 @@ public final class StandInServer {
         return api.completeTransaction(orderId);
     }
 
+    /** The next request on this path answers 503 (service unavailable), once. */
+    public void unavailableOnce(String path) {
+        unavailable.add(path);
+    }
+
     public static void main(String[] args) throws Exception {
         String port = System.getProperty("standin.port");
         if (port == null || port.isEmpty()) port = System.getenv("CLG_STANDIN_PORT");
@@ -222,6 +230,10 @@ public final class StandInServer {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (log) System.out.println(method + " " + ex.getRequestURI());
+            if (unavailable.remove(path)) {
+                send(ex, Api.fail(503, "Service unavailable"));
+                return;
+            }
             if (path.endsWith(".json")) {
                 liveRequest(ex, method, decode(path.substring(0, path.length() - ".json".length())), query, body);
                 return;

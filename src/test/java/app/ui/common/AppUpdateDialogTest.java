@@ -9,8 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppSessionImpl;
+import app.contenttest.Screens;
 import app.prefs.AppPrefs;
 
 import com.app.cricketapp.R;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -39,6 +42,7 @@ public class AppUpdateDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void anOlderVersionIsOfferedTheUpdateOnceAndMoreGetsTheUpdateRow() throws Exception {
         JsonObject vers = SharedStandIn.getJson("/clg/api/v6/match/home").getAsJsonObject("responseData").getAsJsonObject("vers");
         AppSessionImpl.versionCode = vers.get("aMV").getAsInt() + 1; // above the force line, below the latest
@@ -57,6 +61,14 @@ public class AppUpdateDialogTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.app.cricketapp", store.getDataString());
         assertTrue(activity.getMoreTab().getViewModel().sections.stream()
                 .anyMatch(s -> s.tag == app.widget.MoreViewModel.MoreSection.UPDATE.getTag()));
+        // On More, the update row's button shows its word.
+        Screens.tap(activity.findViewById(R.id.llMore));
+        RecyclerView more = activity.getMoreTab().requireView().findViewById(R.id.more_fragment_recycler_view);
+        more.scrollToPosition(5);
+        ShadowLooper.idleMainLooper();
+        TextView update = more.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.more_item_update_btn);
+        assertTrue(update.isShown());
+        assertEquals(activity.getString(R.string.update_app), update.getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,8 +157,10 @@ public class SubscriptionPlansActivityTest {
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
         logInWithGoogle(activity);
-        // The stand-in user starts free: the success sheet shows; closing it, the header offers logout.
-        await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn).performClick();
+        // The stand-in user starts free: the success sheet shows; closing it by its X, the header offers logout.
+        ImageView done = await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn);
+        assertNotNull(done.getDrawable());
+        Screens.tap(done);
         Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
 
@@ -183,6 +186,10 @@ public class SubscriptionPlansActivityTest {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         Screens.await("error", () -> "Something went wrong".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertFalse(SessionStore.INSTANCE.isLoggedIn());
+        ImageView close = sheet.requireView().findViewById(R.id.login_close_btn);
+        assertNotNull(close.getDrawable());
+        Screens.tap(close);
+        Screens.await("login sheet closed", () -> !sheet.isAdded());
     }
 
     @Test
@@ -194,6 +201,13 @@ public class SubscriptionPlansActivityTest {
         logInWithGoogle(activity);
 
         // Unpaid: the stand-in gateway answers TXN_FAILURE and the plans show the failed transaction.
+        rowWith(list(activity), "Gold plan").performClick();
+        // The payment sheet closes by its X; the plan opens it again.
+        PaymentMethodSheet first = await(activity, PaymentMethodSheet.class);
+        ImageView close = first.requireView().findViewById(ViewIds.payment_method_close_btn);
+        assertNotNull(close.getDrawable());
+        Screens.tap(close);
+        Screens.await("payment sheet closed", () -> !first.isAdded());
         rowWith(list(activity), "Gold plan").performClick();
         PaymentMethodSheet sheet = await(activity, PaymentMethodSheet.class);
         // The payment row shows; Continue belongs to the success layout, hidden until a payment succeeds.

@@ -11,6 +11,8 @@ import app.navigation.NavigationDestination;
 
 import app.resource.ViewIds;
 
+import com.app.cricketapp.R;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -46,6 +49,19 @@ public class SeriesActivityTest {
         List<String> all = new ArrayList<>(names(page1));
         all.addAll(names(page2));
         assertEquals(all, awaitTitles(list, page1.size() + page2.size()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aServiceUnavailableShowsTryAgainWhichLoadsTheList() throws Exception {
+        JsonArray page1 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
+        SharedStandIn.get().unavailableOnce("/clg/api/v3/series/list");
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, Screens.started(NavigationDestination.TermsDestination.INSTANCE)).setup().get();
+        TextView tryAgain = activity.findViewById(ViewIds.error_view_try_again_btn);
+        Screens.await("try again", tryAgain::isShown);
+        assertEquals(activity.getString(R.string.try_again), tryAgain.getText().toString());
+        Screens.tap(tryAgain);
+        assertEquals(names(page1), awaitTitles(activity.findViewById(ViewIds.browse_series_recycler_view), page1.size()));
     }
 
     private static List<String> names(JsonArray months) {

@@ -1,0 +1,77 @@
+package com.app.cricketapp.common.widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.contenttest.Screens;
+import app.navigation.NavigationDestination;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.app.cricketapp.features.main.MainActivity;
+import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity;
+import com.app.cricketapp.models.login.LoginExtra;
+import com.app.cricketapp.navigation.WebViewExtra;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The toolbar's back button on the screens that show it, and its premium button on Home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ToolbarTest {
+
+    @Test
+    public void eachScreensBackButtonShowsItsImageAndGoesBack() throws Exception {
+        NavigationDestination[] screens = {NavigationDestination.TermsDestination.INSTANCE, NavigationDestination.HelpDestination.INSTANCE,
+                NavigationDestination.RulesDestination.INSTANCE, NavigationDestination.SettingsDestination.INSTANCE,
+                NavigationDestination.GalleryDestination.INSTANCE, NavigationDestination.ZoneDestination.INSTANCE,
+                new NavigationDestination.WebViewDestination(new WebViewExtra("Terms", "https://app.example/terms")),
+                new NavigationDestination.LoginDestination(new LoginExtra(null))};
+        for (NavigationDestination destination : screens) {
+            Intent intent = Screens.started(destination);
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            ImageView back = screen.findViewById(R.id.app_toolbar_back_btn);
+            assertTrue(back.isShown());
+            assertNotNull(back.getDrawable());
+            Screens.tap(back);
+            assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
+        }
+    }
+
+    /** From the start: the language sheet closes by its X, then the free user's Premium button opens the plans. */
+    @Test
+    public void aFreeUserClosesTheLanguageSheetAndPremiumOpensThePlans() throws Exception {
+        Screens.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ChangeLanguageSheet");
+        ImageView close = sheet.getDialog().findViewById(R.id.change_lang_close_btn);
+        assertNotNull(close.getDrawable());
+        Screens.tap(close);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("ChangeLanguageSheet"));
+
+        TextView premium = home.getHomeTab().binding.toolbar.findViewById(R.id.get_premium_toolbar_btn);
+        assertTrue(premium.isShown());
+        assertEquals(home.getString(R.string.premium), premium.getText().toString());
+        Screens.tap(premium);
+        assertEquals(SubscriptionPlansActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}

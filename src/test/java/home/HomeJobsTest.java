@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +30,9 @@ import app.resource.ViewIds;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
 import com.app.cricketapp.features.home.HomeActivity;
+import com.app.cricketapp.features.main.MainActivity;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
+import com.app.cricketapp.features.news.list.NewsListActivity;
 import com.app.cricketapp.features.series.list.SeriesActivityTest;
 import com.app.cricketapp.models.match.MatchesData;
 import com.app.cricketapp.navigation.BranoLorExtra;
@@ -40,6 +46,7 @@ import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -184,5 +192,62 @@ public class HomeJobsTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = home.getLiveTab().binding.recyclerView;
         assertEquals(names, SeriesActivityTest.awaitTitles(list, months.size()));
+    }
+
+    /** From the start on a phone: the carousel stands above the feed, a swipe turns its page, and the page scrolls down to "View more news". */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void carouselSwipesAndTheFeedScrollsToViewMoreNews() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        HomeFragment feed = home.getHomeTab().homeFragment;
+        ViewPager2 pager = feed.binding.homeMatchCardViewPager;
+        RecyclerView list = feed.binding.homeRecyclerView;
+        String more = home.getString(R.string.view_more_news);
+        Screens.await("the cards and the feed", () -> feed.getPagerAdapter().getItemCount() > 1 && Screens.texts(list).contains(more));
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        int[] feedAt = new int[2];
+        list.getLocationInWindow(feedAt);
+        assertTrue(pager.isShown() && pager.getHeight() > 0 && at[1] + pager.getHeight() <= feedAt[1]);
+
+        // A finger drags the first card leftwards: the next card comes.
+        assertEquals(0, pager.getCurrentItem());
+        float y = at[1] + pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = pager.getRootView();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, at[0] + pager.getWidth() * (0.9f - 0.07f * i), y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, pager.getCurrentItem());
+
+        // The page scrolls down until "View more news" is on screen, and a tap on it opens the top stories.
+        View button = shown(list, more);
+        NestedScrollView page = (NestedScrollView) ((View) list.getParent()).getParent();
+        int[] buttonAt = new int[2];
+        button.getLocationInWindow(buttonAt);
+        page.getLocationInWindow(at);
+        page.scrollTo(0, buttonAt[1] - at[1] - page.getHeight() / 2);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(button);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The view under root that shows this text. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
@@ -19,49 +20,64 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J5-J7: Home opens the game zone, which lists the games by category, a card opens the game's details, and Play starts it in the web view. */
+/** J5-J7: Home opens the game zone, which lists the games by category; a card's Play starts its game in the web view, the rest of the card opens the game's sheet, whose Play starts it too and whose X closes it. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that every category row is laid out
+@Config(qualifiers = "w360dp-h640dp")
 public class GamesActivityTest {
 
     @Test
     public void listsGamesOpensDetailsAndStartsAGame() throws Exception {
-        // From the start: Home's game row, offered by the config, opens the game zone.
+        // From the start: the user scrolls Home down to its game row, offered by the config, and taps it.
         Screens.server();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView feed = home.getHomeTab().homeFragment.binding.homeRecyclerView;
-        Screens.await("game row", () -> laidOut(feed).findViewById(ViewIds.openGamezopButton) != null);
-        feed.findViewById(ViewIds.openGamezopButton).performClick();
-        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        Screens.await("game row", () -> feed.findViewById(ViewIds.openGamezopButton) != null);
+        View row = feed.findViewById(ViewIds.openGamezopButton);
+        NestedScrollView page = (NestedScrollView) ((View) feed.getParent()).getParent();
+        page.scrollTo(0, y(row) - y(page) - page.getHeight() / 2);
+        Screens.tap(row);
+        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Screens.await("games", () -> Screens.texts(list).contains("Boundary Blast"));
-        // Featured comes first, then the other categories in the app's order.
-        assertTrue(Screens.texts(list).indexOf("Featured") < Screens.texts(list).indexOf("Action"));
+        // Featured comes first.
+        assertEquals(0, Screens.texts(list).indexOf("Featured"));
 
+        // The card's Play starts the game.
         View card = cardOf(list, "Boundary Blast");
-        card.performClick();
+        View play = card.findViewById(ViewIds.game_view_item_play_button);
+        list.scrollBy(0, Math.max(0, y(play) + play.getHeight() - activity.getWindow().getDecorView().getHeight()));
+        Screens.tap(play);
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("https://games.example/g1", ((WebViewExtra) game.getParcelableExtra("web_view_extra_key")).url);
+
+        // The rest of the card opens the game's sheet.
+        Screens.tap(card.findViewById(ViewIds.game_view_item_name_tv));
         Screens.await("detail sheet", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameDetailFragment));
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag(GameDetailFragment.class.getSimpleName());
         Screens.await("detail", () -> Screens.texts(sheet.requireView()).contains("Hit every ball over the rope."));
         // Its two screenshots sit side by side in one row.
         RecyclerView shots = sheet.requireView().findViewById(ViewIds.game_detail_screens_recycler_view);
-        shots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        shots.layout(0, 0, 1080, shots.getMeasuredHeight());
         assertEquals(2, shots.getChildCount());
         assertEquals(shots.getChildAt(0).getTop(), shots.getChildAt(1).getTop());
         assertTrue(shots.getChildAt(1).getLeft() >= shots.getChildAt(0).getRight());
 
-        sheet.requireView().findViewById(ViewIds.game_detail_play_game_btn).performClick();
-        Intent game = shadowOf(activity).getNextStartedActivity();
+        Screens.tap(sheet.requireView().findViewById(ViewIds.game_detail_play_game_btn));
+        game = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("https://games.example/g1", ((WebViewExtra) game.getParcelableExtra("web_view_extra_key")).url);
+
+        // Its X closes the sheet.
+        Screens.tap(sheet.requireView().findViewById(ViewIds.game_detail_header_view_close_btn));
+        Screens.await("sheet closed", () -> !sheet.isAdded());
     }
 
-    private static View laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The innermost list row (a card in its category's horizontal row) that shows this name. */

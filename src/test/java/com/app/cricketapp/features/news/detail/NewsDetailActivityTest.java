@@ -11,22 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
+import app.resource.ViewIds;
 import com.app.cricketapp.models.news.News;
 import com.app.cricketapp.navigation.NewsDetailExtra;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: an article shows its body and the stand-in's related stories, and a related story opens in its place. */
+/** J2: an article shows its body and the stand-in's related stories, a related story opens in its place, and the X closes it. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that the article and every related story are laid out
+@Config(qualifiers = "w360dp-h640dp")
 public class NewsDetailActivityTest {
 
     @Test
@@ -48,8 +51,14 @@ public class NewsDetailActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().loadingView.getVisibility());
         controller.postCreate(null).resume().visible();
 
-        Screens.await("related stories", () -> Screens.texts(list).contains(related));
-        List<String> shown = Screens.texts(list);
+        // The user reads down the article to its related stories.
+        List<String> shown = new ArrayList<>();
+        Screens.await("related stories", () -> {
+            shown.addAll(Screens.texts(list));
+            if (shown.contains(related)) return true;
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        });
         assertTrue(shown.contains(story.getTitle()));
         assertTrue(shown.contains("More news"));
         // The body is the stand-in's HTML, shown as text.
@@ -57,11 +66,22 @@ public class NewsDetailActivityTest {
 
         // Tapping a related story opens it and closes this one.
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(related)) list.getChildAt(i).performClick();
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(related)) {
+                list.scrollBy(0, row.getTop() - list.getHeight() / 2);
+                Screens.tap(row);
+                break;
+            }
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(related, ((NewsDetailExtra) next.getParcelableExtra("news_detail_extra_key")).news.getTitle());
         assertTrue(activity.isFinishing());
+
+        // The related story's X, at its top, closes it.
+        NewsDetailActivity opened = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
+        Screens.await("the related story", () -> opened.findViewById(ViewIds.news_detail_close_btn) != null);
+        Screens.tap(opened.findViewById(ViewIds.news_detail_close_btn));
+        assertTrue(opened.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -167,6 +169,7 @@ public class SeriesDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void pointsTableShowsTheGroupRows() throws Exception {
         SeriesDetailActivity activity = open(SERIES);
         JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");
@@ -176,18 +179,33 @@ public class SeriesDetailActivityTest {
             JsonObject team = t.getAsJsonObject();
             expected.add(team.get("team_key").getAsString().toUpperCase() + " " + team.get("played").getAsInt() + " " + team.get("points").getAsInt());
         }
+        // The user taps the Points table tab: a labelled header row stands over one line a team, each value under its label.
+        tapTab(activity, 1);
         PointsTableFragment points = fragment(activity, PointsTableFragment.class);
         RecyclerView list = points.getView().findViewById(R.id.points_table_recycler_view);
         await(() -> list.getAdapter().getItemCount() == expected.size());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        ViewGroup header = points.getView().findViewById(R.id.batsmen2Lv);
+        assertEquals(List.of("Team", "M", "W", "L", "T", "Pts", "NRR"), Screens.texts(header));
+        assertTrue(header.isShown() && header.getBottom() <= list.getTop());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(row.isShown() && row.getBottom() <= list.getHeight());
+            for (int c = 0; c < row.getChildCount(); c++) {
+                assertEquals(row.getChildAt(0).getTop(), row.getChildAt(c).getTop());
+                assertEquals(header.getChildAt(c).getLeft(), row.getChildAt(c).getLeft());
+            }
             rows.add(((TextView) row.findViewById(ViewIds.teamName)).getText() + " " + ((TextView) row.findViewById(ViewIds.matchesPlayed)).getText()
                     + " " + ((TextView) row.findViewById(ViewIds.points)).getText());
         }
         assertEquals(expected, rows);
+    }
+
+    /** A finger on the tab, then the page slides into place as the screen draws its frames. */
+    static void tapTab(SeriesDetailActivity activity, int index) {
+        Screens.tap(((TabLayout) activity.findViewById(R.id.series_detail_tab_layout)).getTabAt(index).view);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.series_detail_view_pager).computeScroll();
     }
 
     public static List<String> texts(RecyclerView list, int id) {
@@ -202,26 +220,35 @@ public class SeriesDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void squadsTabListsTheTeamsAndATeamSheetGroupsPlayersByRole() throws Exception {
         SeriesDetailActivity activity = open(SERIES);
         List<String> teams = new ArrayList<>();
         for (JsonElement t : SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/squads").getAsJsonObject("responseData").getAsJsonArray("teams")) {
             teams.add(t.getAsJsonObject().get("name").getAsString());
         }
-        // Pages load when they are shown: the user picks the Squads tab.
-        ((TabLayout) activity.findViewById(R.id.series_detail_tab_layout)).getTabAt(2).select();
+        // Pages load when they are shown: the user taps the Squads tab.
+        tapTab(activity, 2);
         series.squad.GalmeNiaFragment squads = fragment(activity, series.squad.GalmeNiaFragment.class);
         RecyclerView list = squads.getView().findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == teams.size());
-        assertEquals(teams, texts(list, ViewIds.team_item_name_tv));
+        await(() -> list.getAdapter().getItemCount() == teams.size() && list.getChildCount() > 0);
 
-        // A tap on the first team opens its squad as a sheet, batters first.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // A tap on the first team opens its squad as a sheet: the team on top, then each role's heading above its players, batters first.
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> !squads.getChildFragmentManager().getFragments().isEmpty());
         squad.SquadFragment sheet = (squad.SquadFragment) squads.getChildFragmentManager().getFragments().get(0);
         RecyclerView sections = sheet.getView().findViewById(R.id.recycler_view);
-        await(() -> sections.getAdapter().getItemCount() > 0);
+        await(() -> sections.getChildCount() > 0);
         JsonObject squad = SharedStandIn.getJson("/clg/api/v3/series/squad/" + SERIES + "-nrd").getAsJsonObject("squad");
+        TextView name = sheet.getView().findViewById(R.id.squad_team_name_tv);
+        assertEquals(squad.get("teamName").getAsString(), name.getText().toString());
+        int[] nameAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        int[] listAt = new int[2];
+        sections.getLocationInWindow(listAt);
+        assertTrue(name.isShown() && sheet.getView().findViewById(R.id.squad_team_iv).isShown() && nameAt[1] >= 0 && nameAt[1] + name.getHeight() <= listAt[1]);
+        View first = sections.getChildAt(0);
+        assertTrue(first.findViewById(ViewIds.squad_team_title_tv).getBottom() <= first.findViewById(ViewIds.squad_team_recycler_view).getTop());
         List<String> roles = new ArrayList<>();
         for (String role : List.of("batsman", "keeper", "allrounder", "bowler")) {
             for (JsonElement p : squad.getAsJsonObject("roster").getAsJsonArray("players")) {
@@ -232,7 +259,13 @@ public class SeriesDetailActivityTest {
             }
         }
         assertEquals(roles, texts(sections, ViewIds.squad_team_title_tv));
-        assertEquals(squad.get("teamName").getAsString(), ((TextView) sheet.getView().findViewById(R.id.squad_team_name_tv)).getText().toString());
+        assertEquals(teams, texts(list, ViewIds.team_item_name_tv));
+
+        // Its X closes the sheet.
+        sections.requestLayout();
+        Screens.tap(sheet.getView().findViewById(R.id.login_close_btn));
+        await(() -> !sheet.isAdded());
+        assertTrue(!sheet.isAdded());
     }
 
     @Test

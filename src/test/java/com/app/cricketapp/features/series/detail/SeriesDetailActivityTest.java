@@ -2,6 +2,7 @@ package com.app.cricketapp.features.series.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,8 @@ import app.series.fixtures.FixturesFragment;
 import app.series.model.MatchesItem;
 
 import com.app.cricketapp.R;
+import com.app.cricketapp.features.team.detail.TeamsDetailActivity;
+import com.app.cricketapp.navigation.TeamDetailExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -199,6 +202,15 @@ public class SeriesDetailActivityTest {
                     + " " + ((TextView) row.findViewById(ViewIds.points)).getText());
         }
         assertEquals(expected, rows);
+
+        // A finger on a team's row opens that team.
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamsDetailActivity.class.getName(), opened.getComponent().getClassName());
+        JsonObject top = group.getAsJsonArray("teams").get(0).getAsJsonObject();
+        TeamDetailExtra extra = opened.getParcelableExtra("teams_detail_extra_key");
+        assertEquals(top.get("team_key").getAsString(), extra.key);
+        assertEquals(top.get("name").getAsString(), extra.name);
     }
 
     /** A finger on the tab, then the page slides into place as the screen draws its frames. */

@@ -32,7 +32,7 @@ import stubs.server.StandInServer.Request;
 
 /** One method per endpoint; the server's route table maps paths onto them. */
 final class Api {
-    private static final int NEWS_PAGE = 5, SERIES_PAGE = 4, TEAM_MATCH_PAGE = 3, BALLS_PAGE = 10, STATS_ROWS = 20;
+    private static final int NEWS_PAGE = 10, SERIES_PAGE = 4, TEAM_MATCH_PAGE = 3, BALLS_PAGE = 10, STATS_ROWS = 20;
 
     private final Data data;
     private final LiveTree live;
@@ -41,9 +41,11 @@ final class Api {
     private final JsonObject polls;
     private final Map<String, String> tokens = new HashMap<>();       // live token -> device id
     private final Set<String> replacedTokens = new HashSet<>();       // tokens ended by a login elsewhere
+    private final Map<String, JsonObject> owners = new HashMap<>();   // token, live or ended -> its user
+    private final Map<String, JsonObject> users = new HashMap<>();    // social type and id -> user
+    private final Map<String, JsonObject> subscriptions = new HashMap<>(); // user id -> subscription; none: not premium
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final AtomicInteger orderCount = new AtomicInteger();
-    private JsonObject subscription;                                  // null: the user is not premium
 
     Api(Data data, LiveTree live, String baseUrl, String encryptionKey) {
         this.data = data;
@@ -111,13 +113,17 @@ final class Api {
      * XOR-ed with the stand-in encryption key (byte i with key byte i % keyLen), then Base64.
      */
     Reply domains(Request r) {
-        byte[] url = baseUrl.getBytes(StandardCharsets.UTF_8);
-        byte[] key = encryptionKey.getBytes(StandardCharsets.UTF_8);
-        byte[] out = new byte[url.length];
-        for (int i = 0; i < url.length; i++) out[i] = (byte) (url[i] ^ key[i % key.length]);
         JsonArray an = new JsonArray();
-        an.add(Base64.getEncoder().encodeToString(out));
+        an.add(Base64.getEncoder().encodeToString(xor(baseUrl.getBytes(StandardCharsets.UTF_8))));
         return new Reply(200, Json.obj("an", an));
+    }
+
+    /** Byte i XOR-ed with key byte i % keyLen; the same call encodes and decodes. */
+    private byte[] xor(byte[] in) {
+        byte[] key = encryptionKey.getBytes(StandardCharsets.UTF_8);
+        byte[] out = new byte[in.length];
+        for (int i = 0; i < in.length; i++) out[i] = (byte) (in[i] ^ key[i % key.length]);
+        return out;
     }
 
     // ----- matches -----
@@ -551,9 +557,10 @@ final class Api {
 
     // ----- account -----
 
-    /** The one user; premium only while a test has made it so. */
+    /** The user of the token; premium once an order of theirs is paid, until a test clears it. */
     private JsonObject user(String token, boolean otherLogin) {
-        JsonObject u = data.user.deepCopy();
+        JsonObject u = owners.get(token).deepCopy();
+        JsonObject subscription = subscriptions.get(Json.str(u, "_id"));
         u.addProperty("token", token);
         u.addProperty("devId", tokens.getOrDefault(token, ""));
         u.addProperty("otherLogin", otherLogin);
@@ -562,19 +569,27 @@ final class Api {
         return u;
     }
 
-    /** POST /clg/api/v3/user/social-login/encrypt, header devId, body {socialType, socialId, email} each XOR-ed and Base64-encoded. */
+    /** A login field as the app sends it (its UTF-8 bytes XOR-ed with the encryption key, then Base64); null if it is not Base64. */
+    private String loginField(String v) {
+        try {
+            return v == null ? null : new String(xor(Base64.getMimeDecoder().decode(v.trim())), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * POST /clg/api/v3/user/social-login/encrypt, header devId, body {socialType, socialId, email} each XOR-ed and
+     * Base64-encoded: the user of that social account, made on its first login, with the email it posted.
+     */
     synchronized Reply login(Request r) {
         JsonObject body = r.json();
         List<JsonObject> errors = new ArrayList<>();
+        Map<String, String> fields = new HashMap<>();
         for (String field : new String[]{"socialType", "socialId", "email"}) {
-            String v = Json.str(body, field);
-            boolean valid = v != null && !v.isBlank();
-            try {
-                if (valid) Base64.getMimeDecoder().decode(v.trim());
-            } catch (IllegalArgumentException e) {
-                valid = false;
-            }
-            if (!valid) errors.add(Json.obj("fieldName", field, "message", field + " is missing or not Base64"));
+            String v = loginField(Json.str(body, field));
+            if (v == null || v.isBlank()) errors.add(Json.obj("fieldName", field, "message", field + " is missing or not Base64"));
+            fields.put(field, v);
         }
         String devId = r.header("devId");
         if (devId == null || devId.isBlank()) errors.add(Json.obj("fieldName", "devId", "message", "devId header is missing"));
@@ -582,15 +597,22 @@ final class Api {
             return new Reply(400, Json.obj("statusCode", 0, "error", Json.obj("errorCode", 400, "responseMessage", "Invalid login request", "errors", errors),
                     "responseData", null));
         }
-        // A login from another device ends the sessions of the others.
+        JsonObject user = users.computeIfAbsent(fields.get("socialType") + ":" + fields.get("socialId"), k -> {
+            JsonObject u = data.user.deepCopy();
+            u.addProperty("_id", String.format(Locale.ROOT, "u%04d", users.size() + 1));
+            return u;
+        });
+        user.addProperty("email", fields.get("email"));
+        // A login from another device ends that user's sessions on the others.
         for (Map.Entry<String, String> e : new ArrayList<>(tokens.entrySet())) {
-            if (!e.getValue().equals(devId)) {
+            if (!e.getValue().equals(devId) && owners.get(e.getKey()) == user) {
                 tokens.remove(e.getKey());
                 replacedTokens.add(e.getKey());
             }
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, devId);
+        owners.put(token, user);
         return ok(Json.obj("msg", "Login successful", "usr", user(token, false)));
     }
 
@@ -601,8 +623,10 @@ final class Api {
         return ok(Json.obj("msg", "Logged out"));
     }
 
-    /** POST /clg/api/v3/transaction[/testing], body {plan}: opens an order for the plan. */
+    /** POST /clg/api/v3/transaction[/testing], header authToken, body {plan}: opens an order for the plan, for the token's user. */
     synchronized Reply createTransaction(Request r) {
+        JsonObject owner = tokens.containsKey(r.header("authToken")) ? owners.get(r.header("authToken")) : null;
+        if (owner == null) return fail(401, "Not logged in");
         JsonObject plan = data.plan(Json.str(r.json(), "plan"));
         if (plan == null) return fail(400, "Unknown plan " + Json.str(r.json(), "plan"));
         String orderId = "ORD" + (100000 + orderCount.incrementAndGet());
@@ -610,7 +634,7 @@ final class Api {
         String txnToken = UUID.randomUUID().toString().replace("-", "");
         JsonObject result = Json.obj("orderId", orderId, "mid", "STANDINMID0001", "amount", amount, "txnToken", txnToken,
                 "callbackUrl", baseUrl + "clg/api/v3/transaction/callback?ORDER_ID=" + orderId, "checksum", sha256(orderId + "|" + amount + "|" + txnToken));
-        orders.put(orderId, Json.obj("plan", Json.str(plan, "plan"), "months", Json.num(plan, "months"), "complete", false));
+        orders.put(orderId, Json.obj("plan", Json.str(plan, "plan"), "months", Json.num(plan, "months"), "user", Json.str(owner, "_id"), "complete", false));
         return ok(Json.obj("result", result));
     }
 
@@ -620,6 +644,7 @@ final class Api {
         JsonObject order = orderId == null ? null : orders.get(orderId);
         if (order == null) return fail(404, "No order " + orderId);
         String token = r.header("authToken");
+        if (!owners.containsKey(token)) return fail(401, "Not logged in");
         if (!order.get("complete").getAsBoolean()) {
             return new Reply(200, Json.obj("statusCode", 0, "responseData", Json.obj("message", "Payment pending for " + orderId)));
         }
@@ -638,26 +663,20 @@ final class Api {
 
     // ----- premium, for tests only -----
 
-    synchronized void setPremium(String planId) {
-        JsonObject plan = data.plan(planId);
-        if (plan == null) throw new IllegalArgumentException("Unknown plan " + planId);
-        Instant start = Instant.now();
-        Instant end = start.atZone(ZoneOffset.UTC).plusMonths(Json.num(plan, "months")).toInstant();
-        subscription = Json.obj("plan", Json.str(plan, "plan"), "orderId", "TEST-" + Json.str(plan, "plan"), "paymentType", "stand-in",
-                "startDate", data.iso(start), "endDate", data.iso(end), "isComplete", true);
-    }
-
     synchronized void clearPremium() {
-        subscription = null;
+        subscriptions.clear();
     }
 
+    /** The order's user subscribes to its plan from now. */
     synchronized boolean completeTransaction(String orderId) {
         JsonObject order = orders.get(orderId);
         if (order == null) return false;
         order.addProperty("complete", true);
-        setPremium(Json.str(order, "plan"));
-        subscription.addProperty("orderId", orderId);
-        subscription.addProperty("paymentType", "paytm");
+        JsonObject plan = data.plan(Json.str(order, "plan"));
+        Instant start = Instant.now();
+        Instant end = start.atZone(ZoneOffset.UTC).plusMonths(Json.num(plan, "months")).toInstant();
+        subscriptions.put(Json.str(order, "user"), Json.obj("plan", Json.str(plan, "plan"), "orderId", orderId, "paymentType", "paytm",
+                "startDate", data.iso(start), "endDate", data.iso(end), "isComplete", true));
         return true;
     }
 }

@@ -195,6 +195,7 @@ public final class StandInServer {
         return live;
     }
 
+    /** Ends every user's subscription. */
     public void clearPremium() {
         api.clearPremium();
     }

@@ -2,6 +2,7 @@ package com.app.cricketapp.features.premium.subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.json.JSONObject;
 import paytm.PaymentTransaction;
@@ -72,18 +76,28 @@ public class SubscriptionPlansActivityTest {
         throw new AssertionError();
     }
 
-    /** Log in now -> login sheet -> Google, answered with the account the test sets. */
-    private static void logInWithGoogle(SubscriptionPlansActivity activity) throws Exception {
-        GoogleSignIn.setTestAccount(GoogleSignInAccount.zaa("g-123", null, "tester@mail.example", "Test User", "Test", "User", null, 0L, "g-123", Collections.emptySet()));
-        clickText(list(activity), "Log in now");
+    /** Log in now -> login sheet -> Google, answered with the account of this id and email. */
+    private static void logInWithGoogle(SubscriptionPlansActivity activity, String id, String email) throws Exception {
+        GoogleSignIn.setTestAccount(GoogleSignInAccount.zaa(id, null, email, "Test User", "Test", "User", null, 0L, id, Collections.emptySet()));
+        Screens.tap(shown(list(activity), "Log in now"));
         LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
         Screens.await("login sheet", () -> sheet.getView() != null);
         assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(
                 activity.getString(R.string.login_title), activity.getString(R.string.login_with_google), activity.getString(R.string.login_with_facebook))));
-        sheet.requireView().findViewById(R.id.google_ll).performClick();
+        Screens.tap(sheet.requireView().findViewById(R.id.google_ll));
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         Screens.await("signed in", SessionStore.INSTANCE::isLoggedIn);
+    }
+
+    /** The shown view under root that shows this text. */
+    private static View shown(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The innermost list row (a plan card in the plans row) that shows this text. */
@@ -155,7 +169,7 @@ public class SubscriptionPlansActivityTest {
         Screens.server().clearPremium();
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
-        logInWithGoogle(activity);
+        logInWithGoogle(activity, "g-123", "tester@mail.example");
         // The stand-in user starts free: the success sheet shows; closing it, the header offers logout.
         await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn).performClick();
         Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
@@ -185,13 +199,16 @@ public class SubscriptionPlansActivityTest {
         assertFalse(SessionStore.INSTANCE.isLoggedIn());
     }
 
+    /** An unpaid and then a paid payment; then a second account on the same phone gets its own user and email, and the plan stays the payer's. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void unpaidPaymentFailsAndAPaidOneMakesThePlanRun() throws Exception {
         StandInServer server = Screens.server();
         server.clearPremium();
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
-        logInWithGoogle(activity);
+        logInWithGoogle(activity, "g-123", "tester@mail.example");
+        Screens.tap(await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn));
 
         // Unpaid: the stand-in gateway answers TXN_FAILURE and the plans show the failed transaction.
         rowWith(list(activity), "Gold plan").performClick();
@@ -227,6 +244,18 @@ public class SubscriptionPlansActivityTest {
         assertFalse(Screens.texts(again.requireView()).contains(activity.getString(R.string.paytm)));
         clickText(again.requireView(), activity.getString(R.string._continue));
         Screens.await("your plan", () -> Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
+
+        String payer = SessionStore.INSTANCE.getUser().getId();
+        Screens.tap(shown(list(activity), "Log out"));
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
+        logInWithGoogle(activity, "g-456", "second@mail.example");
+        Screens.tap(await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn));
+        Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
+        assertNotEquals(payer, SessionStore.INSTANCE.getUser().getId());
+        assertEquals("second@mail.example", SessionStore.INSTANCE.getUserId());
+        assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+        assertFalse(Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
     }
 
     @Test

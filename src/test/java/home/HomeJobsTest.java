@@ -2,7 +2,6 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -84,20 +84,22 @@ public class HomeJobsTest {
         return list;
     }
 
-    /** The home feed carries the loaded native ad in its row after the first story. */
+    /** The home feed carries the loaded native ad, with its words, in its row after the first story. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void homeFeedShowsTheNativeAd() throws Exception {
         MobileAds.setTestFill(true);
-        HomeFragment feed = openHome().getHomeTab().homeFragment;
+        HomeActivity home = openHome();
+        HomeFragment feed = home.getHomeTab().homeFragment;
         DiffDelegateAdapter adapter = feed.getRecyclerAdapter();
         Screens.await("the ad row", () -> adapter.items.stream().anyMatch(i -> i instanceof SmallAdItem));
-        RecyclerView list = feed.binding.homeRecyclerView;
-        HomeFeedTest.layout(list);
         SmallAdItem item = (SmallAdItem) adapter.items.stream().filter(i -> i instanceof SmallAdItem).findFirst().get();
+        RecyclerView list = feed.binding.homeRecyclerView;
+        list.scrollToPosition(adapter.items.indexOf(item));
+        ShadowLooper.idleMainLooper();
         NativeAdView ad = list.findViewHolderForAdapterPosition(adapter.items.indexOf(item)).itemView.findViewById(ViewIds.big_unified_native_ad_view);
         assertTrue(ad.isShown());
-        assertNotNull(item.nativeAd);
-        assertSame(item.nativeAd, ad.getNativeAd());
+        assertEquals(List.of(home.getString(R.string.ad), item.nativeAd.getHeadline(), item.nativeAd.getBody(), item.nativeAd.getCallToAction()), Screens.texts(ad));
     }
 
     /** The Matches list shows the inline banner in the row after the first day. */

@@ -22,7 +22,7 @@ public final class AdLoader {
         MobileAds.post(() -> {
             if (MobileAds.isTestFill()) {
                 if (l.loaded != null) {
-                    l.loaded.a.onNativeAdLoaded(new NativeAd() {
+                    l.loaded.a.onNativeAdLoaded(new NativeAd("Stand-in ad", "A test ad that the stand-in serves in place of a real one.", "Open") {
                     });
                 }
             } else if (l.failed != null) {

@@ -7,8 +7,8 @@ public final class AdSize {
     /** The size used when no adaptive size can be worked out. */
     public static final AdSize q = new AdSize(0, 0);
 
-    private final int width;
-    private final int height;
+    final int width;
+    final int height;
     /** Anchored adaptive banner. */
     public boolean d;
     /** Inline adaptive banner. */
@@ -19,6 +19,11 @@ public final class AdSize {
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    /** The height in dp of an ad served at this size: its own, or for an inline adaptive size without one, a standard banner's within its maximum. */
+    int servedHeight() {
+        return height > 0 || !e ? height : Math.min(BANNER.height, f);
     }
 
     @Override

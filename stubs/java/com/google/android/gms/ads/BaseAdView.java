@@ -2,10 +2,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
-/** A banner view; it stays empty. loadAd completes through the AdListener as MobileAds says. */
+/** A banner view; loadAd completes through the AdListener as MobileAds says, and a filled ad shows as a plain box of its AdSize. */
 public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private AdListener adListener;
@@ -43,6 +45,11 @@ public abstract class BaseAdView extends FrameLayout {
                 return;
             }
             if (MobileAds.isTestFill()) {
+                float dp = getResources().getDisplayMetrics().density;
+                View ad = new View(getContext());
+                ad.setBackgroundColor(Color.LTGRAY);
+                removeAllViews();
+                addView(ad, new LayoutParams(Math.round(adSize.width * dp), Math.round(adSize.servedHeight() * dp)));
                 listener.onAdLoaded();
             } else {
                 listener.onAdFailedToLoad(MobileAds.noFill());

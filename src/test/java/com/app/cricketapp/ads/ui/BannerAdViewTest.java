@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J18: the banner strip loads a banner for free users and hides on no fill or for premium users. */
@@ -54,13 +55,17 @@ public class BannerAdViewTest {
         return banner;
     }
 
+    /** The loaded banner shows at the size of its AdSize (in dp). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void freeUserSeesTheLoadedBanner() {
         MobileAds.setTestFill(true);
         BannerAdView banner = showBanner();
         FrameLayout slot = banner.view.findViewById(ViewIds.banner_ad_view);
-        assertEquals(View.VISIBLE, slot.getVisibility());
-        assertTrue(slot.getChildAt(0) instanceof AdView);
+        AdView ad = (AdView) slot.getChildAt(0);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(ad.isShown() && ad.getHeight() > 0);
+        assertEquals(ad.getAdSize().toString(), Math.round(ad.getWidth() / dp) + "x" + Math.round(ad.getHeight() / dp));
     }
 
     @Test

@@ -1,24 +1,28 @@
 // Stand-in for Google Mobile Ads' NativeAd.
 package com.google.android.gms.ads.nativead;
 
-/** A loaded native ad; the stand-in's ads have no assets. */
+/** A loaded native ad: plain text for its headline, body and call to action; no advertiser and no images. */
 public abstract class NativeAd {
-    protected NativeAd() {
+    private final String headline;
+    private final String body;
+    private final String callToAction;
+
+    protected NativeAd(String headline, String body, String callToAction) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
     }
 
-    /** The ad's headline; the stand-in's ads have none. */
     public String getHeadline() {
-        return null;
+        return headline;
     }
 
-    /** The ad's body text; none in the stand-in. */
     public String getBody() {
-        return null;
+        return body;
     }
 
-    /** The ad's call-to-action label; none in the stand-in. */
     public String getCallToAction() {
-        return null;
+        return callToAction;
     }
 
     /** The advertiser's name; none in the stand-in. */

@@ -47,16 +47,8 @@ public final class NativeAdView extends FrameLayout {
         this.advertiserView = view;
     }
 
-    private NativeAd nativeAd;
-
-    /** Registers the ad whose assets the views show. */
+    /** Registers the ad whose assets the views show; the stand-in's ads count no impressions or clicks. */
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
-    }
-
-    /** The registered ad, or null. */
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 
     /** The view registered for the headline, or null. */

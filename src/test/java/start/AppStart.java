@@ -20,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /**
@@ -39,6 +39,11 @@ public final class AppStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** The start's device: screens start as on a device, as for the screen tests (SharedStandIn). */
+    public static void device() {
+        SharedStandIn.startScreensAsOnADevice();
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
         @Test
@@ -48,8 +53,7 @@ public final class AppStart {
             try {
                 AppSessionImpl.baseUrl = server.baseUrl();
                 System.setProperty("standin.url", server.baseUrl());
-                // A screen that the manifest doesn't declare fails to start, as on a device.
-                shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+                device();
                 // The manifest's startup provider runs at process start, as on a device.
                 Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

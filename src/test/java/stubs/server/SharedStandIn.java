@@ -42,7 +42,8 @@ public final class SharedStandIn {
         return server;
     }
 
-    private static void startScreensAsOnADevice() throws Exception {
+    /** Screens start as on a device (see above), once for each app: the screen tests and the start both call this. */
+    public static synchronized void startScreensAsOnADevice() {
         Application app = RuntimeEnvironment.getApplication();
         if (app == device) {
             return;

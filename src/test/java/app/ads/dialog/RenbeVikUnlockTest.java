@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.contenttest.Screens;
 import app.crash.CrashReporter;
 import app.livescore.LiveScoreSyncImpl;
 import app.navigation.NavigationKt;
@@ -35,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import start.AppStart;
 import stubs.server.StandInServer;
 
 /** J14/J15: pinning a live match's score asks a free user to watch a rewarded ad; only its reward starts the pin. */
@@ -48,6 +51,8 @@ public class RenbeVikUnlockTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The device as the start sets it up, before the stand-in server's own setup would.
+        AppStart.device();
         server = stubs.server.SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
@@ -83,15 +88,17 @@ public class RenbeVikUnlockTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** J14: without the overlay permission, Allow opens its system setting; back from there, the pin goes on to the watch-ad gate. */
+    /** J14: without the overlay permission, Allow opens the system's overlay setting screen; back from there, the pin goes on to the watch-ad gate. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void allowOpensTheOverlaySettingAndTheReturnAsksToPinAgain() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         MatchLineActivity activity = askToPin(RenbeVikServiceTest.liveMatch());
         OverlayPermissionDialog dialog = (OverlayPermissionDialog) activity.getSupportFragmentManager().findFragmentByTag("OverlayPermissionDialog");
-        dialog.binding.allowBtn.performClick();
+        Screens.tap(dialog.binding.allowBtn);
         Intent setting = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, setting.getAction());
+        assertEquals("com.android.settings", setting.resolveActivity(app.getPackageManager()).getPackageName());
         // The user allows it there and comes back.
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity).receiveResult(setting, Activity.RESULT_CANCELED, null);

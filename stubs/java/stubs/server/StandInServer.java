@@ -198,6 +198,7 @@ public final class StandInServer {
         return live;
     }
 
+    /** Ends every user's subscription. */
     public void clearPremium() {
         api.clearPremium();
     }

@@ -17,7 +17,9 @@ import app.match.MatchCardItem;
 import app.matchcache.MatchStore;
 import app.prefs.AppPrefs;
 
+import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J3: the home feed shows the trending series and top stories the stand-in's home endpoint returns. */
@@ -45,7 +48,7 @@ public class HomeFeedTest {
 
     @Test
     public void homeFeedShowsTrendingSeriesAndStoriesFromTheServer() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         AppSessionImpl.baseUrl = server.baseUrl();
         JsonObject home;
         try (InputStream in = new URL(server.baseUrl().replaceAll("/$", "") + "/clg/api/v6/match/home?lastTime=&ad=1").openStream()) {
@@ -68,19 +71,19 @@ public class HomeFeedTest {
         assertTrue("story " + story + " in " + texts, texts.contains(story));
         // Each series row shows its number of matches and its first and last day.
         String key = home.getAsJsonArray("series").get(0).getAsJsonObject().get("_id").getAsString();
-        int count = stubs.server.SharedStandIn.getJson("/clg/api/v3/series/" + key + "/detail").getAsJsonObject("responseData")
+        int count = SharedStandIn.getJson("/clg/api/v3/series/" + key + "/detail").getAsJsonObject("responseData")
                 .getAsJsonObject("series").getAsJsonArray("matches").size();
-        assertTrue(texts.toString(), texts.contains(activity.getString(com.app.cricketapp.R.string.matches_lbl, count)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.matches_lbl, count)));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{2} [A-Z][a-z]{2} - \\d{2} [A-Z][a-z]{2} \\d{4}")));
     }
 
     /** J3 step 4: with no domains stored, Home fetches the domains list and decodes the database URL from it. */
     @Test
     public void homeFetchesTheDomainsListAndDecodesTheDatabaseUrl() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         CrashReporter.initialized = false;
-        String domains = String.join(",", new com.google.gson.Gson().fromJson(
-                stubs.server.SharedStandIn.getJson("/clg/api/v3/domains").get("an"), String[].class));
+        String domains = String.join(",", new Gson().fromJson(
+                SharedStandIn.getJson("/clg/api/v3/domains").get("an"), String[].class));
         Robolectric.buildActivity(HomeActivity.class).setup();
         AppSessionImpl session = (AppSessionImpl) AppSession.instance;
         long end = System.currentTimeMillis() + 15_000;
@@ -97,8 +100,8 @@ public class HomeFeedTest {
     /** J4: a score changed in the live tree shows on the card of the page the user chose, and the carousel stays there. */
     @Test
     public void changedScoreShowsOnTheChosenCardAndThePageStays() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
-        home.HomeFragment homeFragment = Robolectric.buildActivity(HomeActivity.class).setup().get().getHomeTab().homeFragment;
+        StandInServer server = SharedStandIn.get();
+        HomeFragment homeFragment = Robolectric.buildActivity(HomeActivity.class).setup().get().getHomeTab().homeFragment;
         ViewPager2 pager = homeFragment.binding.homeMatchCardViewPager;
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end && homeFragment.getPagerAdapter().getItemCount() < 3) {

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J5: the inner Live page of the Home tab lists the live matches of the stand-in's live tree, in order, and follows them. */
@@ -41,7 +42,7 @@ public class LivePageTest {
     /** J5: the page lists the live matches in order; while it is open, a match that goes live joins it and matches that finish leave it. */
     @Test
     public void livePageFollowsStatusChangesWhileOpen() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         JsonObject saved = server.live().get("main").getAsJsonObject().deepCopy();
         List<String> live = new ArrayList<>();
         String upcoming = null;
@@ -93,7 +94,7 @@ public class LivePageTest {
     /** J5: Home's inner Live tab reads "Live (N)" with the number of live matches, and follows it. */
     @Test
     public void liveTabShowsTheNumberOfLiveMatches() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         JsonObject saved = server.live().get("main").getAsJsonObject().deepCopy();
         int live = 0;
         String upcoming = null;

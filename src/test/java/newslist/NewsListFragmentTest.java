@@ -14,6 +14,7 @@ import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.adapter.ListItem;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
+import app.resource.ViewIds;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.news.detail.NewsDetailActivity;
 import com.app.cricketapp.features.news.list.NewsListActivity;
@@ -85,7 +86,7 @@ public class NewsListFragmentTest {
     private static int firstStory(RecyclerView list) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (row.findViewById(app.resource.ViewIds.top_story_title_tv) != null) return list.getChildAdapterPosition(row);
+            if (row.findViewById(ViewIds.top_story_title_tv) != null) return list.getChildAdapterPosition(row);
         }
         return 1;
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import app.config.AppSessionImpl;
 import com.app.cricketapp.features.main.MainActivity;
@@ -55,7 +56,7 @@ public final class AppStart {
                 System.setProperty("standin.url", server.baseUrl());
                 device();
                 // The manifest's startup provider runs at process start, as on a device.
-                Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+                Robolectric.setupContentProvider(InitializationProvider.class);
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
                 Intent next = shadowOf(main).getNextStartedActivity();
                 Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();

@@ -20,6 +20,7 @@ import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** What the content tests share: one stand-in server per test class loader, the texts a screen shows, waiting on background work. */
@@ -29,7 +30,7 @@ public final class Screens {
 
     /** The stand-in server, started once; the REST clients read their base URL once, so every test here uses this one. */
     public static synchronized StandInServer server() throws Exception {
-        return stubs.server.SharedStandIn.get();
+        return SharedStandIn.get();
     }
 
     /**

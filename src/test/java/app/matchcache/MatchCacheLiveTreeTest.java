@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** The live-match cache against the stand-in server's live tree: what it holds, in which order, and how changes and removals reach it. */
@@ -29,7 +30,7 @@ public class MatchCacheLiveTreeTest {
 
     @Test
     public void followsTheMatchesOfTheLiveTreeInOrder() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         JsonElement saved = server.live().get("main").deepCopy();
         try {
             System.setProperty("standin.url", server.baseUrl());

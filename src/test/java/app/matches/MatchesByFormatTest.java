@@ -21,9 +21,14 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J7: the Matches tab lists, per format page, the matches the stand-in returns for that format. */
@@ -41,7 +47,7 @@ public class MatchesByFormatTest {
 
     @Test
     public void formatPageListsOnlyThatFormatsMatches() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         AppSessionImpl.baseUrl = server.baseUrl();
         Set<String> t20 = cards(server, "t20");
         Set<String> tests = cards(server, "test");
@@ -85,8 +91,8 @@ public class MatchesByFormatTest {
             for (JsonElement card : day.getAsJsonObject().getAsJsonArray("data")) {
                 JsonObject c = card.getAsJsonObject();
                 // The time line is "relName - hh:mm a", the start read as UTC and shown in the device zone.
-                String time = new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date.from(
-                        java.time.LocalDateTime.parse(c.get("stDate").getAsString().replace(' ', 'T')).toInstant(java.time.ZoneOffset.UTC)));
+                String time = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date.from(
+                        LocalDateTime.parse(c.get("stDate").getAsString().replace(' ', 'T')).toInstant(ZoneOffset.UTC)));
                 titles.add(c.get("sName").getAsString() + " / " + c.get("relName").getAsString() + " - " + time);
             }
         }

@@ -2,6 +2,7 @@ package app.playerlist;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.player.ApiClientHolder;
@@ -37,7 +38,7 @@ public class PlayerListViewModelTest {
         JsonArray one = new JsonArray();
         one.add(top.get(0));
         cached.getAsJsonObject("responseData").add("plrs", one);
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0);
         prefs.edit().putString(AppPrefs.PrefKey.PLAYERS.toString(), cached.toString()).commit();
 
         PlayerListViewModel viewModel = new PlayerListViewModel(new MatchRepositoryImpl(new ApiClientHolder(ApiService.ApiServiceProvider.service)));

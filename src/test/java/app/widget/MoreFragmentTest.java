@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppSessionImpl;
+import app.contenttest.Screens;
 import app.home.sheet.Language;
 import app.prefs.AppPrefs;
 
@@ -30,6 +31,10 @@ import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivit
 import com.app.cricketapp.features.series.list.SeriesActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -93,7 +98,7 @@ public class MoreFragmentTest {
         idle();
         DialogFragment sheet = (DialogFragment) activity.getMoreTab().getChildFragmentManager().findFragmentByTag("ThemeBottomSheet");
         assertNotNull(sheet);
-        assertTrue(app.contenttest.Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(
+        assertTrue(Screens.texts(sheet.requireView()).containsAll(Arrays.asList(
                 activity.getString(R.string.light_theme), activity.getString(R.string.dark_theme), activity.getString(R.string.system_theme))));
         sheet.getDialog().findViewById(R.id.dark_theme_btn).performClick();
         idle();
@@ -120,7 +125,7 @@ public class MoreFragmentTest {
         assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         // Home and More show their texts in Hindi.
         idle();
-        assertTrue(app.contenttest.Screens.texts(again.getWindow().getDecorView()).contains("होम"));
+        assertTrue(Screens.texts(again.getWindow().getDecorView()).contains("होम"));
         again.findViewById(R.id.llMore).performClick();
         idle();
         assertEquals("अंतरराष्ट्रीय क्रिकेट", title(list(again), INTERNATIONAL));
@@ -137,7 +142,7 @@ public class MoreFragmentTest {
         assertFalse(FirebaseMessaging.subscribedTopics().contains("all"));
         toggle.performClick();
         assertTrue(prefs().getBoolean(AppPrefs.PrefKey.NOTIFICATION_SETTING.toString(), false));
-        assertTrue(FirebaseMessaging.subscribedTopics().containsAll(java.util.Arrays.asList("multi", "all", "an")));
+        assertTrue(FirebaseMessaging.subscribedTopics().containsAll(Arrays.asList("multi", "all", "an")));
     }
 
     @Test
@@ -193,9 +198,9 @@ public class MoreFragmentTest {
     /** Activities that earlier tests of this JVM left open would be recreated by a night-mode change too. */
     @SuppressWarnings("unchecked")
     static void onlyThisActivityFollowsTheNightMode(HomeActivity activity) throws Exception {
-        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
-        ((java.util.Set<java.lang.ref.WeakReference<AppCompatDelegate>>) delegates.get(null)).removeIf(d -> d.get() != activity.getDelegate());
+        ((Set<WeakReference<AppCompatDelegate>>) delegates.get(null)).removeIf(d -> d.get() != activity.getDelegate());
     }
 
     static void idle() {

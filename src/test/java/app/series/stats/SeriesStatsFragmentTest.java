@@ -9,6 +9,7 @@ import app.resource.ViewIds;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.series.detail.SeriesDetailActivity;
 import com.app.cricketapp.features.series.detail.SeriesDetailActivityTest;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class SeriesStatsFragmentTest {
         SeriesDetailActivity activity = SeriesDetailActivityTest.open(SeriesDetailActivityTest.SERIES);
         JsonObject top = SharedStandIn.getJson("/clg/api/v3/stats/" + SeriesDetailActivityTest.SERIES + "/top").getAsJsonObject("responseData").getAsJsonObject("stats");
         JsonObject runs = top.getAsJsonObject("bt").getAsJsonObject("runs");
-        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.series_detail_tab_layout)).getTabAt(3).select();
+        ((TabLayout) activity.findViewById(R.id.series_detail_tab_layout)).getTabAt(3).select();
         SeriesStatsFragment stats = SeriesDetailActivityTest.fragment(activity, SeriesStatsFragment.class);
         RecyclerView list = stats.getView().findViewById(R.id.recycler_view);
         SeriesDetailActivityTest.await(() -> list.getAdapter().getItemCount() == 3);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.AppSessionImpl;
 import app.contenttest.Screens;
 import app.prefs.AppPrefs;
+import app.widget.MoreViewModel;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
@@ -60,7 +61,7 @@ public class AppUpdateDialogTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.app.cricketapp", store.getDataString());
         assertTrue(activity.getMoreTab().getViewModel().sections.stream()
-                .anyMatch(s -> s.tag == app.widget.MoreViewModel.MoreSection.UPDATE.getTag()));
+                .anyMatch(s -> s.tag == MoreViewModel.MoreSection.UPDATE.getTag()));
         // On More, the update row's button shows its word.
         Screens.tap(activity.findViewById(R.id.llMore));
         RecyclerView more = activity.getMoreTab().requireView().findViewById(R.id.more_fragment_recycler_view);

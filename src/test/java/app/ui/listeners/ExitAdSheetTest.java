@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import ads.AdManager;
 import app.config.AppSessionImpl;
+import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
 import com.google.android.gms.ads.MobileAds;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J21: back on Home offers a free user the exit sheet with the loaded native ad; its Exit leaves the app. */
@@ -26,7 +28,7 @@ public class ExitAdSheetTest {
 
     @Before
     public void setUp() throws Exception {
-        server = stubs.server.SharedStandIn.get();
+        server = SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         AppSessionImpl.baseUrl = server.baseUrl();
         AdManager.nativeAd = null;
@@ -54,8 +56,8 @@ public class ExitAdSheetTest {
         ExitAdBottomSheet sheet = (ExitAdBottomSheet) home.getSupportFragmentManager().findFragmentByTag("ExitAdBottomSheet");
         assertFalse(home.isFinishing());
         assertTrue(sheet.binding.nativeAdView.isShown());
-        assertEquals(home.getString(com.app.cricketapp.R.string.cancel), sheet.binding.cancelBtn.getText().toString());
-        assertEquals(home.getString(com.app.cricketapp.R.string.exit), sheet.binding.exitBtn.getText().toString());
+        assertEquals(home.getString(R.string.cancel), sheet.binding.cancelBtn.getText().toString());
+        assertEquals(home.getString(R.string.exit), sheet.binding.exitBtn.getText().toString());
 
         sheet.binding.exitBtn.performClick();
         assertTrue(home.isFinishing());

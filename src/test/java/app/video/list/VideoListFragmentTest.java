@@ -14,10 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J3: the videos tab lists the stand-in's videos, and a tap opens the video's link outside the app. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that the videos below the toolbar are laid out
+@Config(qualifiers = "h3000dp") // tall enough that the videos below the toolbar are laid out
 public class VideoListFragmentTest {
 
     @Test

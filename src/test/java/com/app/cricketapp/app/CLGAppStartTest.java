@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.server.SharedStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CLGAppStartTest {
@@ -61,7 +62,7 @@ public class CLGAppStartTest {
     /** The app-open ad loads at start, shows when the app comes back to the front, and is skipped on a return within two minutes of it. */
     @Test
     public void appOpenAdShowsOnReturnToTheFrontButNotTwiceSoon() throws Exception {
-        stubs.server.SharedStandIn.get();
+        SharedStandIn.get();
         // A process starts with consent given; the session outlives an earlier test's plans screen, which withdraws it.
         AppSession.instance.setDataConsent(true);
         MobileAds.setTestFill(true);

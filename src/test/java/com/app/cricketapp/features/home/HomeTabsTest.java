@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.config.AppSessionImpl;
+import app.contenttest.Screens;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J2/J6: the launcher opens Home; a tap on the bottom bar switches the page; back on another tab returns to Home. */
@@ -31,7 +33,7 @@ public class HomeTabsTest {
 
     @Test
     public void bottomBarSwitchesTabsAndBackReturnsHome() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         AppSessionImpl.baseUrl = server.baseUrl();
         // The launcher only forwards: it starts Home and closes itself.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -48,7 +50,7 @@ public class HomeTabsTest {
         for (int i = 0; i < all.length; i++) {
             View tab = home.findViewById(all[i]);
             assertTrue(tab.isShown() && tab.getHeight() >= 48 * home.getResources().getDisplayMetrics().density);
-            assertTrue(app.contenttest.Screens.texts(tab).contains(home.getString(words[i])));
+            assertTrue(Screens.texts(tab).contains(home.getString(words[i])));
             if (i > 0) assertEquals(home.findViewById(all[i - 1]).getRight(), tab.getLeft());
         }
 
@@ -56,7 +58,7 @@ public class HomeTabsTest {
         int[] marks = {R.id.viewLive, R.id.viewMatches, R.id.viewPolls, R.id.viewMore};
         Object[] tabs = {home.getLiveTab(), home.getMatchesTab(), home.getPollsTab(), home.getMoreTab()};
         for (int i = 0; i < buttons.length; i++) {
-            app.contenttest.Screens.tap(home.findViewById(buttons[i]));
+            Screens.tap(home.findViewById(buttons[i]));
             assertEquals(i + 1, pager.getCurrentItem());
             assertSame(tabs[i], home.currentTab);
             // Only the chosen tab's indicator shows.

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J16: losing the connection on Home shows the no-internet bar over the banner; getting it back removes it. */
@@ -32,7 +33,7 @@ public class NoInternetSnackbarTest {
 
     @Test
     public void connectionLossShowsTheBarAndReconnectRemovesIt() throws Exception {
-        StandInServer server = stubs.server.SharedStandIn.get();
+        StandInServer server = SharedStandIn.get();
         AppSessionImpl.baseUrl = server.baseUrl();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -2,6 +2,7 @@ package com.app.cricketapp.features.ranking;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import app.navigation.NavigationDestination;
 
 import app.prefs.AppPrefs;
 import app.resource.ViewIds;
+import app.ui.common.TabPagerAdapter;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,8 +74,8 @@ public class RankingActivityTest {
         assertEquals("Cached Batter", text(odi, 0, ViewIds.ranking_item_player_tv));
     }
 
-    private static android.content.SharedPreferences prefs() {
-        return org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0);
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsFileName(), 0);
     }
 
     private static String first(JsonArray rows, String field) {
@@ -84,7 +87,7 @@ public class RankingActivityTest {
         RecyclerView list = null;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            View root = ((app.ui.common.TabPagerAdapter) pager.getAdapter()).getItem(page).getView();
+            View root = ((TabPagerAdapter) pager.getAdapter()).getItem(page).getView();
             list = root == null ? null : root.findViewById(R.id.ranking_recycler_view);
             if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows) {
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +27,7 @@ import com.app.cricketapp.navigation.SquadExtra;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -53,14 +55,14 @@ public class SquadActivityTest {
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
         CrashReporter.reporter.child("main").addChildEventListener(new MatchEventHandler());
         String key = null;
-        for (Map.Entry<String, com.google.gson.JsonElement> e : server.live().get("main").getAsJsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> e : server.live().get("main").getAsJsonObject().entrySet()) {
             if ("L".equals(e.getValue().getAsJsonObject().get("mst").getAsString())) key = e.getKey();
         }
         JsonObject info = SharedStandIn.getJson("/clg/api/v6/match/" + key + "/liveline").getAsJsonObject("responseData").getAsJsonObject("info");
         ArrayList<Team> home = new Gson().fromJson(info.get("p1"), new TypeToken<ArrayList<Team>>() {}.getType());
         ArrayList<Team> away = new Gson().fromJson(info.get("p2"), new TypeToken<ArrayList<Team>>() {}.getType());
 
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.SquadDestination(
                 new SquadExtra(SquadTag.SQUAD_2, "Home XI", "Away XI", home, away, "Squads", "", key)), host);
         Intent open = shadowOf(host).getNextStartedActivity();
@@ -95,7 +97,7 @@ public class SquadActivityTest {
 
     @Test
     public void aTeamWithoutPlayersSaysNoSquadFound() throws Exception {
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArrayList<Team> home = new ArrayList<>();
         home.add(new Team("A Player", "p1", null, null));
         NavigationKt.navigate(new NavigationDestination.SquadDestination(

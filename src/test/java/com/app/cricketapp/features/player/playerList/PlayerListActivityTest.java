@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.NavigationDestination;
@@ -36,7 +37,7 @@ public class PlayerListActivityTest {
     public void listsAndSearchesPlayersThenOpensAProfile() throws Exception {
         SharedStandIn.get();
         // More -> "Browse player" navigates with RulesDestination.
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavigationKt.navigate(NavigationDestination.RulesDestination.INSTANCE, host);
         Intent open = shadowOf(host).getNextStartedActivity();
         PlayerListActivity activity = Robolectric.buildActivity(PlayerListActivity.class, open).setup().get();

@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.contenttest.Screens;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 import app.resource.ViewIds;
@@ -19,6 +22,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.navigation.PlayerProfileExtra;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -36,7 +40,7 @@ public class PlayerProfileActivityTest {
     public void showsTheInfoBattingAndBowlingOfThePlayer() throws Exception {
         SharedStandIn.get();
         JsonObject player = SharedStandIn.getJson("/clg/api/v4/player/nrd_01/info").getAsJsonObject("responseData").getAsJsonObject("player");
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.PlayerProfileDestination(new PlayerProfileExtra(player.get("name").getAsString(), "nrd_01")), host);
         Intent open = shadowOf(host).getNextStartedActivity();
         PlayerProfileActivity activity = Robolectric.buildActivity(PlayerProfileActivity.class, open).setup().get();
@@ -59,8 +63,8 @@ public class PlayerProfileActivityTest {
         assertEquals(stats.getAsJsonObject("one_day").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.odiScore)).getText().toString());
         assertEquals(stats.getAsJsonObject("t20").getAsJsonObject("batting").get("runs").getAsString(), ((TextView) runs.findViewById(ViewIds.t20Score)).getText().toString());
         // The table reads by format: the header names T20, Test and ODI over the columns, and a row's values sit beside its title.
-        android.view.ViewGroup header = (android.view.ViewGroup) ((RecyclerView) pageOf(pager, 1).findViewById(R.id.player_batting_recycler_view)).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(java.util.List.of("Batting", activity.getString(R.string.t20), activity.getString(R.string.test), activity.getString(R.string.odi)), app.contenttest.Screens.texts(header));
+        ViewGroup header = (ViewGroup) ((RecyclerView) pageOf(pager, 1).findViewById(R.id.player_batting_recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(List.of("Batting", activity.getString(R.string.t20), activity.getString(R.string.test), activity.getString(R.string.odi)), Screens.texts(header));
         int[] columns = {ViewIds.t20Score, ViewIds.testScore, ViewIds.odiScore};
         for (int k = 0; k < columns.length; k++) {
             assertEquals(runs.findViewById(ViewIds.infoTitle).getTop(), runs.findViewById(columns[k]).getTop());

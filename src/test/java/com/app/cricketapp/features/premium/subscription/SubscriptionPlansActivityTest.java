@@ -27,6 +27,8 @@ import app.prefs.AppPrefs;
 import app.resource.ViewIds;
 import app.session.SessionStore;
 import com.app.cricketapp.R;
+import com.app.cricketapp.features.login.LoginActivity;
+import com.app.cricketapp.models.login.LoginExtra;
 import app.facebook.FacebookLoginImpl;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
@@ -34,7 +36,10 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import loginsuccess.LoginSuccessBottomSheet;
 import org.junit.After;
 import org.junit.Test;
@@ -44,13 +49,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import paytm.PaymentTransaction;
 import stubs.facebook.ShadowGraphRequest;
 import stubs.server.StandInServer;
 
 /** J8-J13: the plans screen, Google sign-in with a test account, buying a plan through the Paytm stand-in, and logout. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h3000dp") // tall enough that the whole plans list is laid out
+@Config(qualifiers = "h3000dp") // tall enough that the whole plans list is laid out
 public class SubscriptionPlansActivityTest {
 
     @After
@@ -83,7 +90,7 @@ public class SubscriptionPlansActivityTest {
         Screens.tap(shown(list(activity), "Log in now"));
         LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
         Screens.await("login sheet", () -> sheet.getView() != null);
-        assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(
+        assertTrue(Screens.texts(sheet.requireView()).containsAll(Arrays.asList(
                 activity.getString(R.string.login_title), activity.getString(R.string.login_with_google), activity.getString(R.string.login_with_facebook))));
         Screens.tap(sheet.requireView().findViewById(R.id.google_ll));
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -112,8 +119,8 @@ public class SubscriptionPlansActivityTest {
                     return inner != null ? inner : child;
                 }
             }
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
+        } else if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = rowWith(g.getChildAt(i), text);
                 if (found != null) return found;
@@ -123,10 +130,10 @@ public class SubscriptionPlansActivityTest {
     }
 
     private static void clickText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
+        } else if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
         }
     }
@@ -136,7 +143,7 @@ public class SubscriptionPlansActivityTest {
         Screens.server().clearPremium();
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
-        assertTrue(Screens.texts(list(activity)).containsAll(java.util.Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
+        assertTrue(Screens.texts(list(activity)).containsAll(Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
     }
 
@@ -198,7 +205,7 @@ public class SubscriptionPlansActivityTest {
         sheet.requireView().findViewById(R.id.google_ll).performClick();
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        Screens.await("error", () -> "Something went wrong".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Screens.await("error", () -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SessionStore.INSTANCE.isLoggedIn());
         ImageView close = sheet.requireView().findViewById(R.id.login_close_btn);
         assertNotNull(close.getDrawable());
@@ -228,11 +235,11 @@ public class SubscriptionPlansActivityTest {
         rowWith(list(activity), "Gold plan").performClick();
         PaymentMethodSheet sheet = await(activity, PaymentMethodSheet.class);
         // The payment row shows; Continue belongs to the success layout, hidden until a payment succeeds.
-        assertTrue(Screens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(activity.getString(R.string.choose_payment_method), activity.getString(R.string.paytm))));
+        assertTrue(Screens.texts(sheet.requireView()).containsAll(Arrays.asList(activity.getString(R.string.choose_payment_method), activity.getString(R.string.paytm))));
         assertFalse(Screens.texts(sheet.requireView()).contains(activity.getString(R.string._continue)));
         sheet.requireView().findViewById(ViewIds.payment_method_paytm_layout).performClick();
         Screens.await("failure row", () -> Screens.texts(list(activity)).toString().matches("(?s).*ORD\\d+.*"));
-        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("ORD(\\d+)").matcher(Screens.texts(list(activity)).toString());
+        Matcher shown = Pattern.compile("ORD(\\d+)").matcher(Screens.texts(list(activity)).toString());
         shown.find();
         String orderId = shown.group();
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
@@ -244,7 +251,7 @@ public class SubscriptionPlansActivityTest {
         PaymentMethodSheet again = await(activity, PaymentMethodSheet.class);
         again.requireView().findViewById(ViewIds.payment_method_paytm_layout).performClick();
         // The order exists once the app has created it; it is paid before the app asks its status.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         long end = System.currentTimeMillis() + 10_000;
         while (!server.completeTransaction(next)) {
             assertTrue("order " + next + " created", System.currentTimeMillis() < end);
@@ -274,8 +281,8 @@ public class SubscriptionPlansActivityTest {
 
     @Test
     public void theLoginDestinationOpensTheLoginScreen() throws Exception {
-        Intent intent = Screens.started(new NavigationDestination.LoginDestination(new com.app.cricketapp.models.login.LoginExtra(null)));
-        com.app.cricketapp.features.login.LoginActivity login = Robolectric.buildActivity(com.app.cricketapp.features.login.LoginActivity.class, intent).setup().get();
+        Intent intent = Screens.started(new NavigationDestination.LoginDestination(new LoginExtra(null)));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.login_frame_layout_container_ll) instanceof app.login.LoginFragment);
         assertTrue(login.findViewById(R.id.login_contact_no_et).isShown());
         assertEquals(Collections.singletonList(login.getString(R.string._continue)), Screens.texts(login.findViewById(R.id.login_continue_btn)));

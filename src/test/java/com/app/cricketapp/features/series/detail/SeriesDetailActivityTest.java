@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
+import app.cricket.adapter.DiffDelegateAdapter;
 import app.navigation.NavigationDestination;
 
 import app.pointstable.ui.PointsTableFragment;
@@ -21,6 +23,7 @@ import app.series.model.MatchesItem;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.team.detail.TeamsDetailActivity;
+import com.app.cricketapp.models.Role;
 import com.app.cricketapp.navigation.TeamDetailExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.material.tabs.TabLayout;
@@ -71,7 +74,7 @@ public class SeriesDetailActivityTest {
         List<String> keys = new ArrayList<>();
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            Object item = ((app.cricket.adapter.DiffDelegateAdapter) adapter).items.get(i);
+            Object item = ((DiffDelegateAdapter) adapter).items.get(i);
             if (item instanceof MatchesItem) keys.add(((MatchesItem) item).match.getKey());
         }
         return keys;
@@ -118,7 +121,7 @@ public class SeriesDetailActivityTest {
         filter.findViewById(ViewIds.filter_fab_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(card.isShown());
-        assertEquals(0x99000000, ((android.graphics.drawable.ColorDrawable) filter.findViewById(R.id.filters_view_parent_bg).getBackground()).getColor());
+        assertEquals(0x99000000, ((ColorDrawable) filter.findViewById(R.id.filters_view_parent_bg).getBackground()).getColor());
         RecyclerView teams = filter.findViewById(R.id.filter_view_recycler_view);
         View eastmere = null;
         for (int i = 0; i < teams.getChildCount(); i++) {
@@ -136,7 +139,7 @@ public class SeriesDetailActivityTest {
         list.layout(0, 0, 1080, 8000);
         List<String> statuses = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            String status = ((MatchesItem) ((app.cricket.adapter.DiffDelegateAdapter) list.getAdapter()).items.get(i)).match.getStatus();
+            String status = ((MatchesItem) ((DiffDelegateAdapter) list.getAdapter()).items.get(i)).match.getStatus();
             TextView score = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.fixture_match_card_team_a_1_inning_score_tv);
             assertEquals(status, "completed".equals(status), score.isShown());
             if (score.isShown()) assertTrue(score.getText().length() > 0);
@@ -167,7 +170,7 @@ public class SeriesDetailActivityTest {
 
     static String topMatch(RecyclerView list) {
         if (list.getChildCount() == 0) return null;
-        Object item = ((app.cricket.adapter.DiffDelegateAdapter) list.getAdapter()).items.get(list.getChildAdapterPosition(list.getChildAt(0)));
+        Object item = ((DiffDelegateAdapter) list.getAdapter()).items.get(list.getChildAdapterPosition(list.getChildAt(0)));
         return item instanceof MatchesItem ? ((MatchesItem) item).match.getKey() : null;
     }
 
@@ -265,7 +268,7 @@ public class SeriesDetailActivityTest {
         for (String role : List.of("batsman", "keeper", "allrounder", "bowler")) {
             for (JsonElement p : squad.getAsJsonObject("roster").getAsJsonArray("players")) {
                 if (role.equals(p.getAsJsonObject().get("role").getAsString())) {
-                    roles.add(com.app.cricketapp.models.Role.getRole(role).getTitle());
+                    roles.add(Role.getRole(role).getTitle());
                     break;
                 }
             }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
+import app.cricket.adapter.DiffDelegateAdapter;
+import app.cricket.adapter.ListItem;
 import app.navigation.NavigationDestination;
 
 import app.resource.ViewIds;
@@ -73,7 +75,7 @@ public class SeriesActivityTest {
     // The list also holds ad, spacer and loading rows: count the month rows (view type 34) only.
     private static int monthRows(RecyclerView list) {
         int n = 0;
-        for (app.cricket.adapter.ListItem item : ((app.cricket.adapter.DiffDelegateAdapter) list.getAdapter()).items) if (item.getViewType() == 34) n++;
+        for (ListItem item : ((DiffDelegateAdapter) list.getAdapter()).items) if (item.getViewType() == 34) n++;
         return n;
     }
 

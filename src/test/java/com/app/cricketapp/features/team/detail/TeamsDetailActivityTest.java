@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +33,7 @@ public class TeamsDetailActivityTest {
     @Test
     public void showsTheTeamsUpcomingAndRecentMatches() throws Exception {
         SharedStandIn.get();
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavigationKt.navigate(new NavigationDestination.TeamDetailDestination(new TeamDetailExtra("Northridge", "nrd", null)), host);
         Intent open = shadowOf(host).getNextStartedActivity();
         TeamsDetailActivity activity = Robolectric.buildActivity(TeamsDetailActivity.class, open).setup().get();

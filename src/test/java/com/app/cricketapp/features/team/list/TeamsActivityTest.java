@@ -14,7 +14,9 @@ import app.navigation.NavigationDestination;
 
 import app.resource.ViewIds;
 
+import com.app.cricketapp.R;
 import com.app.cricketapp.features.team.detail.TeamsDetailActivity;
+import com.app.cricketapp.navigation.TeamDetailExtra;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -48,7 +50,7 @@ public class TeamsActivityTest {
         // A tap on the team opens its matches, upcoming first.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        com.app.cricketapp.navigation.TeamDetailExtra extra = next.getParcelableExtra("teams_detail_extra_key");
+        TeamDetailExtra extra = next.getParcelableExtra("teams_detail_extra_key");
         assertEquals(TeamsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("nrd", extra.key);
         assertEquals("Northridge", extra.name);
@@ -70,7 +72,7 @@ public class TeamsActivityTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals("No team found", ((TextView) error.findViewById(com.app.cricketapp.R.id.tvErrorTitle)).getText().toString());
+        assertEquals("No team found", ((TextView) error.findViewById(R.id.tvErrorTitle)).getText().toString());
 
         ((EditText) activity.findViewById(ViewIds.search_bar_et)).setText("");
         assertEquals(all, awaitNames(list, all, ViewIds.team_item_name_tv).size());

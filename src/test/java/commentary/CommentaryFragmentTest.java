@@ -2,16 +2,19 @@ package commentary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.contenttest.Screens;
 import app.resource.ViewIds;
 
 import com.app.cricketapp.features.fixtures.detail.BranoLorActivity;
 import com.app.cricketapp.features.fixtures.detail.FixtureScreen;
+import com.app.cricketapp.navigation.PlayerProfileExtra;
 import com.app.cricketapp.models.match.MatchesData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,10 +27,12 @@ import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9: the commentary tab lists the stand-in's balls newest first, scrolling to the end pages in older balls, and over summaries name the batting side. */
+/** J9: the commentary tab lists the stand-in's balls newest first, scrolling to the end pages in older balls, and over summaries name the batting side; on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CommentaryFragmentTest {
 
     @Test
@@ -45,6 +50,12 @@ public class CommentaryFragmentTest {
         // The commentary tab is the first one: player of the match, then one row per ball.
         FixtureScreen.await(() -> list.getAdapter().getItemCount() == 1 + newest.size());
         assertEquals(newest.get(0).getAsJsonObject().get("comment").getAsString(), rowText(list, 1));
+        // A finger on the player of the match opens the player's profile.
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.constraintLayout));
+        PlayerProfileExtra player = shadowOf(activity).getNextStartedActivity().getParcelableExtra("player_profile_extra_key");
+        assertEquals(FixtureScreen.get(path).getAsJsonObject("responseData").getAsJsonObject("score").getAsJsonObject("mom").get("key").getAsString(), player.key);
         // A ball row shows the end-of-over summary only when the ball closes an over.
         for (int i = 1; i <= 7; i++) {
             TextView title = row(list, i).findViewById(ViewIds.commentary_item_title_tv);

@@ -2,10 +2,13 @@ package matchinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 import app.contenttest.Screens;
 import app.crash.CrashReporter;
@@ -34,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 
-/** J11: the Info tab of a live match shows the stand-in's liveline answer for that match. */
+/** J11: the Info tab of a live match shows the stand-in's liveline answer for that match, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MatchLineInfoFragmentTest {
     private static final String KEY = "ctts26_m3";
 
@@ -56,7 +61,7 @@ public class MatchLineInfoFragmentTest {
         await(() -> listed(key) != null);
         Intent intent = Screens.started(new NavigationDestination.MatchLineDestination(new MatchLineExtra(listed(key), null, null)));
         MatchLineActivity activity = Robolectric.buildActivity(MatchLineActivity.class, intent).setup().get();
-        ((ViewPager) activity.findViewById(ViewIds.match_line_view_pager)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(ViewIds.match_line_view_pager)).setCurrentItem(1, false);
         return activity;
     }
 
@@ -87,9 +92,14 @@ public class MatchLineInfoFragmentTest {
         assertEquals(View.VISIBLE, form.getVisibility());
         androidx.recyclerview.widget.RecyclerView forms = form.findViewById(R.id.team_form_team1_forms_recycler_view);
         assertEquals(1 + info.get("t1f").getAsString().split(",").length, forms.getAdapter().getItemCount());
+        // The tab is one column that scrolls down to the venue guide.
+        scrollTo(guide);
+        Rect shown = new Rect();
+        assertTrue(guide.getGlobalVisibleRect(shown) && guide.getHeight() > 0 && shown.height() == guide.getHeight());
 
-        // The first team's squad button opens the squads with the playing XI of the answer.
-        activity.findViewById(ViewIds.squad_team_1_ll).performClick();
+        // A finger on the first team's squad row opens the squads with the playing XI of the answer.
+        scrollTo(activity.findViewById(ViewIds.squad_team_1_ll));
+        Screens.tap(activity.findViewById(ViewIds.squad_team_1_ll));
         SquadExtra extra = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra("squad_extra");
         JsonArray xi = info.getAsJsonArray("p1");
         assertEquals(xi.size(), extra.team1Players.size());
@@ -109,6 +119,17 @@ public class MatchLineInfoFragmentTest {
         assertEquals("", row(tab, R.id.info_toss_ll) + row(tab, R.id.info_venue_ll));
         SharedStandIn.get().live().put("main/zz_unknown", com.google.gson.JsonNull.INSTANCE);
         await(() -> listed("zz_unknown") == null);
+    }
+
+    /** Scrolls the tab, as a finger would, until the view stands at its top (or the tab's end shows). */
+    private static void scrollTo(View view) {
+        View scroll = view;
+        while (!(scroll instanceof NestedScrollView)) scroll = (View) scroll.getParent();
+        int[] at = new int[2], top = new int[2];
+        view.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, at[1] - top[1]);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The match of the app's live list with this key, or null. */

@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.RewardAdBinding;
+import app.contenttest.Screens;
 import app.crash.CrashReporter;
 import app.livescore.LiveScoreSyncImpl;
 import app.navigation.NavigationKt;
@@ -35,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import stubs.server.StandInServer;
 
-/** J14/J15: pinning a live match's score asks a free user to watch a rewarded ad; only its reward starts the pin. */
+/** J14/J15: pinning a live match's score asks a free user to watch a rewarded ad; only its reward starts the pin. On a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class RenbeVikUnlockTest {
     private StandInServer server;
     private Application app;
@@ -69,11 +73,27 @@ public class RenbeVikUnlockTest {
         return activity;
     }
 
+    /** The views show, each one below the one before it. */
+    public static void assertReadsDown(View... views) {
+        int[] at = new int[2];
+        int bottom = 0;
+        for (View view : views) {
+            view.getLocationInWindow(at);
+            assertTrue(view.toString(), view.isShown() && view.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
+    }
+
     @Test
     public void askingToPinWithoutTheUnlockShowsTheWatchAdGate() throws Exception {
         MatchLineActivity activity = askToPin(RenbeVikServiceTest.liveMatch());
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("RenbeVikBottomSheet");
         assertTrue(sheet instanceof RenbeVikBottomSheet);
+        // The sheet reads its title, its text, then the button with its word.
+        RewardAdBinding shown = ((RenbeVikBottomSheet) sheet).binding;
+        assertEquals(app.getString(com.app.cricketapp.R.string.pin_score), shown.title.getText().toString());
+        assertTrue(shown.actionText.getText().toString().startsWith(app.getString(com.app.cricketapp.R.string.watch_ad_to_unlock_in)));
+        assertReadsDown(shown.title, shown.getFreeLayout, shown.actionText);
 
         // No ad comes (no fill): after the countdown the sheet offers a retry and nothing is pinned.
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
@@ -81,6 +101,9 @@ public class RenbeVikUnlockTest {
         assertEquals(app.getString(com.app.cricketapp.R.string.try_again), gate.binding.actionText.getText().toString());
         assertEquals(View.VISIBLE, gate.binding.errorText.getVisibility());
         assertNull(shadowOf(app).getNextStartedService());
+        // Its X closes it.
+        Screens.tap(gate.binding.closeBtn);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RenbeVikBottomSheet"));
     }
 
     /** J14: without the overlay permission, Allow opens its system setting; back from there, the pin goes on to the watch-ad gate. */

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.config.AppSessionImpl;
@@ -38,12 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import stubs.server.StandInServer;
 
-/** The live match screen opened on a live match of the stand-in server's live tree. */
+/** The live match screen opened on a live match of the stand-in server's live tree, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MatchLineActivityTest {
     /** Live T20, second innings: Northridge 81/5 (8.5) chasing 138; poll poll_ctts26_m3. */
     private static final String KEY = "ctts26_m3";
@@ -77,7 +82,10 @@ public class MatchLineActivityTest {
 
     @Test
     public void showsTheLiveScoreBattersRatesAndFollowsTheLiveTree() throws Exception {
+        AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), true);
         MatchLineActivity activity = open(KEY);
+        // Neither spotlight shows until the code shows it (the drop-down's is seen, the pin's never asked for).
+        assertFalse(activity.findViewById(R.id.other_matches_spot_light_ll).isShown() || activity.findViewById(R.id.pin_score_spot_light_ll).isShown());
         Toolbar toolbar = activity.findViewById(R.id.match_line_toolbar);
         assertTrue(toolbar.getTitleBar().getText().toString().contains(activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot.getLabel()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.match_line_tab_layout)).getTabCount());
@@ -88,6 +96,17 @@ public class MatchLineActivityTest {
         // J5: batters with their runs and balls, the bowler.
         String lines = allText(activity.findViewById(R.id.batting_line_up_view)) + allText(activity.findViewById(R.id.bowling_line_view));
         assertTrue(lines, lines.contains("Tom Lowe") && lines.contains("Quinn Gorse") && lines.contains("Wes Orme"));
+        // The board is the first thing on the live line, on screen as it opens.
+        View board = activity.findViewById(R.id.tv);
+        assertTrue(board.getGlobalVisibleRect(new Rect()) && windowY(board) < windowY(activity.findViewById(R.id.runs_view)));
+        // Each batter's and the bowler's values stand under their labels.
+        View batting = activity.findViewById(R.id.batting_line_up_view), bowling = activity.findViewById(R.id.bowling_line_view);
+        assertHeads(batting, activity.getString(R.string.batsman), R.id.batsmen1Name);
+        assertHeads(batting, activity.getString(R.string.runs_short), R.id.batsmen1Runs);
+        assertHeads(batting, activity.getString(R.string.strike_rate_short), R.id.batsmen2SR);
+        assertHeads(bowling, activity.getString(R.string.bowler), R.id.tvBowlerName);
+        assertHeads(bowling, activity.getString(R.string.wickets_short), R.id.tvBowlerWkts);
+        assertHeads(bowling, "Eco", R.id.tvBowlerEco);
         // J6: the chase: 57 runs needed from 67 balls.
         String runs = allText(activity.findViewById(R.id.runs_view));
         assertTrue(runs, runs.contains("57") && runs.contains("67"));
@@ -161,7 +180,8 @@ public class MatchLineActivityTest {
         ViewPager pager = activity.findViewById(R.id.match_line_view_pager);
         int[][] tabs = {{1, R.id.info_header_view}, {3, R.id.score_card_header_view}, {4, R.id.fenro_rio_team_header_view}};
         for (int[] tab : tabs) {
-            pager.setCurrentItem(tab[0]);
+            // The page settles at once, as after a swipe.
+            pager.setCurrentItem(tab[0], false);
             if (tab[0] == 3) {
                 // The scorecard's answer keeps the scores in its header.
                 await(() -> activity.findViewById(R.id.inning1_score_card_view) != null && allText(activity.findViewById(R.id.inning1_score_card_view)).contains("Westvale"));
@@ -177,19 +197,28 @@ public class MatchLineActivityTest {
             activity.findViewById(tab[1]).findViewById(R.id.team_1_header_view_runs_tv).getLocationInWindow(one);
             activity.findViewById(tab[1]).findViewById(R.id.team_2_header_view_runs_tv).getLocationInWindow(two);
             assertTrue(one[1] == two[1] && one[0] < two[0]);
+            // Each tab opens at its top: its header on screen, nothing scrolled.
+            assertTrue(activity.findViewById(tab[1]).getGlobalVisibleRect(new Rect()) && scrollOf(activity.findViewById(tab[1])).getScrollY() == 0);
         }
     }
 
     @Test
     public void theOddsTabShowsTheFavouriteAndTheSessionRates() throws Exception {
         MatchLineActivity activity = open(KEY);
-        ((ViewPager) activity.findViewById(R.id.match_line_view_pager)).setCurrentItem(4);
+        ((ViewPager) activity.findViewById(R.id.match_line_view_pager)).setCurrentItem(4, false);
         // The newest over of the first innings: Westvale the favourite at 45/72; the session to over 20 at 162/164.
         View root = activity.getWindow().getDecorView();
         await(() -> texts(root, R.id.odd_item_fav_team_tv).contains("WVL"));
         assertTrue(texts(root, R.id.odd_item_left_rate_tv).contains("45") && texts(root, R.id.odd_item_right_rate_tv).contains("72"));
         assertTrue(texts(root, R.id.odd_item_session_over_tv).contains("20 Over"));
         assertTrue(texts(root, R.id.odd_item_session_left_tv).contains("162") && texts(root, R.id.odd_item_session_right_tv).contains("164"));
+        // The newest over opens with its rows; a finger on its label collapses them and a second one brings them back.
+        for (boolean shown : new boolean[] {true, false, true}) {
+            View over = onScreen(root, R.id.odd_history_over_ll);
+            assertEquals(shown, ((View) over.getParent().getParent()).findViewById(R.id.odd_history_expandable_ll).isShown());
+            Screens.tap(over);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Test
@@ -224,7 +253,9 @@ public class MatchLineActivityTest {
         View pollsView = activity.findViewById(R.id.polls_view);
         // The open poll asks who will win; percentages show once a vote is in.
         await(() -> pollsView.getVisibility() == View.VISIBLE && allText(pollsView).contains(activity.getString(R.string.who_will_win)));
-        pollsView.findViewById(R.id.team_1_ll).performClick();
+        View team1 = pollsView.findViewById(R.id.team_1_ll);
+        scrollIntoView(team1);
+        Screens.tap(team1);
         await(() -> pollCount("t1c") == before + 1);
         // The counts the server gave back are on screen: your vote and the new total.
         await(() -> allText(pollsView).contains(activity.getString(R.string.your_vote)));
@@ -236,15 +267,15 @@ public class MatchLineActivityTest {
         MatchLineActivity activity = open(KEY);
         RecyclerView list = activity.findViewById(R.id.other_matches_recycler_view);
         await(() -> list.getAdapter().getItemCount() > 1);
-        ((Toolbar) activity.findViewById(R.id.match_line_toolbar)).getTitleBar().performClick();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        // A finger on the title opens the drop-down of live matches under it; another finger picks a match.
+        Screens.tap(((Toolbar) activity.findViewById(R.id.match_line_toolbar)).getTitleBar());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         String other = null;
         for (int i = 0; i < list.getAdapter().getItemCount() && other == null; i++) {
             String key = MatchCache.liveMatches.getValue().get(i).getMatchKey();
             if (!KEY.equals(key)) {
                 other = key;
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                Screens.tap(list.findViewHolderForAdapterPosition(i).itemView);
             }
         }
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -281,6 +312,18 @@ public class MatchLineActivityTest {
         View shareContent = share.findViewById(R.id.bottom_sheet_share_score_img_view).getRootView();
         assertEquals(activity.getString(R.string.share), text(shareContent, R.id.bottom_sheet_share_score_share_btn));
         assertEquals(activity.getString(R.string.cancel), text(shareContent, R.id.bottom_sheet_share_score_cancel_btn));
+
+        // The share sheet closes by its Cancel, the menu by its X.
+        Screens.tap(shareContent.findViewById(R.id.bottom_sheet_share_score_cancel_btn));
+        Screens.tap(activity.findViewById(R.id.app_toolbar_first_btn));
+        assertClosesByItsX(activity, "MatchLinePopUpBottomSheet");
+    }
+
+    /** A finger on the X of the open sheet with this tag closes it. */
+    private static void assertClosesByItsX(MatchLineActivity activity, String tag) {
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        Screens.tap(sheet.requireView().findViewById(R.id.menu_pop_up_close_btn));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     /** The ⋮ button's menu sheet, laid out; returns its content. */
@@ -327,6 +370,7 @@ public class MatchLineActivityTest {
         ShadowLooper.idleMainLooper();
         String rules = allText(((androidx.fragment.app.DialogFragment) second.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet")).requireView());
         assertTrue(rules, rules.contains(second.getString(R.string.hundred_rules_title)) && rules.contains("100 balls"));
+        assertClosesByItsX(second, "Match100RulesBottomSheet");
         server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("t20"));
 
         // A match taken off the live tree closes its screen.
@@ -362,6 +406,52 @@ public class MatchLineActivityTest {
             for (MatchSnapshot m : matches) if (key.equals(m.getMatchKey())) return m;
         }
         return null;
+    }
+
+    private static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The label stands above the value, at its left edge. */
+    private static void assertHeads(View parent, String label, int valueId) {
+        View value = parent.findViewById(valueId), head = withText(parent, label);
+        int[] l = new int[2], v = new int[2];
+        head.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        assertTrue(label, head.isShown() && l[0] == v[0] && l[1] + head.getHeight() <= v[1]);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first view with this id that shows inside the window, or null. */
+    private static View onScreen(View view, int id) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static NestedScrollView scrollOf(View view) {
+        while (!(view instanceof NestedScrollView)) view = (View) view.getParent();
+        return (NestedScrollView) view;
+    }
+
+    /** Scrolls the view's scrolling parent, as a finger would, until the view stands at its top. */
+    private static void scrollIntoView(View view) {
+        NestedScrollView scroll = scrollOf(view);
+        scroll.scrollTo(0, scroll.getScrollY() + windowY(view) - windowY(scroll));
+        ShadowLooper.idleMainLooper();
     }
 
     private static String text(MatchLineActivity activity, int id) {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.crash.CrashReporter;
 import app.matchcache.MatchEventHandler;
+import bindings.PinScoreLayoutBinding;
+import com.app.cricketapp.R;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.app.cricketapp.models.renbevik.RenbeVikExtra;
 import com.google.firebase.database.FirebaseDatabase;
@@ -23,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StandInServer;
 
-/** J17: the floating score shows the pinned live match's score from the live tree and follows its changes. */
+/** J17: the floating score shows the pinned live match's score from the live tree and follows its changes, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class RenbeVikServiceTest {
     private StandInServer server;
 
@@ -49,6 +54,14 @@ public class RenbeVikServiceTest {
             live = LiveMatchRepository.liveMatches.getValue();
         }
         return live.get(0);
+    }
+
+    /** The view's left, top, right and bottom in its window; it must show with a size. */
+    private static int[] at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return new int[] {xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight()};
     }
 
     private String value(String key, String child) {
@@ -76,7 +89,14 @@ public class RenbeVikServiceTest {
 
         String innings = value(key, "i");
         String score = value(key, innings).split(" ")[0];
-        assertEquals(score, service.getCardViewBinding().playingTeamScoreTv.getText().toString());
+        PinScoreLayoutBinding card = service.getCardViewBinding();
+        assertEquals(score, card.playingTeamScoreTv.getText().toString());
+        // The teams, then the batting side's flag beside its score over its overs, each in its own place.
+        assertEquals(match.getTeam1ShortName() + " vs " + match.getTeam2ShortName(), card.teamHeaderTv.getText().toString());
+        String overs = value(key, innings).replaceAll(".*\\((.*)\\).*", "$1");
+        assertEquals(service.getString(R.string.over_args, overs), card.playingTeamOverTv.getText().toString());
+        int[] teams = at(card.teamHeaderTv), flag = at(card.playingTeamIv), runs = at(card.playingTeamScoreTv), over = at(card.playingTeamOverTv);
+        assertTrue(teams[3] <= flag[1] && flag[2] <= runs[0] && runs[3] <= over[1] && runs[0] == over[0]);
 
         String before = value(key, innings);
         server.live().put("main/" + key + "/" + innings, new JsonPrimitive("199/9 (19.5)"));

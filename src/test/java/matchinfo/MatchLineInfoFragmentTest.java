@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.contenttest.Screens;
 import app.crash.CrashReporter;
@@ -24,6 +25,7 @@ import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SquadExtra;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
@@ -90,7 +92,7 @@ public class MatchLineInfoFragmentTest {
         // Team form: the current match, then one mark per listed result.
         View form = activity.findViewById(R.id.info_team_form_view);
         assertEquals(View.VISIBLE, form.getVisibility());
-        androidx.recyclerview.widget.RecyclerView forms = form.findViewById(R.id.team_form_team1_forms_recycler_view);
+        RecyclerView forms = form.findViewById(R.id.team_form_team1_forms_recycler_view);
         assertEquals(1 + info.get("t1f").getAsString().split(",").length, forms.getAdapter().getItemCount());
         // The tab is one column that scrolls down to the venue guide.
         scrollTo(guide);
@@ -117,7 +119,7 @@ public class MatchLineInfoFragmentTest {
         await(() -> loading.getVisibility() == View.GONE);
         View tab = activity.findViewById(R.id.info_series_detail_view);
         assertEquals("", row(tab, R.id.info_toss_ll) + row(tab, R.id.info_venue_ll));
-        SharedStandIn.get().live().put("main/zz_unknown", com.google.gson.JsonNull.INSTANCE);
+        SharedStandIn.get().live().put("main/zz_unknown", JsonNull.INSTANCE);
         await(() -> listed("zz_unknown") == null);
     }
 

@@ -55,11 +55,11 @@ public class ScorecardFragmentTest {
             assertTrue(shown.toString(), shown.contains(team.get("runs").getAsInt() + "/" + team.get("wickets").getAsInt() + " (" + team.get("overs").getAsDouble() + ")"));
         }
         // The cards stand one under the other below the header, and scroll.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        android.view.View cards = (android.view.View) views[0].getParent();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View cards = (View) views[0].getParent();
         assertTrue(fragment.binding.scoreCardHeaderView.getBottom() <= cards.getTop());
         for (int i = 1; i < innings.size(); i++) assertTrue(views[i - 1].getBottom() <= views[i].getTop());
-        assertTrue(((android.view.View) cards.getParent().getParent()).canScrollVertically(1));
+        assertTrue(((View) cards.getParent().getParent()).canScrollVertically(1));
 
         // The tab opens at its top; the last innings opens with its batters, the first is folded: a finger on its title opens and folds it.
         assertEquals(0, ((View) cards.getParent().getParent()).getScrollY());

@@ -19,6 +19,7 @@ import app.crash.CrashReporter;
 import app.livescore.LiveScoreSyncImpl;
 import app.navigation.NavigationKt;
 import app.renbevik.ui.OverlayPermissionDialog;
+import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.features.renbevik.RenbeVikService;
 import com.app.cricketapp.features.renbevik.RenbeVikServiceTest;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import start.AppStart;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J14/J15: pinning a live match's score asks a free user to watch a rewarded ad; only its reward starts the pin. On a phone-sized screen. */
@@ -55,7 +57,7 @@ public class RenbeVikUnlockTest {
         app = RuntimeEnvironment.getApplication();
         // The device as the start sets it up, before the stand-in server's own setup would.
         AppStart.device();
-        server = stubs.server.SharedStandIn.get();
+        server = SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
         ShadowSettings.setCanDrawOverlays(true);
@@ -94,14 +96,14 @@ public class RenbeVikUnlockTest {
         assertTrue(sheet instanceof RenbeVikBottomSheet);
         // The sheet reads its title, its text, then the button with its word.
         RewardAdBinding shown = ((RenbeVikBottomSheet) sheet).binding;
-        assertEquals(app.getString(com.app.cricketapp.R.string.pin_score), shown.title.getText().toString());
-        assertTrue(shown.actionText.getText().toString().startsWith(app.getString(com.app.cricketapp.R.string.watch_ad_to_unlock_in)));
+        assertEquals(app.getString(R.string.pin_score), shown.title.getText().toString());
+        assertTrue(shown.actionText.getText().toString().startsWith(app.getString(R.string.watch_ad_to_unlock_in)));
         assertReadsDown(shown.title, shown.getFreeLayout, shown.actionText);
 
         // No ad comes (no fill): after the countdown the sheet offers a retry and nothing is pinned.
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         RenbeVikBottomSheet gate = (RenbeVikBottomSheet) sheet;
-        assertEquals(app.getString(com.app.cricketapp.R.string.try_again), gate.binding.actionText.getText().toString());
+        assertEquals(app.getString(R.string.try_again), gate.binding.actionText.getText().toString());
         assertEquals(View.VISIBLE, gate.binding.errorText.getVisibility());
         assertNull(shadowOf(app).getNextStartedService());
         // Its X closes it.

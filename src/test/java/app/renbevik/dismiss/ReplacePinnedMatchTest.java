@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J16: asking to pin while another match is pinned offers to replace it; accepting stops the old pin and asks for the new one. On a phone-sized screen. */
@@ -39,7 +40,7 @@ public class ReplacePinnedMatchTest {
 
     @Before
     public void setUp() throws Exception {
-        server = stubs.server.SharedStandIn.get();
+        server = SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
         ShadowSettings.setCanDrawOverlays(true);

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
@@ -19,20 +22,28 @@ import app.contenttest.Screens;
 import app.crash.CrashReporter;
 import app.matchcache.MatchCache;
 import app.matchcache.MatchEventHandler;
+import app.matchcache.MatchStore;
 import app.navigation.NavigationDestination;
 import app.prefs.AppPrefs;
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.app.cricketapp.navigation.MatchLineExtra;
+import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -40,10 +51,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** The live match screen opened on a live match of the stand-in server's live tree, on a phone-sized screen. */
@@ -57,11 +71,11 @@ public class MatchLineActivityTest {
 
     private static void startServer() throws Exception {
         if (server == null) {
-            server = stubs.server.SharedStandIn.get();
+            server = SharedStandIn.get();
             System.setProperty("standin.url", server.baseUrl());
             AppSessionImpl.baseUrl = server.baseUrl();
             // Tests run before this one may have left changes in the shared tree: the match starts as the stand-in data has it.
-            JsonObject data = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
                     System.getProperty("standin.data", "stubs/data"), "live.json")), StandardCharsets.UTF_8)).getAsJsonObject();
             server.live().put("main/" + KEY, data.getAsJsonObject("main").get(KEY));
             // What CrashReporter.initReporter and the home tab do once the database URL is known.
@@ -120,11 +134,11 @@ public class MatchLineActivityTest {
     @Test
     public void aFirstInningsShowsItsRunRate() throws Exception {
         MatchLineActivity activity = open(KEY);
-        com.google.gson.JsonElement saved = server.live().get("main/" + KEY);
+        JsonElement saved = server.live().get("main/" + KEY);
         JsonObject first = new JsonObject();
         first.addProperty("i", "i1");
         first.addProperty("i1", "62/2 (8.0)");
-        first.add("i2", com.google.gson.JsonNull.INSTANCE);
+        first.add("i2", JsonNull.INSTANCE);
         server.live().patch("main/" + KEY, first);
         // 62 runs in 8 overs.
         await(() -> allText(activity.findViewById(R.id.runs_view)).contains("CRR: 7.75"));
@@ -140,7 +154,7 @@ public class MatchLineActivityTest {
     @Test
     public void aFourAndAWicketArriveOnTheBoard() throws Exception {
         MatchLineActivity activity = open(KEY);
-        android.widget.ImageView image = activity.findViewById(R.id.match_tv_image);
+        ImageView image = activity.findViewById(R.id.match_tv_image);
         server.live().put("main/" + KEY + "/sm", new JsonPrimitive("4"));
         await(() -> image.getTag() == match.model.ScoreTag.FOUR);
         assertTrue(image.getDrawable() instanceof pl.droidsonroids.gif.GifDrawable);
@@ -212,6 +226,8 @@ public class MatchLineActivityTest {
         assertTrue(texts(root, R.id.odd_item_left_rate_tv).contains("45") && texts(root, R.id.odd_item_right_rate_tv).contains("72"));
         assertTrue(texts(root, R.id.odd_item_session_over_tv).contains("20 Over"));
         assertTrue(texts(root, R.id.odd_item_session_left_tv).contains("162") && texts(root, R.id.odd_item_session_right_tv).contains("164"));
+        // Its score cell reads runs, then wickets: the innings ended at 137 for 7.
+        assertTrue(texts(root, R.id.odd_item_over_score_tv).contains("137 - 7"));
         // The newest over opens with its rows; a finger on its label collapses them and a second one brings them back.
         for (boolean shown : new boolean[] {true, false, true}) {
             View over = onScreen(root, R.id.odd_history_over_ll);
@@ -222,22 +238,14 @@ public class MatchLineActivityTest {
     }
 
     @Test
-    public void theOddsScoreCellsReadRunsThenWickets() throws Exception {
-        MatchLineActivity activity = open(KEY);
-        ((ViewPager) activity.findViewById(R.id.match_line_view_pager)).setCurrentItem(4);
-        // The first innings' last over ended at 137 for 7.
-        await(() -> texts(activity.getWindow().getDecorView(), R.id.odd_item_over_score_tv).contains("137 - 7"));
-    }
-
-    @Test
     public void speaksTheChaseAndTheSpeakerTogglesSpeech() throws Exception {
         MatchLineActivity activity = open(KEY);
         await(() -> text(activity, R.id.bat_team_name_score_tv).contains("/5"));
         // "V" (ball about to start) in a limited-overs chase: the TV speaks the equation.
         server.live().put("main/" + KEY + "/sm", new JsonPrimitive("V"));
         await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
-        ShadowTextToSpeech tts = org.robolectric.Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        ShadowTextToSpeech tts = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(tts.getLastSpokenText(), tts.getLastSpokenText().matches("Northridge needs \\d+ runs in \\d+ balls to win\\."));
         // The speaker icon flips the saved choice.
         boolean speech = AppPrefs.instance.isPlaySpeech();
@@ -279,7 +287,7 @@ public class MatchLineActivityTest {
             }
         }
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(activity.isFinishing());
         MatchLineExtra extra = next.getBundleExtra("match_line_bundle_extra_key").getParcelable("match_line_extra_key");
@@ -302,13 +310,13 @@ public class MatchLineActivityTest {
             assertTrue(allText(row).startsWith(activity.getString(labels[i])));
         }
 
-        assertEquals(com.app.cricketapp.navigation.SeriesDetailExtra.Tab.FIXTURES, seriesTabOpenedBy(activity, menu.findViewById(R.id.match_line_menu_series_ll)));
-        assertEquals(com.app.cricketapp.navigation.SeriesDetailExtra.Tab.POINTS_TABLE, seriesTabOpenedBy(activity, openMenu(activity).findViewById(R.id.match_line_menu_points_table_ll)));
+        assertEquals(SeriesDetailExtra.Tab.FIXTURES, seriesTabOpenedBy(activity, menu.findViewById(R.id.match_line_menu_series_ll)));
+        assertEquals(SeriesDetailExtra.Tab.POINTS_TABLE, seriesTabOpenedBy(activity, openMenu(activity).findViewById(R.id.match_line_menu_points_table_ll)));
 
         // Share score captures the live line into a sheet that offers Share and Cancel.
         openMenu(activity).findViewById(R.id.match_line_menu_share_score_ll).performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog share = ShadowDialog.getLatestDialog();
         View shareContent = share.findViewById(R.id.bottom_sheet_share_score_img_view).getRootView();
         assertEquals(activity.getString(R.string.share), text(shareContent, R.id.bottom_sheet_share_score_share_btn));
         assertEquals(activity.getString(R.string.cancel), text(shareContent, R.id.bottom_sheet_share_score_cancel_btn));
@@ -330,7 +338,7 @@ public class MatchLineActivityTest {
     private static View openMenu(MatchLineActivity activity) {
         activity.findViewById(R.id.app_toolbar_first_btn).performClick();
         ShadowLooper.idleMainLooper();
-        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MatchLinePopUpBottomSheet");
+        DialogFragment menu = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MatchLinePopUpBottomSheet");
         View content = menu.requireView();
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         content.layout(0, 0, 1080, content.getMeasuredHeight());
@@ -338,12 +346,12 @@ public class MatchLineActivityTest {
     }
 
     /** Taps the menu row; returns the tab of this match's series that opens. */
-    private static com.app.cricketapp.navigation.SeriesDetailExtra.Tab seriesTabOpenedBy(MatchLineActivity activity, View row) {
+    private static SeriesDetailExtra.Tab seriesTabOpenedBy(MatchLineActivity activity, View row) {
         row.performClick();
         ShadowLooper.idleMainLooper();
-        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("SeriesDetailActivity"));
-        com.app.cricketapp.navigation.SeriesDetailExtra extra = next.getParcelableExtra("series_detail_extra_key");
+        SeriesDetailExtra extra = next.getParcelableExtra("series_detail_extra_key");
         assertEquals("ctts26", extra.seriesId);
         return extra.activeTab;
     }
@@ -353,9 +361,9 @@ public class MatchLineActivityTest {
         // The Hundred rules sheet shows on the first visit only, for Hundred matches only.
         String hundred = "ht20c26_m2";
         startServer();
-        com.google.gson.JsonElement saved = server.live().get("main/" + hundred).deepCopy();
+        JsonElement saved = server.live().get("main/" + hundred).deepCopy();
         // The cached list follows a match's fields only while the home carousel shows it.
-        app.matchcache.MatchStore.impl.attachMainListeners(hundred);
+        MatchStore.impl.attachMainListeners(hundred);
         server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("100"));
         await(() -> find(MatchCache.liveMatches.getValue(), hundred) != null && find(MatchCache.liveMatches.getValue(), hundred).isHundred());
         AppPrefs.instance.saveValue(AppPrefs.PrefKey.SHOW_RULES.toString(), true);
@@ -368,13 +376,13 @@ public class MatchLineActivityTest {
         // The menu's Hundred row opens the sheet again, with the rules written out.
         openMenu(second).findViewById(R.id.format_100_ll).performClick();
         ShadowLooper.idleMainLooper();
-        String rules = allText(((androidx.fragment.app.DialogFragment) second.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet")).requireView());
+        String rules = allText(((DialogFragment) second.getSupportFragmentManager().findFragmentByTag("Match100RulesBottomSheet")).requireView());
         assertTrue(rules, rules.contains(second.getString(R.string.hundred_rules_title)) && rules.contains("100 balls"));
         assertClosesByItsX(second, "Match100RulesBottomSheet");
         server.live().put("main/" + hundred + "/mf2", new JsonPrimitive("t20"));
 
         // A match taken off the live tree closes its screen.
-        server.live().put("main/" + hundred, com.google.gson.JsonNull.INSTANCE);
+        server.live().put("main/" + hundred, JsonNull.INSTANCE);
         await(second::isFinishing);
         server.live().put("main/" + hundred, saved);
         await(() -> find(MatchCache.liveMatches.getValue(), hundred) != null);
@@ -385,7 +393,7 @@ public class MatchLineActivityTest {
         try (InputStream in = new URL(server.baseUrl() + "api/room/poll/poll_" + KEY).openStream()) {
             JsonObject poll = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             return findInt(poll, field);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -464,7 +472,7 @@ public class MatchLineActivityTest {
 
     /** The texts of every view with this id under view. */
     private static List<String> texts(View view, int id) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         if (view.getId() == id && view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.crash.CrashReporter;
 import app.matchcache.MatchEventHandler;
@@ -26,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
 /** J17: the floating score shows the pinned live match's score from the live tree and follows its changes, on a phone-sized screen. */
@@ -38,7 +43,7 @@ public class RenbeVikServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = stubs.server.SharedStandIn.get();
+        server = SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
     }
@@ -68,7 +73,7 @@ public class RenbeVikServiceTest {
         return server.live().get("main/" + key + "/" + child).getAsString();
     }
 
-    private static String awaitText(android.widget.TextView view, String expected) throws InterruptedException {
+    private static String awaitText(TextView view, String expected) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!expected.equals(view.getText().toString()) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
@@ -113,14 +118,14 @@ public class RenbeVikServiceTest {
                 .putExtra("pin_to_score_extras_key", new RenbeVikExtra(liveMatch()));
         RenbeVikService service = Robolectric.buildService(RenbeVikService.class, intent).create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        android.view.View card = service.getCardViewBinding().getRoot();
-        android.util.DisplayMetrics screen = service.getResources().getDisplayMetrics();
+        View card = service.getCardViewBinding().getRoot();
+        DisplayMetrics screen = service.getResources().getDisplayMetrics();
         // The user holds the score, drags it to the close button at the bottom centre and lets go.
-        card.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         ShadowLooper.idleMainLooper();
-        card.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, screen.widthPixels / 2f, screen.heightPixels - 10, 0));
-        card.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 400, android.view.MotionEvent.ACTION_UP, screen.widthPixels / 2f, screen.heightPixels - 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, screen.widthPixels / 2f, screen.heightPixels - 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, screen.widthPixels / 2f, screen.heightPixels - 10, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
     }
 }

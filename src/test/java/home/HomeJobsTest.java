@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,7 +227,7 @@ public class HomeJobsTest {
         assertEquals(1, pager.getCurrentItem());
 
         // The page scrolls down until "View more news" is on screen, and a tap on it opens the top stories.
-        View button = shown(list, more);
+        View button = Screens.shown(list, more);
         NestedScrollView page = (NestedScrollView) ((View) list.getParent()).getParent();
         int[] buttonAt = new int[2];
         button.getLocationInWindow(buttonAt);
@@ -238,17 +237,5 @@ public class HomeJobsTest {
         Screens.tap(button);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
-    }
-
-    /** The view under root that shows this text. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -60,6 +60,16 @@ public final class Screens {
         }
     }
 
+    /** The shown view under root that shows this text, or null. */
+    public static View shown(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /**
      * A finger down and up at the view's centre, sent through the window that shows it, as a user
      * taps: whatever is drawn at that point takes it. Fails when the view is hidden, has no size or

@@ -87,7 +87,7 @@ public class SubscriptionPlansActivityTest {
     /** Log in now -> login sheet -> Google, answered with the account of this id and email. */
     private static void logInWithGoogle(SubscriptionPlansActivity activity, String id, String email) throws Exception {
         GoogleSignIn.setTestAccount(GoogleSignInAccount.zaa(id, null, email, "Test User", "Test", "User", null, 0L, id, Collections.emptySet()));
-        Screens.tap(shown(list(activity), "Log in now"));
+        Screens.tap(Screens.shown(list(activity), "Log in now"));
         LoginBottomSheetFragment sheet = await(activity, LoginBottomSheetFragment.class);
         Screens.await("login sheet", () -> sheet.getView() != null);
         assertTrue(Screens.texts(sheet.requireView()).containsAll(Arrays.asList(
@@ -96,16 +96,6 @@ public class SubscriptionPlansActivityTest {
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         Screens.await("signed in", SessionStore.INSTANCE::isLoggedIn);
-    }
-
-    /** The shown view under root that shows this text. */
-    private static View shown(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The innermost list row (a plan card in the plans row) that shows this text. */
@@ -267,7 +257,7 @@ public class SubscriptionPlansActivityTest {
         Screens.await("your plan", () -> Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
 
         String payer = SessionStore.INSTANCE.getUser().getId();
-        Screens.tap(shown(list(activity), "Log out"));
+        Screens.tap(Screens.shown(list(activity), "Log out"));
         Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
         logInWithGoogle(activity, "g-456", "second@mail.example");

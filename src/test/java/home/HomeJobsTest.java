@@ -108,18 +108,18 @@ public class HomeJobsTest {
         assertEquals(List.of(home.getString(R.string.ad), item.nativeAd.getHeadline(), item.nativeAd.getBody(), item.nativeAd.getCallToAction()), Screens.texts(ad));
     }
 
-    /** The Matches list shows the inline banner in the row after the first day. */
+    /** The Matches list shows the inline banner's box (a banner with no listener) in the row after the first day. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void matchesListShowsTheInlineBanner() throws Exception {
         MobileAds.setTestFill(true);
         RecyclerView list = openMatches(openHome());
-        // A phone-sized screen scrolled to the row after the first day.
+        // Scrolled to the row after the first day.
         list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
         assertTrue(((DiffDelegateAdapter) list.getAdapter()).items.get(1) instanceof MediumAdItem);
         ViewGroup slot = list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.inline_ad_view_container);
-        assertTrue(slot.isShown());
+        assertTrue(slot.isShown() && slot.getHeight() > 0);
         assertTrue(slot.getChildAt(0) instanceof AdView);
     }
 

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import ads.AdManager;
 import app.config.AppSessionImpl;
+import app.contenttest.Screens;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
 import com.google.android.gms.ads.MobileAds;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +58,8 @@ public class ExitAdSheetTest {
         ExitAdBottomSheet sheet = (ExitAdBottomSheet) home.getSupportFragmentManager().findFragmentByTag("ExitAdBottomSheet");
         assertFalse(home.isFinishing());
         assertTrue(sheet.binding.nativeAdView.isShown());
+        // The ad reads its headline, body and call to action.
+        assertEquals(List.of(AdManager.nativeAd.getHeadline(), AdManager.nativeAd.getBody(), AdManager.nativeAd.getCallToAction()), Screens.texts(sheet.binding.nativeAdView));
         assertEquals(home.getString(R.string.cancel), sheet.binding.cancelBtn.getText().toString());
         assertEquals(home.getString(R.string.exit), sheet.binding.exitBtn.getText().toString());
 

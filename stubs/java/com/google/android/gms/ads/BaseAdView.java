@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** A banner view; loadAd completes through the AdListener as MobileAds says, and a filled ad shows as a plain box of its AdSize. */
+/** A banner view; a filled ad shows as a plain box of its AdSize, with or without an AdListener, and loadAd tells the listener, if any, as MobileAds says. */
 public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private AdListener adListener;
@@ -41,7 +41,7 @@ public abstract class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         MobileAds.post(() -> {
             AdListener listener = adListener;
-            if (destroyed || listener == null) {
+            if (destroyed) {
                 return;
             }
             if (MobileAds.isTestFill()) {
@@ -50,8 +50,10 @@ public abstract class BaseAdView extends FrameLayout {
                 ad.setBackgroundColor(Color.LTGRAY);
                 removeAllViews();
                 addView(ad, new LayoutParams(Math.round(adSize.width * dp), Math.round(adSize.servedHeight() * dp)));
-                listener.onAdLoaded();
-            } else {
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            } else if (listener != null) {
                 listener.onAdFailedToLoad(MobileAds.noFill());
             }
         });

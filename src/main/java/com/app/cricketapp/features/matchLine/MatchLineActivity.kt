@@ -47,7 +47,8 @@ import loginsuccess.LoginSuccessBottomSheet
 import app.match.MatchStatus
 import app.matchcache.MatchStore
 import app.cricket.over.MatchLineViewModel
-import app.cricket.over.MatchLineClickListener
+import app.cricket.over.DelayedRefreshLambda
+import app.cricket.over.RenbeVikLambda
 import app.navigation.NavigationDestination
 import app.navigation.NavigationKt.navigate
 import app.fenrorio.FenroRioFragment
@@ -644,22 +645,17 @@ class MatchLineActivity : BaseActivity(),
             }
         }
 
-        // The drop-down spotlight shows while the onboarding key is still false, then hides itself
-        // after one second; a tap on it saves the key as seen.
-        val showDropDownSpotlight = { show: Boolean ->
-            if (show) {
-                binding.otherMatchesSpotLightLl.root.visibility = View.VISIBLE
-                binding.otherMatchesSpotLightLl.root.setOnClickListener(MatchLineClickListener(this, 0))
-                postSpotlightDismiss()
-            }
-        }
+        // While its onboarding key is still false, the drop-down spotlight shows the match's label
+        // after one second, and the pin spotlight shows its pin icon; each stays until a tap on it
+        // saves its key as seen.
         (AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString()).also { key ->
             val isDropDownCompleted = AppPrefs.getValue(
                 key,
                 false
             )
-            showDropDownSpotlight(!isDropDownCompleted)
+            DelayedRefreshLambda(this).f(!isDropDownCompleted)
         }
+        RenbeVikLambda(this).f(!AppPrefs.getValue(AppPrefs.OnboardingKey.MATCH_LINE_PIN_SCORE.toString(), false))
     }
 
     override fun onStart() {

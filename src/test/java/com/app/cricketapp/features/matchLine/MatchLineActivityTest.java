@@ -97,8 +97,9 @@ public class MatchLineActivityTest {
     @Test
     public void showsTheLiveScoreBattersRatesAndFollowsTheLiveTree() throws Exception {
         AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), true);
+        AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_PIN_SCORE.toString(), true);
         MatchLineActivity activity = open(KEY);
-        // Neither spotlight shows until the code shows it (the drop-down's is seen, the pin's never asked for).
+        // Neither spotlight shows once both are seen.
         assertFalse(activity.findViewById(R.id.other_matches_spot_light_ll).isShown() || activity.findViewById(R.id.pin_score_spot_light_ll).isShown());
         Toolbar toolbar = activity.findViewById(R.id.match_line_toolbar);
         assertTrue(toolbar.getTitleBar().getText().toString().contains(activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot.getLabel()));
@@ -268,6 +269,32 @@ public class MatchLineActivityTest {
         // The counts the server gave back are on screen: your vote and the new total.
         await(() -> allText(pollsView).contains(activity.getString(R.string.your_vote)));
         assertTrue(allText(pollsView).contains(String.valueOf(pollCount("t"))) && allText(pollsView).contains("%"));
+        // Both teams' results show, each in its own place.
+        View one = pollsView.findViewById(R.id.team_1_result_tv), two = pollsView.findViewById(R.id.team_2_result_tv);
+        Rect r1 = new Rect(), r2 = new Rect();
+        one.getHitRect(r1);
+        two.getHitRect(r2);
+        assertTrue(one.isShown() && two.isShown() && !r1.isEmpty() && !r2.isEmpty() && !Rect.intersects(r1, r2));
+    }
+
+    @Test
+    public void spotlightsShowOnTheFirstVisitUntilAFingerTapsThem() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        View dropDown = activity.findViewById(R.id.other_matches_spot_light_ll), pin = activity.findViewById(R.id.pin_score_spot_light_ll);
+        // A second after the screen opens, the drop-down's spotlight reads the match's label; a finger on it hides it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String label = activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot.getLabel();
+        assertTrue(dropDown.isShown() && text(dropDown, R.id.title_tv).trim().equals(label));
+        Screens.tap(dropDown);
+        assertFalse(dropDown.isShown());
+        // The pin's spotlight shows its icon until a finger taps it.
+        assertTrue(pin.isShown() && ((ImageView) pin.findViewById(R.id.pin_iv)).getDrawable() != null);
+        Screens.tap(pin);
+        assertFalse(pin.isShown());
+        // A later visit shows neither.
+        MatchLineActivity again = open(KEY);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(again.findViewById(R.id.other_matches_spot_light_ll).isShown() || again.findViewById(R.id.pin_score_spot_light_ll).isShown());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.app.cricketapp.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import app.ads.NativeAdBinder;
 import app.ads.items.AdContainer;
 import app.resource.ViewIds;
 
@@ -32,7 +33,7 @@ public final class BasicNativeAdView extends LinearLayout {
         this.view = LayoutInflater.from(context).inflate(R.layout.basic_native_ad_view_layout, this, true);
     }
 
-    /** Registers the asset views on the ad view and shows it, or hides this view when there is no ad. */
+    /** Registers the asset views on the ad view, fills them from the ad and shows it, or hides this view when there is no ad. */
     public final void bind(AdContainer item) {
         if (item == null || item.nativeAd == null) {
             setVisibility(View.GONE);
@@ -44,6 +45,7 @@ public final class BasicNativeAdView extends LinearLayout {
         adView.setIconView(this.view.findViewById(ViewIds.small_ad_icon));
         adView.setAdvertiserView(this.view.findViewById(ViewIds.small_ad_advertiser_tv));
         adView.setCallToActionView(this.view.findViewById(ViewIds.small_ad_call_to_action_btn));
+        NativeAdBinder.bind(item.nativeAd, adView);
         setVisibility(View.VISIBLE);
     }
 }

@@ -15,7 +15,7 @@ import com.app.cricketapp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Teams card with a header and a text section that is hidden when there are no teams.
+ * Teams card, its header and text, hidden when there are no teams.
  */
 public final class PlayerProfileTeamsView extends LinearLayout {
    public final View rootView;
@@ -42,7 +42,7 @@ public final class PlayerProfileTeamsView extends LinearLayout {
    }
 
    public final void setData(String teams) {
-      // Only the exact string "" hides the section. Null or whitespace leaves it visible, and the
+      // Only the exact string "" hides the card. Null or whitespace leaves it visible, and the
       // text is set in both cases.
       if(Intrinsics.areEqual(teams, "")) {
          LinearLayout teamsLayout = (LinearLayout)this.rootView.findViewById(ViewIds.player_profile_indo_teams_ll);

@@ -1,6 +1,8 @@
 package com.app.cricketapp.features.player.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -73,6 +76,28 @@ public class PlayerProfileActivityTest {
         // Bowling: the wickets row.
         View wickets = row(pageOf(pager, 2).findViewById(R.id.player_bowling_recycler_view), "Wickets");
         assertEquals(stats.getAsJsonObject("t20").getAsJsonObject("bowling").get("wickets").getAsString(), ((TextView) wickets.findViewById(ViewIds.t20Score)).getText().toString());
+    }
+
+    /** While the profile fails, its tabs and pages are hidden with it; once loaded they show, and each card reads its heading, then its text. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theProfileShowsOnlyOnceLoaded() throws Exception {
+        JsonObject player = SharedStandIn.getJson("/clg/api/v4/player/nrd_01/info").getAsJsonObject("responseData").getAsJsonObject("player");
+        SharedStandIn.get().unavailableOnce("/clg/api/v4/player/nrd_01/info");
+        Intent open = Screens.started(new NavigationDestination.PlayerProfileDestination(new PlayerProfileExtra(player.get("name").getAsString(), "nrd_01")));
+        PlayerProfileActivity activity = Robolectric.buildActivity(PlayerProfileActivity.class, open).setup().visible().get();
+        View tryAgain = activity.findViewById(ViewIds.error_view_try_again_btn);
+        ViewPager pager = activity.findViewById(ViewIds.player_profile_view_pager);
+        View tabs = activity.findViewById(ViewIds.player_profile_tab_layout);
+        Screens.await("try again", tryAgain::isShown);
+        assertFalse(tabs.isShown() || pager.isShown());
+
+        Screens.tap(tryAgain);
+        Screens.await("profile", () -> pager.getAdapter() != null && pageOf(pager, 0) != null && pager.getHeight() > 0);
+        assertTrue(tabs.isShown() && pager.isShown() && !tryAgain.isShown());
+        View info = pageOf(pager, 0);
+        assertEquals(List.of(activity.getString(R.string.profile), player.get("desc").getAsString()), Screens.texts(info.findViewById(R.id.player_detail_profile_view)));
+        assertEquals(List.of(activity.getString(R.string.teams), player.get("teams").getAsString()), Screens.texts(info.findViewById(R.id.player_detail_teams_view)));
     }
 
     private static View pageOf(ViewPager pager, int page) {

@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +25,14 @@ import app.login.LoginBottomSheetFragment;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
 import app.payment.coroutine.PaymentMethodSheet;
+import app.premium.SubscriptionPlan;
 import app.prefs.AppPrefs;
 import app.resource.ViewIds;
 import app.session.SessionStore;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.login.LoginActivity;
 import com.app.cricketapp.models.login.LoginExtra;
+import com.app.cricketapp.models.premium.SubscriptionPlanType;
 import app.facebook.FacebookLoginImpl;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
@@ -119,6 +123,19 @@ public class SubscriptionPlansActivityTest {
         return null;
     }
 
+    /** Each plan card holds its name on the plan's colour; with a plan bought, its card shows the selected colour and the others fade. */
+    private static void assertCards(SubscriptionPlansActivity activity, SubscriptionPlan bought) {
+        for (SubscriptionPlan plan : SubscriptionPlan.values()) {
+            SubscriptionPlanType type = plan.getPlan();
+            String name = activity.getString(type.planName);
+            View card = rowWith(list(activity), name).findViewById(ViewIds.subscription_plan_main_ll);
+            assertTrue(Screens.texts(card).contains(name));
+            int colour = ((GradientDrawable) ContextCompat.getDrawable(activity, plan == bought ? type.selectedPlanBg : type.bgColor)).getColor().getDefaultColor();
+            assertEquals(colour, ((GradientDrawable) card.getBackground()).getColor().getDefaultColor());
+            assertEquals(bought == null || plan == bought, card.getAlpha() == 1f);
+        }
+    }
+
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             root.performClick();
@@ -135,6 +152,33 @@ public class SubscriptionPlansActivityTest {
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
         assertTrue(Screens.texts(list(activity)).containsAll(Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void eachPlanCardShowsItsColour() throws Exception {
+        Screens.server().clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
+        assertCards(activity, null);
+    }
+
+    /** A new user's login success sheet shows the animation, not the premium header, and reads its title, then its button. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aNewUsersLoginSuccessShowsTheAnimationAndTitleFirst() throws Exception {
+        Screens.server().clearPremium();
+        SubscriptionPlansActivity activity = openPlans();
+        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
+        logInWithGoogle(activity, "g-789", "new@mail.example");
+        LoginSuccessBottomSheet success = await(activity, LoginSuccessBottomSheet.class);
+        Screens.await("success sheet", () -> success.getView() != null && success.requireView().getHeight() > 0);
+        View animation = success.requireView().findViewById(ViewIds.login_success_premium_lottie_view);
+        assertTrue(animation.isShown() && animation.getWidth() > 0);
+        assertFalse(success.requireView().findViewById(ViewIds.login_success_premium_tv).isShown());
+        assertEquals(Arrays.asList(activity.getString(R.string.no_ads_detail), activity.getString(R.string.check_plans)), Screens.texts(success.requireView()));
+        Screens.tap(success.requireView().findViewById(ViewIds.login_success_action_btn));
+        Screens.await("success sheet closed", () -> !success.isAdded());
     }
 
     /** Log in now -> login sheet -> Facebook: the SDK's login screen hands back a token, Graph gives the profile and the app logs the user in. */
@@ -255,6 +299,7 @@ public class SubscriptionPlansActivityTest {
         assertFalse(Screens.texts(again.requireView()).contains(activity.getString(R.string.paytm)));
         clickText(again.requireView(), activity.getString(R.string._continue));
         Screens.await("your plan", () -> Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
+        assertCards(activity, SubscriptionPlan.GOLD);
 
         String payer = SessionStore.INSTANCE.getUser().getId();
         Screens.tap(Screens.shown(list(activity), "Log out"));

@@ -1,6 +1,8 @@
 package com.app.cricketapp.features.series.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -64,6 +66,20 @@ public class SeriesActivityTest {
         assertEquals(activity.getString(R.string.try_again), tryAgain.getText().toString());
         Screens.tap(tryAgain);
         assertEquals(names(page1), awaitTitles(activity.findViewById(ViewIds.browse_series_recycler_view), page1.size()));
+    }
+
+    /** Everything the error shows stands on its colour. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theErrorShowsOnItsColour() throws Exception {
+        SharedStandIn.get().unavailableOnce("/clg/api/v3/series/list");
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, Screens.started(NavigationDestination.TermsDestination.INSTANCE)).setup().get();
+        TextView tryAgain = activity.findViewById(ViewIds.error_view_try_again_btn);
+        Screens.await("try again", tryAgain::isShown);
+        View colour = activity.findViewById(ViewIds.error_ll);
+        assertNotNull(colour.getBackground());
+        assertTrue(Screens.texts(colour).contains(activity.getString(R.string.try_again)));
+        assertEquals(Screens.texts((View) colour.getParent()), Screens.texts(colour));
     }
 
     private static List<String> names(JsonArray months) {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,6 +163,20 @@ public class HomeJobsTest {
         assertEquals(MatchLineActivity.class.getName(), opened.getComponent().getClassName());
         MatchLineExtra extra = opened.getParcelableExtra("match_line_extra_key");
         assertEquals(card.matchKey, extra.snapshot.getMatchKey());
+    }
+
+    /** A carousel card shows its status word in white on the status colour, inside the coloured badge. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void carouselCardShowsItsStatusWordOnItsColour() throws Exception {
+        HomeFragment feed = openHome().getHomeTab().homeFragment;
+        RecyclerView cards = (RecyclerView) feed.binding.homeMatchCardViewPager.getChildAt(0);
+        Screens.await("the first card", () -> cards.findViewHolderForAdapterPosition(0) != null);
+        MatchCardItem card = (MatchCardItem) feed.getPagerAdapter().items.get(0);
+        View badge = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.match_status_bg);
+        TextView word = (TextView) Screens.shown(badge, badge.getContext().getString(card.matchStatus.getStatus()));
+        assertTrue(word != null && word.getHeight() > 0 && badge.getBackground() != null);
+        assertEquals(Color.WHITE, word.getCurrentTextColor());
     }
 
     /** A tap on a card in the Matches list opens that fixture's screen. */

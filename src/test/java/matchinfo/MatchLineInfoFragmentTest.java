@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -51,10 +52,17 @@ public class MatchLineInfoFragmentTest {
 
     /** Opens the match screen the way a card of the live list does, on the Info tab. */
     private static MatchLineActivity open(String key) throws Exception {
+        return open(key, match -> { });
+    }
+
+    /** The same, with the match (the stand-in's data of KEY) changed first. */
+    private static MatchLineActivity open(String key, Consumer<JsonObject> change) throws Exception {
         // The match as the stand-in data has it (other tests may have changed the live tree).
         JsonObject live = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
                 System.getProperty("standin.data", "stubs/data"), "live.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        SharedStandIn.get().live().put("main/" + key, live.getAsJsonObject("main").get(KEY));
+        JsonObject match = live.getAsJsonObject("main").getAsJsonObject(KEY);
+        change.accept(match);
+        SharedStandIn.get().live().put("main/" + key, match);
         if (CrashReporter.reporter == null) {
             // What CrashReporter.initReporter and the home tab do once the database URL is known.
             CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
@@ -112,6 +120,55 @@ public class MatchLineInfoFragmentTest {
     }
 
     @Test
+    public void venueGuideShowsItsHeadingAndEachValueUnderItsLabel() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        View guide = activity.findViewById(R.id.info_venue_view);
+        await(() -> !text(guide, ViewIds.tv_highest_chased).isEmpty());
+        scrollTo(guide);
+        View heading = Screens.shown(guide, activity.getString(R.string.venue_guide));
+        assertTrue(heading != null && heading.getHeight() > 0);
+        assertUnder(guide, R.string.won_batting_first, ViewIds.tv_bt_first_count);
+        assertUnder(guide, R.string.won_bowling_first, ViewIds.tv_bwl_first_count);
+        assertUnder(guide, R.string.avg_first_innings, ViewIds.tv_1nd_inn_score);
+        assertUnder(guide, R.string.avg_second_innings, ViewIds.tv_2nd_inn_score);
+        assertUnder(guide, R.string.highest_chased, ViewIds.tv_highest_chased);
+    }
+
+    @Test
+    public void teamFormShowsEachTeamsNameAboveItsForm() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        View form = activity.findViewById(R.id.info_team_form_view);
+        RecyclerView second = form.findViewById(R.id.team_form_team2_forms_recycler_view);
+        await(() -> second.getAdapter() != null && second.getAdapter().getItemCount() > 0);
+        scrollTo(form);
+        int[][] teams = {{R.id.team_form_team1_name_tv, R.id.team_form_team1_forms_recycler_view}, {R.id.team_form_team2_name_tv, R.id.team_form_team2_forms_recycler_view}};
+        int above = 0;
+        for (int[] team : teams) {
+            TextView name = form.findViewById(team[0]);
+            View list = form.findViewById(team[1]);
+            assertTrue(name.isShown() && name.getText().length() > 0 && list.isShown() && list.getHeight() > 0);
+            // Each name stands under what came before and above its own form.
+            assertTrue(above <= windowY(name) && windowY(name) + name.getHeight() <= windowY(list));
+            above = windowY(list) + list.getHeight();
+        }
+    }
+
+    @Test
+    public void resultStripShowsOnlyWithAResultMessage() throws Exception {
+        // The live match's line shows in the strip.
+        View strip = open(KEY).findViewById(R.id.info_series_result_strip_ll);
+        String line = SharedStandIn.get().live().get("main/" + KEY + "/lt").getAsString();
+        await(() -> Screens.shown(strip, line) != null);
+        assertTrue(Screens.shown(strip, line).getHeight() > 0);
+        // A match with no line: the strip shows nothing and takes no room.
+        View none = open("zz_no_result", match -> match.remove("lt")).findViewById(R.id.info_series_result_strip_ll);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.texts(none).isEmpty() && none.getHeight() == 0);
+        SharedStandIn.get().live().put("main/zz_no_result", JsonNull.INSTANCE);
+        await(() -> listed("zz_no_result") == null);
+    }
+
+    @Test
     public void aMatchTheServerDoesNotKnowEndsLoadingWithNoInfo() throws Exception {
         // A live match with no liveline answer (404): the loading view goes, no toss or venue shows.
         MatchLineActivity activity = open("zz_unknown");
@@ -138,6 +195,19 @@ public class MatchLineInfoFragmentTest {
     private static MatchSnapshot listed(String key) {
         List<MatchSnapshot> matches = MatchCache.liveMatches.getValue();
         return matches == null ? null : matches.stream().filter(m -> key.equals(m.getMatchKey())).findFirst().orElse(null);
+    }
+
+    /** The label stands above the value, at its left edge. */
+    private static void assertUnder(View parent, int label, int valueId) {
+        View head = Screens.shown(parent, parent.getContext().getString(label)), value = parent.findViewById(valueId);
+        assertTrue(parent.getContext().getString(label), head != null && value.isShown() && value.getHeight() > 0
+                && head.getLeft() == value.getLeft() && windowY(head) + head.getHeight() <= windowY(value));
+    }
+
+    private static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The detail text of one title/detail row of the series detail view. */

@@ -178,6 +178,29 @@ public class MatchLineActivityTest {
     }
 
     @Test
+    public void theSessionBlockShowsItsFormatsRowsEachBesideItsLabel() throws Exception {
+        // The T20: the favourite's rates (rt 49,62), the session to over 10 (sn 10,111,113) with
+        // the runs and balls to it, the innings' total (lm 40,25); no Test market.
+        MatchLineActivity t20 = open(KEY);
+        View block = t20.findViewById(R.id.session_view);
+        await(() -> "111".equals(text(t20, R.id.tvSessionOver1)));
+        assertFalse(t20.findViewById(R.id.marketRateTest1R1).isShown());
+        assertRow(block, t20.getString(R.string.favourite), R.id.marketRate1, R.id.marketRate2, "49 62");
+        assertRow(block, t20.getString(R.string.over_10_runs_args, "10"), R.id.tvSessionOver1, R.id.tvSessionOver2, "111 113");
+        assertRow(block, t20.getString(R.string.session_runs_balls_to_go), R.id.ballValue1Iv, R.id.ballValue2Iv, "32 7");
+        assertRow(block, t20.getString(R.string.total_runs_args, t20.getString(R.string.second_inning)),
+                R.id.session_view_lambi_1_rate, R.id.session_view_lambi_2_rate, "40 25");
+        // The Test: its three market rows (rt 34,38,96,102,2,3) and no favourite row.
+        MatchLineActivity test = open("emwv26_t2");
+        View testBlock = test.findViewById(R.id.session_view);
+        await(() -> test.findViewById(R.id.ll_test_mkt).isShown());
+        assertFalse(test.findViewById(R.id.marketRate1).isShown());
+        assertRow(testBlock, "Eastmere", R.id.marketRateTest1R1, R.id.market_rate_test1_r2, "34 38");
+        assertRow(testBlock, "Westvale", R.id.market_rate_test1_r3, R.id.market_rate_test1_r4, "96 102");
+        assertRow(testBlock, test.getString(R.string.lbl_draw), R.id.market_rate_test1_r5, R.id.market_rate_test1_r6, "2 3");
+    }
+
+    @Test
     public void aTestsThirdInningsShowsItsOwnOversAndBothSidesReviews() throws Exception {
         // Live Test, third innings: Eastmere 203/6 (35.3) after 472/10 (72.2) and 218/10 (43.2).
         MatchLineActivity activity = open("emwv26_t2");
@@ -429,6 +452,19 @@ public class MatchLineActivityTest {
         head.getLocationInWindow(l);
         value.getLocationInWindow(v);
         assertTrue(label, head.isShown() && l[0] == v[0] && l[1] + head.getHeight() <= v[1]);
+    }
+
+    /** The label, then the row's two values, shown on one line. */
+    private static void assertRow(View block, String label, int firstId, int secondId, String values) {
+        View head = Screens.shown(block, label);
+        TextView first = block.findViewById(firstId), second = block.findViewById(secondId);
+        assertTrue(label, head != null && first.isShown() && second.isShown() && first.getHeight() > 0);
+        assertEquals(label, values, first.getText() + " " + second.getText());
+        int[] l = new int[2], a = new int[2], b = new int[2];
+        head.getLocationInWindow(l);
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        assertTrue(label, l[1] <= a[1] && a[1] < l[1] + head.getHeight() && a[1] == b[1] && l[0] < a[0] && a[0] < b[0]);
     }
 
     private static View withText(View view, String text) {

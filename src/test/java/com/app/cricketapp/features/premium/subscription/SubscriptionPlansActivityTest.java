@@ -174,7 +174,7 @@ public class SubscriptionPlansActivityTest {
         LoginSuccessBottomSheet success = await(activity, LoginSuccessBottomSheet.class);
         Screens.await("success sheet", () -> success.getView() != null && success.requireView().getHeight() > 0);
         View animation = success.requireView().findViewById(ViewIds.login_success_premium_lottie_view);
-        assertTrue(animation.isShown() && animation.getWidth() > 0);
+        assertTrue(animation.isShown() && animation.getWidth() > 0 && ((ImageView) animation).getDrawable() != null);
         assertFalse(success.requireView().findViewById(ViewIds.login_success_premium_tv).isShown());
         assertEquals(Arrays.asList(activity.getString(R.string.no_ads_detail), activity.getString(R.string.check_plans)), Screens.texts(success.requireView()));
         Screens.tap(success.requireView().findViewById(ViewIds.login_success_action_btn));

@@ -302,6 +302,8 @@ public class MatchLineActivityTest {
 
     @Test
     public void spotlightsShowOnTheFirstVisitUntilAFingerTapsThem() throws Exception {
+        AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), false);
+        AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_PIN_SCORE.toString(), false);
         MatchLineActivity activity = open(KEY);
         View dropDown = activity.findViewById(R.id.other_matches_spot_light_ll), pin = activity.findViewById(R.id.pin_score_spot_light_ll);
         // A second after the screen opens, the drop-down's spotlight reads the match's label; a finger on it hides it.

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdManager;
@@ -194,10 +195,15 @@ public class HomeJobsTest {
         assertEquals(names, SeriesActivityTest.awaitTitles(list, months.size()));
     }
 
-    /** From the start on a phone: the carousel stands above the feed, a swipe turns its page, and the page scrolls down to "View more news". */
+    /**
+     * From the start on a phone: Home opens at its top, the carousel first, above the feed; a swipe turns the carousel's page
+     * without moving the page, and the page scrolls down to "View more news".
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void carouselSwipesAndTheFeedScrollsToViewMoreNews() throws Exception {
+    public void opensAtItsTopTheCarouselSwipesInPlaceAndTheFeedScrollsToViewMoreNews() throws Exception {
+        // A phone's screen is in touch mode, as after the finger that started the app.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         HomeFragment feed = home.getHomeTab().homeFragment;
@@ -211,6 +217,10 @@ public class HomeJobsTest {
         int[] feedAt = new int[2];
         list.getLocationInWindow(feedAt);
         assertTrue(pager.isShown() && pager.getHeight() > 0 && at[1] + pager.getHeight() <= feedAt[1]);
+        NestedScrollView page = (NestedScrollView) ((View) list.getParent()).getParent();
+        int[] pageAt = new int[2];
+        page.getLocationInWindow(pageAt);
+        assertTrue(page.getScrollY() == 0 && at[1] == pageAt[1]);
 
         // A finger drags the first card leftwards: the next card comes.
         assertEquals(0, pager.getCurrentItem());
@@ -225,10 +235,10 @@ public class HomeJobsTest {
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, pager.getCurrentItem());
+        assertEquals(0, page.getScrollY());
 
         // The page scrolls down until "View more news" is on screen, and a tap on it opens the top stories.
         View button = Screens.shown(list, more);
-        NestedScrollView page = (NestedScrollView) ((View) list.getParent()).getParent();
         int[] buttonAt = new int[2];
         button.getLocationInWindow(buttonAt);
         page.getLocationInWindow(at);

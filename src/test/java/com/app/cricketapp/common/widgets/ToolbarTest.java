@@ -1,6 +1,7 @@
 package com.app.cricketapp.common.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.contenttest.Screens;
 import app.navigation.NavigationDestination;
@@ -73,5 +76,22 @@ public class ToolbarTest {
         assertEquals(home.getString(R.string.premium), premium.getText().toString());
         Screens.tap(premium);
         assertEquals(SubscriptionPlansActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Only Home's toolbar offers Premium to a free user: the Series, Matches and More tabs' toolbars show none. */
+    @Test
+    public void theOtherTabsToolbarsShowNoPremium() throws Exception {
+        Screens.server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.getHomeTab().binding.toolbar.findViewById(R.id.get_premium_toolbar_btn).isShown());
+        int[] tabs = {R.id.llLive, R.id.llMatches, R.id.llMore};
+        Fragment[] pages = {home.getLiveTab(), home.getMatchesTab(), home.getMoreTab()};
+        for (int i = 0; i < tabs.length; i++) {
+            Screens.tap(home.findViewById(tabs[i]));
+            View premium = pages[i].requireView().findViewById(R.id.get_premium_toolbar_btn);
+            assertTrue(((View) premium.getParent()).isShown());
+            assertFalse(premium.isShown());
+        }
     }
 }

@@ -275,17 +275,20 @@ public class MatchLineActivityTest {
         MatchLineActivity activity = open(KEY);
         RecyclerView list = activity.findViewById(R.id.other_matches_recycler_view);
         await(() -> list.getAdapter().getItemCount() > 1);
-        // A finger on the title opens the drop-down of live matches under it; another finger picks a match.
+        // A finger on the title opens the drop-down of live matches under it, within the screen, one compact row a match.
         Screens.tap(((Toolbar) activity.findViewById(R.id.match_line_toolbar)).getTitleBar());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        String other = null;
-        for (int i = 0; i < list.getAdapter().getItemCount() && other == null; i++) {
-            String key = MatchCache.liveMatches.getValue().get(i).getMatchKey();
-            if (!KEY.equals(key)) {
-                other = key;
-                Screens.tap(list.findViewHolderForAdapterPosition(i).itemView);
-            }
-        }
+        assertTrue(list.isShown() && windowY(list) + list.getHeight() <= list.getRootView().getHeight());
+        View row = list.getChildAt(0);
+        View flagA = row.findViewById(R.id.other_matches_team_a_flag), flagB = row.findViewById(R.id.other_matches_team_b_flag);
+        assertTrue(flagA.isShown() && flagB.isShown() && windowY(flagA) == windowY(flagB));
+        // The list scrolls to its last other match, and a finger picks it.
+        int last = list.getAdapter().getItemCount() - 1;
+        if (KEY.equals(MatchCache.liveMatches.getValue().get(last).getMatchKey())) last--;
+        String other = MatchCache.liveMatches.getValue().get(last).getMatchKey();
+        list.scrollToPosition(last);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(list.findViewHolderForAdapterPosition(last).itemView);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,12 +93,17 @@ public final class OtherMatchesDropDownView extends FrameLayout implements Other
         adapter.updateItems(items, false);
     }
 
-    /** Opens or closes the list with a 250 ms animation, then runs onToggled. */
+    /**
+     * Opens or closes the list with a 250 ms animation, then runs onToggled. The open list is at
+     * most as tall as the space below the drop-down in its parent, and scrolls its rows within it.
+     */
     public void toggleExpansion(Function0<Unit> onToggled) {
         View expandable = view.findViewById(R.id.other_matches_expandable_ll);
         dropDownVisible = !dropDownVisible;
         if (dropDownVisible) {
-            expandable.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int below = ((View) getParent()).getHeight() - getTop();
+            expandable.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(Math.max(below, 0), MeasureSpec.AT_MOST));
             int height = expandable.getMeasuredHeight();
             expandable.getLayoutParams().height = 0;
             expandable.setVisibility(View.VISIBLE);

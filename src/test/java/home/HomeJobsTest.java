@@ -236,7 +236,7 @@ public class HomeJobsTest {
         NestedScrollView page = (NestedScrollView) ((View) list.getParent()).getParent();
         int[] pageAt = new int[2];
         page.getLocationInWindow(pageAt);
-        assertTrue(page.getScrollY() == 0 && at[1] == pageAt[1]);
+        assertTrue(page.getScrollY() == 0 && at[1] == pageAt[1] && at[1] + pager.getHeight() <= pageAt[1] + page.getHeight());
 
         // A finger drags the first card leftwards: the next card comes.
         assertEquals(0, pager.getCurrentItem());

@@ -27,6 +27,7 @@ import app.navigation.NavigationDestination;
 import app.prefs.AppPrefs;
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.Toolbar;
+import com.app.cricketapp.features.renbevik.RenbeVikService;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
@@ -304,6 +305,8 @@ public class MatchLineActivityTest {
     public void spotlightsShowOnTheFirstVisitUntilAFingerTapsThem() throws Exception {
         AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), false);
         AppPrefs.instance.saveValue(AppPrefs.OnboardingKey.MATCH_LINE_PIN_SCORE.toString(), false);
+        // No floating score runs, as on a first visit (a running one hides the pin's spotlight).
+        RenbeVikService.Companion.getRunningState().setValue(false);
         MatchLineActivity activity = open(KEY);
         View dropDown = activity.findViewById(R.id.other_matches_spot_light_ll), pin = activity.findViewById(R.id.pin_score_spot_light_ll);
         // A second after the screen opens, the drop-down's spotlight reads the match's label; a finger on it hides it.

@@ -85,7 +85,8 @@ public class ToolbarTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(home.getHomeTab().binding.toolbar.findViewById(R.id.get_premium_toolbar_btn).isShown());
-        // The premium badge is for premium users only.
+        // Home's toolbar heads with the app's name; the premium badge is for premium users only.
+        assertTrue(Screens.texts(home.getHomeTab().binding.toolbar).contains(home.getString(R.string.app_name)));
         assertFalse(home.getHomeTab().binding.toolbar.findViewById(R.id.toolbar_premium_badge).isShown());
         int[] tabs = {R.id.llLive, R.id.llMatches, R.id.llMore};
         Fragment[] pages = {home.getLiveTab(), home.getMatchesTab(), home.getMoreTab()};

@@ -312,7 +312,7 @@ public class MatchLineActivityTest {
         // A second after the screen opens, the drop-down's spotlight reads the match's label; a finger on it hides it.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String label = activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot.getLabel();
-        assertTrue(dropDown.isShown() && text(dropDown, R.id.title_tv).trim().equals(label));
+        assertTrue(dropDown.isShown() && text(dropDown, R.id.title_tv).trim().equals(label) && ((ImageView) dropDown.findViewById(R.id.view4)).getDrawable() != null);
         Screens.tap(dropDown);
         assertFalse(dropDown.isShown());
         // The pin's spotlight shows its icon until a finger taps it.

@@ -255,11 +255,7 @@ public class HomeJobsTest {
 
         // The page scrolls down until "View more news" is on screen, and a tap on it opens the top stories.
         View button = Screens.shown(list, more);
-        int[] buttonAt = new int[2];
-        button.getLocationInWindow(buttonAt);
-        page.getLocationInWindow(at);
-        page.scrollTo(0, buttonAt[1] - at[1] - page.getHeight() / 2);
-        ShadowLooper.idleMainLooper();
+        Screens.scrollIntoView(button);
         Screens.tap(button);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.contenttest.Screens;
@@ -103,12 +102,12 @@ public class MatchLineInfoFragmentTest {
         RecyclerView forms = form.findViewById(R.id.team_form_team1_forms_recycler_view);
         assertEquals(1 + info.get("t1f").getAsString().split(",").length, forms.getAdapter().getItemCount());
         // The tab is one column that scrolls down to the venue guide.
-        scrollTo(guide);
+        Screens.scrollIntoView(guide);
         Rect shown = new Rect();
         assertTrue(guide.getGlobalVisibleRect(shown) && guide.getHeight() > 0 && shown.height() == guide.getHeight());
 
         // A finger on the first team's squad row opens the squads with the playing XI of the answer.
-        scrollTo(activity.findViewById(ViewIds.squad_team_1_ll));
+        Screens.scrollIntoView(activity.findViewById(ViewIds.squad_team_1_ll));
         Screens.tap(activity.findViewById(ViewIds.squad_team_1_ll));
         SquadExtra extra = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra("squad_extra");
         JsonArray xi = info.getAsJsonArray("p1");
@@ -124,14 +123,14 @@ public class MatchLineInfoFragmentTest {
         MatchLineActivity activity = open(KEY);
         View guide = activity.findViewById(R.id.info_venue_view);
         await(() -> !text(guide, ViewIds.tv_highest_chased).isEmpty());
-        scrollTo(guide);
+        Screens.scrollIntoView(guide);
         View heading = Screens.shown(guide, activity.getString(R.string.venue_guide));
         assertTrue(heading != null && heading.getHeight() > 0);
-        assertUnder(guide, R.string.won_batting_first, ViewIds.tv_bt_first_count);
-        assertUnder(guide, R.string.won_bowling_first, ViewIds.tv_bwl_first_count);
-        assertUnder(guide, R.string.avg_first_innings, ViewIds.tv_1nd_inn_score);
-        assertUnder(guide, R.string.avg_second_innings, ViewIds.tv_2nd_inn_score);
-        assertUnder(guide, R.string.highest_chased, ViewIds.tv_highest_chased);
+        Screens.assertHeads(guide, guide.getContext().getString(R.string.won_batting_first), ViewIds.tv_bt_first_count);
+        Screens.assertHeads(guide, guide.getContext().getString(R.string.won_bowling_first), ViewIds.tv_bwl_first_count);
+        Screens.assertHeads(guide, guide.getContext().getString(R.string.avg_first_innings), ViewIds.tv_1nd_inn_score);
+        Screens.assertHeads(guide, guide.getContext().getString(R.string.avg_second_innings), ViewIds.tv_2nd_inn_score);
+        Screens.assertHeads(guide, guide.getContext().getString(R.string.highest_chased), ViewIds.tv_highest_chased);
     }
 
     @Test
@@ -140,7 +139,7 @@ public class MatchLineInfoFragmentTest {
         View form = activity.findViewById(R.id.info_team_form_view);
         RecyclerView second = form.findViewById(R.id.team_form_team2_forms_recycler_view);
         await(() -> second.getAdapter() != null && second.getAdapter().getItemCount() > 0);
-        scrollTo(form);
+        Screens.scrollIntoView(form);
         int[][] teams = {{R.id.team_form_team1_name_tv, R.id.team_form_team1_forms_recycler_view}, {R.id.team_form_team2_name_tv, R.id.team_form_team2_forms_recycler_view}};
         int above = 0;
         for (int[] team : teams) {
@@ -148,8 +147,8 @@ public class MatchLineInfoFragmentTest {
             View list = form.findViewById(team[1]);
             assertTrue(name.isShown() && name.getText().length() > 0 && list.isShown() && list.getHeight() > 0);
             // Each name stands under what came before and above its own form.
-            assertTrue(above <= windowY(name) && windowY(name) + name.getHeight() <= windowY(list));
-            above = windowY(list) + list.getHeight();
+            assertTrue(above <= Screens.windowY(name) && Screens.windowY(name) + name.getHeight() <= Screens.windowY(list));
+            above = Screens.windowY(list) + list.getHeight();
         }
     }
 
@@ -180,34 +179,10 @@ public class MatchLineInfoFragmentTest {
         await(() -> listed("zz_unknown") == null);
     }
 
-    /** Scrolls the tab, as a finger would, until the view stands at its top (or the tab's end shows). */
-    private static void scrollTo(View view) {
-        View scroll = view;
-        while (!(scroll instanceof NestedScrollView)) scroll = (View) scroll.getParent();
-        int[] at = new int[2], top = new int[2];
-        view.getLocationInWindow(at);
-        scroll.getLocationInWindow(top);
-        scroll.scrollBy(0, at[1] - top[1]);
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The match of the app's live list with this key, or null. */
     private static MatchSnapshot listed(String key) {
         List<MatchSnapshot> matches = MatchCache.liveMatches.getValue();
         return matches == null ? null : matches.stream().filter(m -> key.equals(m.getMatchKey())).findFirst().orElse(null);
-    }
-
-    /** The label stands above the value, at its left edge. */
-    private static void assertUnder(View parent, int label, int valueId) {
-        View head = Screens.shown(parent, parent.getContext().getString(label)), value = parent.findViewById(valueId);
-        assertTrue(parent.getContext().getString(label), head != null && value.isShown() && value.getHeight() > 0
-                && head.getLeft() == value.getLeft() && windowY(head) + head.getHeight() <= windowY(value));
-    }
-
-    private static int windowY(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     /** The detail text of one title/detail row of the series detail view. */

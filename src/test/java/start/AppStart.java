@@ -40,11 +40,6 @@ public final class AppStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** The start's device: screens start as on a device, as for the screen tests (SharedStandIn). */
-    public static void device() {
-        SharedStandIn.startScreensAsOnADevice();
-    }
-
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
         @Test
@@ -54,7 +49,7 @@ public final class AppStart {
             try {
                 AppSessionImpl.baseUrl = server.baseUrl();
                 System.setProperty("standin.url", server.baseUrl());
-                device();
+                SharedStandIn.startScreensAsOnADevice();
                 // The manifest's startup provider runs at process start, as on a device.
                 Robolectric.setupContentProvider(InitializationProvider.class);
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

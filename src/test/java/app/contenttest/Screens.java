@@ -1,5 +1,6 @@
 package app.contenttest;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,19 +12,21 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.config.AppSessionImpl;
 import app.navigation.NavigationDestination;
 import app.navigation.NavigationKt;
+import com.google.android.material.tabs.TabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** What the content tests share: one stand-in server per test class loader, the texts a screen shows, waiting on background work. */
+/** What the content tests share: one stand-in server per test class loader, the texts a screen shows, a finger's taps and scrolls, where views stand, waiting on background work. */
 public final class Screens {
     private Screens() {
     }
@@ -95,6 +98,53 @@ public final class Screens {
         down.recycle();
         up.recycle();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger on the tab at this index; its page slides into place as the screen draws its frames. */
+    public static void tapTab(TabLayout tabs, View pager, int index) {
+        tap(tabs.getTabAt(index).view);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pager.computeScroll();
+    }
+
+    /** The view's top in its window. */
+    public static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The scrolling column that holds the view. */
+    public static NestedScrollView scrollOf(View view) {
+        while (!(view instanceof NestedScrollView)) view = (View) view.getParent();
+        return (NestedScrollView) view;
+    }
+
+    /** Scrolls the view's scrolling column, as a finger would, until the view stands at its top (or the column's end shows). */
+    public static void scrollIntoView(View view) {
+        NestedScrollView scroll = scrollOf(view);
+        scroll.scrollTo(0, scroll.getScrollY() + windowY(view) - windowY(scroll));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Each view shows, has height and stands below the one before. */
+    public static void assertReadsDown(View... views) {
+        int bottom = 0;
+        for (View view : views) {
+            int y = windowY(view);
+            assertTrue(view.toString(), view.isShown() && view.getHeight() > 0 && y >= bottom);
+            bottom = y + view.getHeight();
+        }
+    }
+
+    /** The label shows under parent above the value with this id, at the value's left edge. */
+    public static void assertHeads(View parent, String label, int valueId) {
+        View head = shown(parent, label), value = parent.findViewById(valueId);
+        assertTrue(label, head != null && value.isShown() && value.getHeight() > 0);
+        int[] l = new int[2], v = new int[2];
+        head.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        assertTrue(label, l[0] == v[0] && l[1] + head.getHeight() <= v[1]);
     }
 
     /** Runs the main looper until the condition holds (background calls post back to it); fails after 10 s. */

@@ -43,14 +43,14 @@ public class ScorecardFragmentTest {
         ((ViewPager) activity.findViewById(ViewIds.fixture_detail_view_pager)).setCurrentItem(2, false);
         ScorecardFragment fragment = (ScorecardFragment) activity.scorecardFragment.getValue();
         String firstTeam = innings.get(0).getAsJsonObject().getAsJsonObject("team_info").get("name").getAsString();
-        FixtureScreen.await(() -> fragment.binding != null && FixtureScreen.texts(fragment.binding.inning1ScoreCardView).contains(firstTeam));
+        FixtureScreen.await(() -> fragment.binding != null && Screens.texts(fragment.binding.inning1ScoreCardView).contains(firstTeam));
         ScorecardItemView[] views = {fragment.binding.inning1ScoreCardView, fragment.binding.inning2ScoreCardView,
                 fragment.binding.inning3ScoreCardView, fragment.binding.inning4ScoreCardView};
         // The first completed fixture may be a Test: up to four innings, one card each.
         assertTrue(innings.size() >= 2 && innings.size() <= views.length);
         for (int i = 0; i < innings.size(); i++) {
             JsonObject team = innings.get(i).getAsJsonObject().getAsJsonObject("team_info");
-            List<String> shown = FixtureScreen.texts(views[i]);
+            List<String> shown = Screens.texts(views[i]);
             assertTrue(shown.toString(), shown.contains(team.get("name").getAsString()));
             assertTrue(shown.toString(), shown.contains(team.get("runs").getAsInt() + "/" + team.get("wickets").getAsInt() + " (" + team.get("overs").getAsDouble() + ")"));
         }
@@ -64,14 +64,14 @@ public class ScorecardFragmentTest {
         // The tab opens at its top; the last innings opens with its batters, the first is folded: a finger on its title opens and folds it.
         assertEquals(0, ((View) cards.getParent().getParent()).getScrollY());
         int last = innings.size() - 1;
-        assertTrue(views[last].findViewById(R.id.expandableView).isShown() && FixtureScreen.texts(views[last]).contains(firstBatter(innings, last)));
+        assertTrue(views[last].findViewById(R.id.expandableView).isShown() && Screens.texts(views[last]).contains(firstBatter(innings, last)));
         String firstBatter = firstBatter(innings, 0);
         View rows = views[0].findViewById(R.id.expandableView);
-        assertTrue(!rows.isShown() && !FixtureScreen.texts(views[0]).contains(firstBatter));
+        assertTrue(!rows.isShown() && !Screens.texts(views[0]).contains(firstBatter));
         for (boolean open : new boolean[] {true, false}) {
             Screens.tap(views[0].findViewById(R.id.toggleParent));
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-            assertEquals(open, rows.isShown() && rows.getHeight() > 0 && FixtureScreen.texts(views[0]).contains(firstBatter));
+            assertEquals(open, rows.isShown() && rows.getHeight() > 0 && Screens.texts(views[0]).contains(firstBatter));
         }
     }
 

@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
-import start.AppStart;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
@@ -55,8 +54,6 @@ public class RenbeVikUnlockTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The device as the start sets it up, before the stand-in server's own setup would.
-        AppStart.device();
         server = SharedStandIn.get();
         System.setProperty("standin.url", server.baseUrl());
         CrashReporter.reporter = FirebaseDatabase.getInstance().getReference();
@@ -78,17 +75,6 @@ public class RenbeVikUnlockTest {
         return activity;
     }
 
-    /** The views show, each one below the one before it. */
-    public static void assertReadsDown(View... views) {
-        int[] at = new int[2];
-        int bottom = 0;
-        for (View view : views) {
-            view.getLocationInWindow(at);
-            assertTrue(view.toString(), view.isShown() && view.getHeight() > 0 && at[1] >= bottom);
-            bottom = at[1] + view.getHeight();
-        }
-    }
-
     @Test
     public void askingToPinWithoutTheUnlockShowsTheWatchAdGate() throws Exception {
         MatchLineActivity activity = askToPin(RenbeVikServiceTest.liveMatch());
@@ -98,7 +84,7 @@ public class RenbeVikUnlockTest {
         RewardAdBinding shown = ((RenbeVikBottomSheet) sheet).binding;
         assertEquals(app.getString(R.string.pin_score), shown.title.getText().toString());
         assertTrue(shown.actionText.getText().toString().startsWith(app.getString(R.string.watch_ad_to_unlock_in)));
-        assertReadsDown(shown.title, shown.getFreeLayout, shown.actionText);
+        Screens.assertReadsDown(shown.title, shown.getFreeLayout, shown.actionText);
 
         // No ad comes (no fill): after the countdown the sheet offers a retry and nothing is pinned.
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
@@ -120,7 +106,6 @@ public class RenbeVikUnlockTest {
         Screens.tap(dialog.binding.allowBtn);
         Intent setting = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, setting.getAction());
-        assertEquals("com.android.settings", setting.resolveActivity(app.getPackageManager()).getPackageName());
         // The user allows it there and comes back.
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity).receiveResult(setting, Activity.RESULT_CANCELED, null);

@@ -65,7 +65,7 @@ public class ReplacePinnedMatchTest {
         // The sheet reads its title, the question, then the buttons with their words; its X closes it.
         assertEquals(app.getString(R.string.another_match_is_pinned), sheet.binding.dismissCurrentRenbeVikTitleTv.getText().toString());
         assertEquals(app.getString(R.string.cancel), sheet.binding.dismissCurrentRenbeVikCancelBtn.getText().toString());
-        RenbeVikUnlockTest.assertReadsDown(sheet.binding.dismissCurrentRenbeVikTitleTv, sheet.binding.dismissCurrentRenbeVikDetailTv,
+        Screens.assertReadsDown(sheet.binding.dismissCurrentRenbeVikTitleTv, sheet.binding.dismissCurrentRenbeVikDetailTv,
                 sheet.binding.dismissCurrentRenbeVikActionBtn, sheet.binding.dismissCurrentRenbeVikCancelBtn);
         Screens.tap(sheet.binding.dismissCurrentRenbeVikCloseBtn);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("DismissRenbeVikFragment"));

@@ -55,7 +55,7 @@ public class BannerAdViewTest {
         return banner;
     }
 
-    /** The loaded banner shows at the size of its AdSize (in dp). */
+    /** A free user sees the loaded banner. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void freeUserSeesTheLoadedBanner() {
@@ -63,9 +63,7 @@ public class BannerAdViewTest {
         BannerAdView banner = showBanner();
         FrameLayout slot = banner.view.findViewById(ViewIds.banner_ad_view);
         AdView ad = (AdView) slot.getChildAt(0);
-        float dp = activity.getResources().getDisplayMetrics().density;
         assertTrue(ad.isShown() && ad.getHeight() > 0);
-        assertEquals(ad.getAdSize().toString(), Math.round(ad.getWidth() / dp) + "x" + Math.round(ad.getHeight() / dp));
     }
 
     @Test

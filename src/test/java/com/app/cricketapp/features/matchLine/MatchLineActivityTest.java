@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import match.model.ScoreTag;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import pl.droidsonroids.gif.GifDrawable;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
@@ -114,15 +115,15 @@ public class MatchLineActivityTest {
         assertTrue(lines, lines.contains("Tom Lowe") && lines.contains("Quinn Gorse") && lines.contains("Wes Orme"));
         // The board is the first thing on the live line, on screen as it opens.
         View board = activity.findViewById(R.id.tv);
-        assertTrue(board.getGlobalVisibleRect(new Rect()) && windowY(board) < windowY(activity.findViewById(R.id.runs_view)));
+        assertTrue(board.getGlobalVisibleRect(new Rect()) && Screens.windowY(board) < Screens.windowY(activity.findViewById(R.id.runs_view)));
         // Each batter's and the bowler's values stand under their labels.
         View batting = activity.findViewById(R.id.batting_line_up_view), bowling = activity.findViewById(R.id.bowling_line_view);
-        assertHeads(batting, activity.getString(R.string.batsman), R.id.batsmen1Name);
-        assertHeads(batting, activity.getString(R.string.runs_short), R.id.batsmen1Runs);
-        assertHeads(batting, activity.getString(R.string.strike_rate_short), R.id.batsmen2SR);
-        assertHeads(bowling, activity.getString(R.string.bowler), R.id.tvBowlerName);
-        assertHeads(bowling, activity.getString(R.string.wickets_short), R.id.tvBowlerWkts);
-        assertHeads(bowling, "Eco", R.id.tvBowlerEco);
+        Screens.assertHeads(batting, activity.getString(R.string.batsman), R.id.batsmen1Name);
+        Screens.assertHeads(batting, activity.getString(R.string.runs_short), R.id.batsmen1Runs);
+        Screens.assertHeads(batting, activity.getString(R.string.strike_rate_short), R.id.batsmen2SR);
+        Screens.assertHeads(bowling, activity.getString(R.string.bowler), R.id.tvBowlerName);
+        Screens.assertHeads(bowling, activity.getString(R.string.wickets_short), R.id.tvBowlerWkts);
+        Screens.assertHeads(bowling, "Eco", R.id.tvBowlerEco);
         // J6: the chase: 57 runs needed from 67 balls.
         String runs = allText(activity.findViewById(R.id.runs_view));
         assertTrue(runs, runs.contains("57") && runs.contains("67"));
@@ -158,8 +159,8 @@ public class MatchLineActivityTest {
         MatchLineActivity activity = open(KEY);
         ImageView image = activity.findViewById(R.id.match_tv_image);
         server.live().put("main/" + KEY + "/sm", new JsonPrimitive("4"));
-        await(() -> image.getTag() == match.model.ScoreTag.FOUR);
-        assertTrue(image.getDrawable() instanceof pl.droidsonroids.gif.GifDrawable);
+        await(() -> image.getTag() == ScoreTag.FOUR);
+        assertTrue(image.getDrawable() instanceof GifDrawable);
         server.live().put("main/" + KEY + "/sm", new JsonPrimitive("WK"));
         await(() -> text(activity, R.id.current_status1_tv).equals(activity.getString(R.string.wicket)));
         assertEquals(View.VISIBLE, image.getVisibility());
@@ -237,7 +238,7 @@ public class MatchLineActivityTest {
             activity.findViewById(tab[1]).findViewById(R.id.team_2_header_view_runs_tv).getLocationInWindow(two);
             assertTrue(one[1] == two[1] && one[0] < two[0]);
             // Each tab opens at its top: its header on screen, nothing scrolled.
-            assertTrue(activity.findViewById(tab[1]).getGlobalVisibleRect(new Rect()) && scrollOf(activity.findViewById(tab[1])).getScrollY() == 0);
+            assertTrue(activity.findViewById(tab[1]).getGlobalVisibleRect(new Rect()) && Screens.scrollOf(activity.findViewById(tab[1])).getScrollY() == 0);
         }
     }
 
@@ -287,7 +288,7 @@ public class MatchLineActivityTest {
         // The open poll asks who will win; percentages show once a vote is in.
         await(() -> pollsView.getVisibility() == View.VISIBLE && allText(pollsView).contains(activity.getString(R.string.who_will_win)));
         View team1 = pollsView.findViewById(R.id.team_1_ll);
-        scrollIntoView(team1);
+        Screens.scrollIntoView(team1);
         Screens.tap(team1);
         await(() -> pollCount("t1c") == before + 1);
         // The counts the server gave back are on screen: your vote and the new total.
@@ -333,10 +334,10 @@ public class MatchLineActivityTest {
         // A finger on the title opens the drop-down of live matches under it, within the screen, one compact row a match.
         Screens.tap(((Toolbar) activity.findViewById(R.id.match_line_toolbar)).getTitleBar());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertTrue(list.isShown() && windowY(list) + list.getHeight() <= list.getRootView().getHeight());
+        assertTrue(list.isShown() && Screens.windowY(list) + list.getHeight() <= list.getRootView().getHeight());
         View row = list.getChildAt(0);
         View flagA = row.findViewById(R.id.other_matches_team_a_flag), flagB = row.findViewById(R.id.other_matches_team_b_flag);
-        assertTrue(flagA.isShown() && flagB.isShown() && windowY(flagA) == windowY(flagB));
+        assertTrue(flagA.isShown() && flagB.isShown() && Screens.windowY(flagA) == Screens.windowY(flagB));
         // The list scrolls to its last other match, and a finger picks it.
         int last = list.getAdapter().getItemCount() - 1;
         if (KEY.equals(MatchCache.liveMatches.getValue().get(last).getMatchKey())) last--;
@@ -474,21 +475,6 @@ public class MatchLineActivityTest {
         return null;
     }
 
-    private static int windowY(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    /** The label stands above the value, at its left edge. */
-    private static void assertHeads(View parent, String label, int valueId) {
-        View value = parent.findViewById(valueId), head = withText(parent, label);
-        int[] l = new int[2], v = new int[2];
-        head.getLocationInWindow(l);
-        value.getLocationInWindow(v);
-        assertTrue(label, head.isShown() && l[0] == v[0] && l[1] + head.getHeight() <= v[1]);
-    }
-
     /** The label, then the row's two values, shown on one line. */
     private static void assertRow(View block, String label, int firstId, int secondId, String values) {
         View head = Screens.shown(block, label);
@@ -502,15 +488,6 @@ public class MatchLineActivityTest {
         assertTrue(label, l[1] <= a[1] && a[1] < l[1] + head.getHeight() && a[1] == b[1] && l[0] < a[0] && a[0] < b[0]);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The first view with this id that shows inside the window, or null. */
     private static View onScreen(View view, int id) {
         if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) return view;
@@ -519,18 +496,6 @@ public class MatchLineActivityTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static NestedScrollView scrollOf(View view) {
-        while (!(view instanceof NestedScrollView)) view = (View) view.getParent();
-        return (NestedScrollView) view;
-    }
-
-    /** Scrolls the view's scrolling parent, as a finger would, until the view stands at its top. */
-    private static void scrollIntoView(View view) {
-        NestedScrollView scroll = scrollOf(view);
-        scroll.scrollTo(0, scroll.getScrollY() + windowY(view) - windowY(scroll));
-        ShadowLooper.idleMainLooper();
     }
 
     private static String text(MatchLineActivity activity, int id) {

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import stats.StatsFragment;
 import stubs.server.SharedStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +73,8 @@ public class StatsActivityTest {
     private static RecyclerView tabList(StatsActivity activity, StatsOpt opt) {
         for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment tab : host.getChildFragmentManager().getFragments()) {
-                if (tab instanceof stats.StatsFragment && ((stats.StatsFragment) tab).statsTabExtra != null
-                        && ((stats.StatsFragment) tab).statsTabExtra.selectedOpt == opt && tab.getView() != null) {
+                if (tab instanceof StatsFragment && ((StatsFragment) tab).statsTabExtra != null
+                        && ((StatsFragment) tab).statsTabExtra.selectedOpt == opt && tab.getView() != null) {
                     return tab.getView().findViewById(R.id.recycler_view);
                 }
             }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contenttest.Screens;
@@ -36,8 +35,7 @@ public class GamesActivityTest {
         RecyclerView feed = home.getHomeTab().homeFragment.binding.homeRecyclerView;
         Screens.await("game row", () -> feed.findViewById(ViewIds.openGamezopButton) != null);
         View row = feed.findViewById(ViewIds.openGamezopButton);
-        NestedScrollView page = (NestedScrollView) ((View) feed.getParent()).getParent();
-        page.scrollTo(0, y(row) - y(page) - page.getHeight() / 2);
+        Screens.scrollIntoView(row);
         Screens.tap(row);
         GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -48,7 +46,7 @@ public class GamesActivityTest {
         // The card's Play starts the game.
         View card = cardOf(list, "Boundary Blast");
         View play = card.findViewById(ViewIds.game_view_item_play_button);
-        list.scrollBy(0, Math.max(0, y(play) + play.getHeight() - activity.getWindow().getDecorView().getHeight()));
+        list.scrollBy(0, Math.max(0, Screens.windowY(play) + play.getHeight() - activity.getWindow().getDecorView().getHeight()));
         Screens.tap(play);
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), game.getComponent().getClassName());
@@ -73,12 +71,6 @@ public class GamesActivityTest {
         // Its X closes the sheet.
         Screens.tap(sheet.requireView().findViewById(ViewIds.game_detail_header_view_close_btn));
         Screens.await("sheet closed", () -> !sheet.isAdded());
-    }
-
-    private static int y(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     /** The innermost list row (a card in its category's horizontal row) that shows this name. */

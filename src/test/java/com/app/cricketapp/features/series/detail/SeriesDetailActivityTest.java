@@ -22,6 +22,7 @@ import app.series.fixtures.FixturesFragment;
 import app.series.model.MatchesItem;
 
 import com.app.cricketapp.R;
+import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
 import com.app.cricketapp.features.team.detail.TeamsDetailActivity;
 import com.app.cricketapp.models.Role;
 import com.app.cricketapp.navigation.TeamDetailExtra;
@@ -42,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import series.squad.GalmeNiaFragment;
+import squad.SquadFragment;
 import stubs.server.SharedStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +114,7 @@ public class SeriesDetailActivityTest {
         assertEquals(all, matchKeys(list));
 
         // On the phone-sized screen the closed filter leaves the list its height, below the filter.
-        com.app.cricketapp.common.widgets.filterView.TeamsFilterView filter = fixtures.getView().findViewById(R.id.fixtures_filter_view);
+        TeamsFilterView filter = fixtures.getView().findViewById(R.id.fixtures_filter_view);
         View card = filter.findViewById(R.id.filter_view_filters_card_view);
         View reset = filter.findViewById(R.id.filter_view_resent_btn_ll);
         assertTrue(list.getHeight() > filter.getHeight() && list.getTop() >= filter.getBottom());
@@ -186,7 +189,7 @@ public class SeriesDetailActivityTest {
             expected.add(team.get("team_key").getAsString().toUpperCase() + " " + team.get("played").getAsInt() + " " + team.get("points").getAsInt());
         }
         // The user taps the Points table tab: a labelled header row stands over one line a team, each value under its label.
-        tapTab(activity, 1);
+        Screens.tapTab(activity.findViewById(R.id.series_detail_tab_layout), activity.findViewById(R.id.series_detail_view_pager), 1);
         PointsTableFragment points = fragment(activity, PointsTableFragment.class);
         RecyclerView list = points.getView().findViewById(R.id.points_table_recycler_view);
         await(() -> list.getAdapter().getItemCount() == expected.size());
@@ -216,13 +219,6 @@ public class SeriesDetailActivityTest {
         assertEquals(top.get("name").getAsString(), extra.name);
     }
 
-    /** A finger on the tab, then the page slides into place as the screen draws its frames. */
-    static void tapTab(SeriesDetailActivity activity, int index) {
-        Screens.tap(((TabLayout) activity.findViewById(R.id.series_detail_tab_layout)).getTabAt(index).view);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.series_detail_view_pager).computeScroll();
-    }
-
     public static List<String> texts(RecyclerView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
@@ -243,15 +239,15 @@ public class SeriesDetailActivityTest {
             teams.add(t.getAsJsonObject().get("name").getAsString());
         }
         // Pages load when they are shown: the user taps the Squads tab.
-        tapTab(activity, 2);
-        series.squad.GalmeNiaFragment squads = fragment(activity, series.squad.GalmeNiaFragment.class);
+        Screens.tapTab(activity.findViewById(R.id.series_detail_tab_layout), activity.findViewById(R.id.series_detail_view_pager), 2);
+        GalmeNiaFragment squads = fragment(activity, GalmeNiaFragment.class);
         RecyclerView list = squads.getView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == teams.size() && list.getChildCount() > 0);
 
         // A tap on the first team opens its squad as a sheet: the team on top, then each role's heading above its players, batters first.
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView);
         await(() -> !squads.getChildFragmentManager().getFragments().isEmpty());
-        squad.SquadFragment sheet = (squad.SquadFragment) squads.getChildFragmentManager().getFragments().get(0);
+        SquadFragment sheet = (SquadFragment) squads.getChildFragmentManager().getFragments().get(0);
         RecyclerView sections = sheet.getView().findViewById(R.id.recycler_view);
         await(() -> sections.getChildCount() > 0);
         JsonObject squad = SharedStandIn.getJson("/clg/api/v3/series/squad/" + SERIES + "-nrd").getAsJsonObject("squad");
@@ -280,7 +276,6 @@ public class SeriesDetailActivityTest {
         sections.requestLayout();
         Screens.tap(sheet.getView().findViewById(R.id.login_close_btn));
         await(() -> !sheet.isAdded());
-        assertTrue(!sheet.isAdded());
     }
 
     @Test

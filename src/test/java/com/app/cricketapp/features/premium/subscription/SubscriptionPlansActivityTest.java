@@ -145,21 +145,15 @@ public class SubscriptionPlansActivityTest {
         }
     }
 
+    /** Each plan card shows its colour, none faded. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void showsThePlansToASignedOutFreeUser() throws Exception {
         Screens.server().clearPremium();
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
         assertTrue(Screens.texts(list(activity)).containsAll(Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void eachPlanCardShowsItsColour() throws Exception {
-        Screens.server().clearPremium();
-        SubscriptionPlansActivity activity = openPlans();
-        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
         assertCards(activity, null);
     }
 

@@ -200,7 +200,8 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
             }
         }
         // A null or empty list counts as no live match, so the header shows until one is reported.
-        MatchCache.liveMatches.observe(getViewLifecycleOwner(), liveMatches -> updateHeaderVisibility(liveMatches != null && !liveMatches.isEmpty()));
+        // Posted, so it comes after the carousel's own refresh of the same list, which shows the pager.
+        MatchCache.liveMatches.observe(getViewLifecycleOwner(), liveMatches -> requireView().post(() -> updateHeaderVisibility(liveMatches != null && !liveMatches.isEmpty())));
         // The inner Live tab reads "Live (N)" with the number of live matches.
         MatchCache.liveMatches.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 0));
         View.OnClickListener onToolbarClick = view -> initializeNavGraph();

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -24,6 +28,7 @@ import app.ads.items.SmallAdItem;
 import app.contenttest.Screens;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.match.MatchCardItem;
+import app.matchcache.MatchCache;
 import app.matches.MatchTypeFragment;
 import app.prefs.AppPrefs;
 import app.resource.ViewIds;
@@ -44,6 +49,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,34 +172,87 @@ public class HomeJobsTest {
         assertEquals(card.matchKey, extra.snapshot.getMatchKey());
     }
 
-    /** A carousel card shows its status word in white on the status colour, inside the coloured badge. */
+    /**
+     * A carousel card's first line names its series, as the series list names it, beside its status word in white on the
+     * status colour; each flag box draws the team's disc with its initials.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void carouselCardShowsItsStatusWordOnItsColour() throws Exception {
+    public void carouselCardShowsItsSeriesStatusWordAndFlags() throws Exception {
         HomeFragment feed = openHome().getHomeTab().homeFragment;
         RecyclerView cards = (RecyclerView) feed.binding.homeMatchCardViewPager.getChildAt(0);
         Screens.await("the first card", () -> cards.findViewHolderForAdapterPosition(0) != null);
         MatchCardItem card = (MatchCardItem) feed.getPagerAdapter().items.get(0);
-        View badge = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.match_status_bg);
+        View itemView = cards.findViewHolderForAdapterPosition(0).itemView;
+        View badge = itemView.findViewById(R.id.match_status_bg);
         TextView word = (TextView) Screens.shown(badge, badge.getContext().getString(card.matchStatus.getStatus()));
         assertTrue(word != null && word.getHeight() > 0 && badge.getBackground() != null);
         assertEquals(Color.WHITE, word.getCurrentTextColor());
+        TextView series = itemView.findViewById(R.id.series_name_tv);
+        assertTrue(series.isShown() && Screens.seriesName(card.matchKey).contentEquals(series.getText()));
+        assertDrawsInitials(itemView.findViewById(R.id.team1Flag), card.firstTeam.name);
+        assertDrawsInitials(itemView.findViewById(R.id.team2Flag), card.secondTeam.name);
     }
 
-    /** A tap on a card in the Matches list opens that fixture's screen. */
+    /** With nothing on the live tree, the "No live matches" card stands in the carousel's place, right above the dots. */
     @Test
-    public void matchesCardOpensTheFixture() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void noLiveMatchesCardTakesTheCarouselsPlace() throws Exception {
+        JsonObject saved = SharedStandIn.get().live().get("main").getAsJsonObject().deepCopy();
+        HomeActivity home = openHome();
+        HomeFragment feed = home.getHomeTab().homeFragment;
+        ViewPager2 pager = feed.binding.homeMatchCardViewPager;
+        View card = feed.binding.cardView;
+        Screens.await("the match cards", () -> feed.getPagerAdapter().getItemCount() > 0);
+        try {
+            SharedStandIn.get().live().put("main", new JsonObject());
+            // The app takes the emptied tree after its short refresh delay.
+            Screens.await("the no-live card", () -> {
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+                return Screens.shown(card, home.getString(R.string.no_live_matches)) != null;
+            });
+            assertTrue(!pager.isShown() && card.getHeight() > 0 && Screens.windowY(card) == Screens.windowY(pager));
+            View dots = feed.binding.homeMatchCardsDotsIndicatorTabLl;
+            assertEquals(Screens.windowY(card) + card.getHeight(), Screens.windowY(dots));
+        } finally {
+            SharedStandIn.get().live().put("main", saved);
+            Screens.await("the matches back", () -> {
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+                return MatchCache.liveMatches.getValue().size() == saved.size();
+            });
+        }
+    }
+
+    /**
+     * A Matches card is a box that reads in rows: status and date, then one row per team (flag, short key, innings, the
+     * second innings apart from the first), then the result; a finger on it opens that fixture's screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void matchesCardReadsInRowsAndOpensTheFixture() throws Exception {
         HomeActivity home = openHome();
         RecyclerView list = openMatches(home);
-        HomeFeedTest.layout(list);
-        View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fixture_match_card_date_tv);
-        ((View) card.getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        // The first day's first card.
+        View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fixture_match_card_status_view);
+        while (!(card instanceof CardView)) card = (View) card.getParent();
+        assertTrue(((ViewGroup.MarginLayoutParams) card.getLayoutParams()).topMargin > 0);
+        MatchesData first = new Gson().fromJson(SharedStandIn.getJson("/clg/api/v6/match/date-wise?format=all")
+                .getAsJsonObject("responseData").getAsJsonArray("matches").get(0).getAsJsonObject().getAsJsonArray("data").get(0), MatchesData.class);
+        assertSideBySide(card.findViewById(R.id.fixture_match_card_status_view), card.findViewById(R.id.fixture_match_card_date_tv));
+        TextView key = card.findViewById(R.id.fixture_match_card_team_1_below_icon_tv);
+        assertEquals(first.getTeams().getA().getKey().toUpperCase(), key.getText().toString());
+        View firstInnings = card.findViewById(R.id.fixture_match_card_team_a_1_inning_over_tv);
+        View secondInnings = card.findViewById(R.id.fixture_match_card_team_a_2_inning_score_tv);
+        assertSideBySide(card.findViewById(R.id.fixture_match_card_team_1_img_view), key, card.findViewById(R.id.fixture_match_card_team_a_1_inning_score_tv), firstInnings, secondInnings);
+        assertTrue(windowX(secondInnings) > windowX(firstInnings) + firstInnings.getWidth());
+        assertDrawsInitials(card.findViewById(R.id.fixture_match_card_team_2_img_view), first.getTeams().getB().getName());
+        Screens.assertReadsDown(key, card.findViewById(R.id.fixture_match_card_team_2_below_icon_tv), card.findViewById(R.id.fixture_match_card_landing_text_tv), card.findViewById(R.id.fixture_match_card_time_tv));
 
+        Screens.tap(card);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(BranoLorActivity.class.getName(), opened.getComponent().getClassName());
         BranoLorExtra extra = opened.getParcelableExtra("fixture_detail_extra_key");
-        MatchesData first = new Gson().fromJson(SharedStandIn.getJson("/clg/api/v6/match/date-wise?format=all")
-                .getAsJsonObject("responseData").getAsJsonArray("matches").get(0).getAsJsonObject().getAsJsonArray("data").get(0), MatchesData.class);
         assertEquals(first.getKey(), extra.matchData.getKey());
         assertEquals(first.getTitle(), extra.title);
     }
@@ -237,6 +296,8 @@ public class HomeJobsTest {
         int[] pageAt = new int[2];
         page.getLocationInWindow(pageAt);
         assertTrue(page.getScrollY() == 0 && at[1] == pageAt[1] && at[1] + pager.getHeight() <= pageAt[1] + page.getHeight());
+        // No band between the carousel and its dots.
+        assertEquals(at[1] + pager.getHeight(), Screens.windowY(feed.binding.homeMatchCardsDotsIndicatorTabLl));
 
         // A finger drags the first card leftwards: the next card comes.
         assertEquals(0, pager.getCurrentItem());
@@ -259,5 +320,31 @@ public class HomeJobsTest {
         Screens.tap(button);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The image box draws its disc's initials (the first three letters of a one-word name), in white. */
+    private static void assertDrawsInitials(ImageView flag, String teamName) {
+        assertTrue(flag.isShown() && flag.getWidth() > 1 && flag.getHeight() > 1);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(flag.getWidth(), flag.getHeight(), Bitmap.Config.ARGB_8888));
+        flag.draw(canvas);
+        assertEquals(teamName.substring(0, 3).toUpperCase(), shadowOf(canvas).getDrawnTextEvent(0).text);
+        assertEquals(Color.WHITE, shadowOf(canvas).getDrawnTextEvent(0).paint.getColor());
+    }
+
+    /** Each view shows, left of the next, on one row. */
+    private static void assertSideBySide(View... views) {
+        int right = 0;
+        for (View view : views) {
+            int y = Screens.windowY(view);
+            assertTrue(view.toString(), view.isShown() && windowX(view) >= right
+                    && y < Screens.windowY(views[0]) + views[0].getHeight() && Screens.windowY(views[0]) < y + view.getHeight());
+            right = windowX(view) + view.getWidth();
+        }
+    }
+
+    private static int windowX(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 }

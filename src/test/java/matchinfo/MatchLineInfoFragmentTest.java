@@ -82,6 +82,8 @@ public class MatchLineInfoFragmentTest {
         View tab = activity.findViewById(R.id.info_series_detail_view);
         await(() -> row(tab, R.id.info_venue_ll).equals(info.get("g").getAsString()));
         assertEquals(info.get("t").getAsString(), row(tab, R.id.info_toss_ll));
+        // The match's series, as the series list names it.
+        assertEquals(Screens.seriesName(KEY), row(tab, R.id.info_series_ll));
         // The match's name (mn in the live tree).
         assertEquals(SharedStandIn.get().live().get("main/" + KEY + "/mn").getAsString(), row(tab, R.id.info_match_ll));
         // Venue guide: wins batting first / bowling first, average first and second innings, highest chased.
@@ -149,6 +151,10 @@ public class MatchLineInfoFragmentTest {
             // Each name stands under what came before and above its own form.
             assertTrue(above <= Screens.windowY(name) && Screens.windowY(name) + name.getHeight() <= Screens.windowY(list));
             above = Screens.windowY(list) + list.getHeight();
+            // The whole form reads in one row: every mark is laid out, each after the one before.
+            RecyclerView marks = (RecyclerView) list;
+            assertEquals(marks.getAdapter().getItemCount(), marks.getChildCount());
+            for (int i = 1; i < marks.getChildCount(); i++) assertTrue(marks.getChildAt(i - 1).getRight() <= marks.getChildAt(i).getLeft());
         }
     }
 

@@ -147,6 +147,12 @@ public final class Screens {
         assertTrue(label, l[0] == v[0] && l[1] + head.getHeight() <= v[1]);
     }
 
+    /** The name of the match's series (sk on the live tree), as the stand-in's series detail gives it. */
+    public static String seriesName(String matchKey) throws Exception {
+        String series = server().live().get("main/" + matchKey + "/sk").getAsString().split(",")[0];
+        return SharedStandIn.getJson("/clg/api/v3/series/" + series + "/detail").getAsJsonObject("responseData").getAsJsonObject("series").get("name").getAsString();
+    }
+
     /** Runs the main looper until the condition holds (background calls post back to it); fails after 10 s. */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

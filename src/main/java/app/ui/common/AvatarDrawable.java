@@ -20,6 +20,9 @@ public class AvatarDrawable extends ShapeDrawable {
         this.text = text != null ? text : "";
         this.textSize = textSize;
         getPaint().setColor(color);
+        // No size of its own, so an image view draws it over the view's whole box.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         textPaint.setColor(Color.WHITE);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setTextAlign(Paint.Align.CENTER);

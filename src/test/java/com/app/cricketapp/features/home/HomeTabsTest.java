@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import app.config.AppSessionImpl;
 import app.contenttest.Screens;
 
 import com.app.cricketapp.R;
+import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
 import com.app.cricketapp.features.main.MainActivity;
+import com.google.android.gms.ads.MobileAds;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,14 +30,20 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J2/J6: the launcher opens Home; a tap on the bottom bar switches the page; back on another tab returns to Home. */
+/** J2/J6: the launcher opens Home; a tap on the bottom bar switches the page; the More tab shows no banner; back on another tab returns to Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeTabsTest {
 
+    @After
+    public void noFill() {
+        MobileAds.setTestFill(false);
+    }
+
     @Test
     public void bottomBarSwitchesTabsAndBackReturnsHome() throws Exception {
         StandInServer server = SharedStandIn.get();
+        MobileAds.setTestFill(true);
         AppSessionImpl.baseUrl = server.baseUrl();
         // The launcher only forwards: it starts Home and closes itself.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -43,6 +53,8 @@ public class HomeTabsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         NonSwipeableViewPager pager = home.findViewById(R.id.viewPager);
+        View banner = ((FrameLayout) ((BannerAdView) home.findViewById(R.id.home_banner_container)).view.findViewById(R.id.banner_ad_view)).getChildAt(0);
+        assertTrue(banner.isShown());
 
         // The five tabs stand side by side, each at least 48 dp high and showing its word.
         int[] all = {R.id.llHome, R.id.llLive, R.id.llMatches, R.id.llPolls, R.id.llMore};
@@ -66,6 +78,7 @@ public class HomeTabsTest {
             assertEquals(View.INVISIBLE, home.findViewById(R.id.viewHome).getVisibility());
             assertFalse(home.getHomeTab().isActiveTab);
         }
+        assertFalse(banner.isShown());
 
         // Back on another tab selects Home instead of leaving.
         home.onBackPressed();

@@ -3,16 +3,19 @@ package com.app.cricketapp.features.matchLine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -338,6 +341,17 @@ public class MatchLineActivityTest {
         View row = list.getChildAt(0);
         View flagA = row.findViewById(R.id.other_matches_team_a_flag), flagB = row.findViewById(R.id.other_matches_team_b_flag);
         assertTrue(flagA.isShown() && flagB.isShown() && Screens.windowY(flagA) == Screens.windowY(flagB));
+        // The open match's row is grey, and a finger on it keeps the screen.
+        int open = 0;
+        while (!KEY.equals(MatchCache.liveMatches.getValue().get(open).getMatchKey())) open++;
+        list.scrollToPosition(open);
+        ShadowLooper.idleMainLooper();
+        View openRow = list.findViewHolderForAdapterPosition(open).itemView;
+        assertEquals(ContextCompat.getColor(activity, R.color.grey_E0E0E0), ((ColorDrawable) openRow.getBackground()).getColor());
+        Screens.tap(openRow);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
         // The list scrolls to its last other match, and a finger picks it.
         int last = list.getAdapter().getItemCount() - 1;
         if (KEY.equals(MatchCache.liveMatches.getValue().get(last).getMatchKey())) last--;

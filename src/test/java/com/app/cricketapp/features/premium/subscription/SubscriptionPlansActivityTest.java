@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -241,7 +242,7 @@ public class SubscriptionPlansActivityTest {
         Screens.await("login sheet closed", () -> !sheet.isAdded());
     }
 
-    /** An unpaid and then a paid payment; then a second account on the same phone gets its own user and email, and the plan stays the payer's. */
+    /** An unpaid and then a paid payment; then a second account on the same phone gets its own user and email, the plan stays the payer's, and the payer back is greeted as premium. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void unpaidPaymentFailsAndAPaidOneMakesThePlanRun() throws Exception {
@@ -306,6 +307,15 @@ public class SubscriptionPlansActivityTest {
         assertEquals("second@mail.example", SessionStore.INSTANCE.getUserId());
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
         assertFalse(Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
+
+        // The payer back: the success sheet heads with "Premium", in white on the badge's colour.
+        Screens.tap(Screens.shown(list(activity), "Log out"));
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
+        logInWithGoogle(activity, "g-123", "tester@mail.example");
+        TextView header = await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_premium_tv);
+        assertTrue(header.isShown() && activity.getString(R.string.premium).contentEquals(header.getText()));
+        assertEquals(Color.WHITE, header.getCurrentTextColor());
     }
 
     @Test

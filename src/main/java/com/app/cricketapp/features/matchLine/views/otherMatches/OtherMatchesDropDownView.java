@@ -20,7 +20,7 @@ import app.cricket.adapter.DiffDelegateAdapter;
 import app.cricket.adapter.ListItem;
 import app.cricket.views.CollapseAnimation;
 import app.cricket.views.ExpandAnimation;
-import app.matchcache.MatchStore;
+import app.sync.MatchRepository;
 import app.views.holders.TargetClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class OtherMatchesDropDownView extends FrameLayout implements Other
 
     /** Shows one row per match; the open match's row is the one named by its own key. */
     public void setMatches(List<MatchSnapshot> matches) {
-        String currentKey = MatchStore.impl.getCurrentMatchKey();
+        String currentKey = MatchRepository.matchKey;
         List<ListItem> items = new ArrayList<>();
         if (matches != null) {
             for (MatchSnapshot match : matches) {

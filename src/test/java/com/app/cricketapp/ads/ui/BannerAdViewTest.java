@@ -1,7 +1,6 @@
 package com.app.cricketapp.ads.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,8 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** J18: the banner strip loads a banner for free users and hides on no fill or for premium users. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdViewTest {
-    private static final String PREMIUM = "{\"id\":\"u1\",\"isLoggedIn\":true,\"plan\":{\"plan\":\"gold\",\"isCompleted\":true},"
-            + "\"isPlanRunning\":true,\"isPlanExpired\":false}";
     private Activity activity;
 
     @Before
@@ -58,7 +55,7 @@ public class BannerAdViewTest {
         return banner;
     }
 
-    /** A free user sees the loaded banner; once the user is premium, the screen's next check hides it. */
+    /** A free user sees the loaded banner. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void freeUserSeesTheLoadedBanner() {
@@ -67,10 +64,6 @@ public class BannerAdViewTest {
         FrameLayout slot = banner.view.findViewById(ViewIds.banner_ad_view);
         AdView ad = (AdView) slot.getChildAt(0);
         assertTrue(ad.isShown() && ad.getHeight() > 0);
-
-        storeUser(PREMIUM);
-        banner.updateVisibility();
-        assertFalse(ad.isShown());
     }
 
     @Test
@@ -79,7 +72,8 @@ public class BannerAdViewTest {
         assertEquals(View.GONE, banner.view.findViewById(ViewIds.banner_ad_view).getVisibility());
 
         MobileAds.setTestFill(true);
-        storeUser(PREMIUM);
+        storeUser("{\"id\":\"u1\",\"isLoggedIn\":true,\"plan\":{\"plan\":\"gold\",\"isCompleted\":true},"
+                + "\"isPlanRunning\":true,\"isPlanExpired\":false}");
         BannerAdView premium = showBanner();
         assertEquals(View.GONE, premium.view.findViewById(ViewIds.banner_ad_parent_ll).getVisibility());
         assertEquals(0, ((FrameLayout) premium.view.findViewById(ViewIds.banner_ad_view)).getChildCount());

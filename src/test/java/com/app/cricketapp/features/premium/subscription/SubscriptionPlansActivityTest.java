@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
@@ -32,6 +33,8 @@ import app.premium.SubscriptionPlan;
 import app.resource.ViewIds;
 import app.session.SessionStore;
 import com.app.cricketapp.R;
+import com.app.cricketapp.ads.ui.BannerAdView;
+import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.features.login.LoginActivity;
 import com.app.cricketapp.models.login.LoginExtra;
 import com.app.cricketapp.models.premium.SubscriptionPlanType;
@@ -39,6 +42,7 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.Arrays;
@@ -68,6 +72,7 @@ public class SubscriptionPlansActivityTest {
     @After
     public void unpaid() {
         PaymentTransaction.setTestPaid(false);
+        MobileAds.setTestFill(false);
         GoogleSignIn.setTestAccount(null);
         ShadowGraphRequest.setProfile(null);
     }
@@ -248,6 +253,11 @@ public class SubscriptionPlansActivityTest {
     public void unpaidPaymentFailsAndAPaidOneMakesThePlanRun() throws Exception {
         StandInServer server = Screens.server();
         server.clearPremium();
+        // Home, open behind the plans, shows a free user its loaded banner.
+        MobileAds.setTestFill(true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View banner = ((FrameLayout) ((BannerAdView) home.findViewById(R.id.home_banner_container)).view.findViewById(R.id.banner_ad_view)).getChildAt(0);
+        assertTrue(banner.isShown());
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
         logInWithGoogle(activity, "g-123", "tester@mail.example");
@@ -295,6 +305,9 @@ public class SubscriptionPlansActivityTest {
         clickText(again.requireView(), activity.getString(R.string._continue));
         Screens.await("your plan", () -> Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
         assertCards(activity, SubscriptionPlan.GOLD);
+        // Back on Home, a finger on a tab checks the banner again: a premium user sees none.
+        Screens.tap(home.findViewById(R.id.llLive));
+        assertFalse(banner.isShown());
 
         String payer = SessionStore.INSTANCE.getUser().getId();
         Screens.tap(Screens.shown(list(activity), "Log out"));

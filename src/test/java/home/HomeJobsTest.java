@@ -154,32 +154,15 @@ public class HomeJobsTest {
         assertEquals(shown, AppPrefs.instance.getInterstitialAdTime());
     }
 
-    /** A tap on a match card in the Home carousel opens that match's screen. */
-    @Test
-    public void carouselCardOpensTheMatch() throws Exception {
-        HomeActivity home = openHome();
-        HomeFragment feed = home.getHomeTab().homeFragment;
-        Screens.await("the match cards", () -> feed.getPagerAdapter().getItemCount() > 0);
-        ViewPager2 pager = feed.binding.homeMatchCardViewPager;
-        RecyclerView cards = (RecyclerView) pager.getChildAt(0);
-        HomeFeedTest.layout(cards);
-        MatchCardItem card = (MatchCardItem) feed.getPagerAdapter().items.get(0);
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(MatchLineActivity.class.getName(), opened.getComponent().getClassName());
-        MatchLineExtra extra = opened.getParcelableExtra("match_line_extra_key");
-        assertEquals(card.matchKey, extra.snapshot.getMatchKey());
-    }
-
     /**
      * A carousel card's first line names its series, as the series list names it, beside its status word in white on the
-     * status colour; each flag box draws the team's disc with its initials.
+     * status colour; each flag box draws the team's disc with its initials; a finger on the card opens that match's screen.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void carouselCardShowsItsSeriesStatusWordAndFlags() throws Exception {
-        HomeFragment feed = openHome().getHomeTab().homeFragment;
+    public void carouselCardShowsItsSeriesStatusWordAndFlagsAndOpensTheMatch() throws Exception {
+        HomeActivity home = openHome();
+        HomeFragment feed = home.getHomeTab().homeFragment;
         RecyclerView cards = (RecyclerView) feed.binding.homeMatchCardViewPager.getChildAt(0);
         Screens.await("the first card", () -> cards.findViewHolderForAdapterPosition(0) != null);
         MatchCardItem card = (MatchCardItem) feed.getPagerAdapter().items.get(0);
@@ -192,6 +175,12 @@ public class HomeJobsTest {
         assertTrue(series.isShown() && Screens.seriesName(card.matchKey).contentEquals(series.getText()));
         assertDrawsInitials(itemView.findViewById(R.id.team1Flag), card.firstTeam.name);
         assertDrawsInitials(itemView.findViewById(R.id.team2Flag), card.secondTeam.name);
+
+        Screens.tap(itemView);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchLineActivity.class.getName(), opened.getComponent().getClassName());
+        MatchLineExtra extra = opened.getParcelableExtra("match_line_extra_key");
+        assertEquals(card.matchKey, extra.snapshot.getMatchKey());
     }
 
     /** With nothing on the live tree, the "No live matches" card stands in the carousel's place, right above the dots. */

@@ -92,17 +92,36 @@ public class MatchLineInfoFragmentTest {
         assertEquals(info.get("a1s").getAsString(), text(guide, ViewIds.tv_1nd_inn_score));
         assertEquals(info.get("a2s").getAsString(), text(guide, ViewIds.tv_2nd_inn_score));
         assertEquals(info.get("mxs").getAsString(), text(guide, ViewIds.tv_highest_chased));
+        // The guide has its heading, and each value stands under its label.
+        assertTrue(Screens.shown(guide, activity.getString(R.string.venue_guide)).getHeight() > 0);
+        Screens.assertHeads(guide, activity.getString(R.string.won_batting_first), ViewIds.tv_bt_first_count);
+        Screens.assertHeads(guide, activity.getString(R.string.won_bowling_first), ViewIds.tv_bwl_first_count);
+        Screens.assertHeads(guide, activity.getString(R.string.avg_first_innings), ViewIds.tv_1nd_inn_score);
+        Screens.assertHeads(guide, activity.getString(R.string.avg_second_innings), ViewIds.tv_2nd_inn_score);
+        Screens.assertHeads(guide, activity.getString(R.string.highest_chased), ViewIds.tv_highest_chased);
         // Head to head: "<team1> n - m <team2>".
         String[] wins = info.get("hth").getAsString().replaceAll("[^0-9]+", " ").trim().split(" ");
         View h2h = activity.findViewById(R.id.info_head_to_head_view);
         assertEquals(View.VISIBLE, h2h.getVisibility());
         assertEquals(wins[0], text(h2h, ViewIds.info_head_to_head_team_1_last_matches_tv));
         assertEquals(wins[1], text(h2h, ViewIds.info_head_to_head_team_2_last_matches_tv));
-        // Team form: the current match, then one mark per listed result.
+        // Team form: each team's name above its form, which reads in one row: the current match, then one mark per listed result.
         View form = activity.findViewById(R.id.info_team_form_view);
-        assertEquals(View.VISIBLE, form.getVisibility());
-        RecyclerView forms = form.findViewById(R.id.team_form_team1_forms_recycler_view);
-        assertEquals(1 + info.get("t1f").getAsString().split(",").length, forms.getAdapter().getItemCount());
+        Screens.scrollIntoView(form);
+        int[][] teams = {{R.id.team_form_team1_name_tv, R.id.team_form_team1_forms_recycler_view}, {R.id.team_form_team2_name_tv, R.id.team_form_team2_forms_recycler_view}};
+        String[] results = {"t1f", "t2f"};
+        int above = 0;
+        for (int i = 0; i < teams.length; i++) {
+            TextView name = form.findViewById(teams[i][0]);
+            RecyclerView marks = form.findViewById(teams[i][1]);
+            assertTrue(name.isShown() && name.getText().length() > 0 && marks.isShown() && marks.getHeight() > 0);
+            // Each name stands under what came before and above its own form.
+            assertTrue(above <= Screens.windowY(name) && Screens.windowY(name) + name.getHeight() <= Screens.windowY(marks));
+            above = Screens.windowY(marks) + marks.getHeight();
+            assertEquals(1 + info.get(results[i]).getAsString().split(",").length, marks.getAdapter().getItemCount());
+            assertEquals(marks.getAdapter().getItemCount(), marks.getChildCount());
+            for (int m = 1; m < marks.getChildCount(); m++) assertTrue(marks.getChildAt(m - 1).getRight() <= marks.getChildAt(m).getLeft());
+        }
         // The tab is one column that scrolls down to the venue guide.
         Screens.scrollIntoView(guide);
         Rect shown = new Rect();
@@ -121,53 +140,16 @@ public class MatchLineInfoFragmentTest {
     }
 
     @Test
-    public void venueGuideShowsItsHeadingAndEachValueUnderItsLabel() throws Exception {
-        MatchLineActivity activity = open(KEY);
-        View guide = activity.findViewById(R.id.info_venue_view);
-        await(() -> !text(guide, ViewIds.tv_highest_chased).isEmpty());
-        Screens.scrollIntoView(guide);
-        View heading = Screens.shown(guide, activity.getString(R.string.venue_guide));
-        assertTrue(heading != null && heading.getHeight() > 0);
-        Screens.assertHeads(guide, guide.getContext().getString(R.string.won_batting_first), ViewIds.tv_bt_first_count);
-        Screens.assertHeads(guide, guide.getContext().getString(R.string.won_bowling_first), ViewIds.tv_bwl_first_count);
-        Screens.assertHeads(guide, guide.getContext().getString(R.string.avg_first_innings), ViewIds.tv_1nd_inn_score);
-        Screens.assertHeads(guide, guide.getContext().getString(R.string.avg_second_innings), ViewIds.tv_2nd_inn_score);
-        Screens.assertHeads(guide, guide.getContext().getString(R.string.highest_chased), ViewIds.tv_highest_chased);
-    }
-
-    @Test
-    public void teamFormShowsEachTeamsNameAboveItsForm() throws Exception {
-        MatchLineActivity activity = open(KEY);
-        View form = activity.findViewById(R.id.info_team_form_view);
-        RecyclerView second = form.findViewById(R.id.team_form_team2_forms_recycler_view);
-        await(() -> second.getAdapter() != null && second.getAdapter().getItemCount() > 0);
-        Screens.scrollIntoView(form);
-        int[][] teams = {{R.id.team_form_team1_name_tv, R.id.team_form_team1_forms_recycler_view}, {R.id.team_form_team2_name_tv, R.id.team_form_team2_forms_recycler_view}};
-        int above = 0;
-        for (int[] team : teams) {
-            TextView name = form.findViewById(team[0]);
-            View list = form.findViewById(team[1]);
-            assertTrue(name.isShown() && name.getText().length() > 0 && list.isShown() && list.getHeight() > 0);
-            // Each name stands under what came before and above its own form.
-            assertTrue(above <= Screens.windowY(name) && Screens.windowY(name) + name.getHeight() <= Screens.windowY(list));
-            above = Screens.windowY(list) + list.getHeight();
-            // The whole form reads in one row: every mark is laid out, each after the one before.
-            RecyclerView marks = (RecyclerView) list;
-            assertEquals(marks.getAdapter().getItemCount(), marks.getChildCount());
-            for (int i = 1; i < marks.getChildCount(); i++) assertTrue(marks.getChildAt(i - 1).getRight() <= marks.getChildAt(i).getLeft());
-        }
-    }
-
-    @Test
     public void resultStripShowsOnlyWithAResultMessage() throws Exception {
         // The live match's line shows in the strip.
         View strip = open(KEY).findViewById(R.id.info_series_result_strip_ll);
         String line = SharedStandIn.get().live().get("main/" + KEY + "/lt").getAsString();
         await(() -> Screens.shown(strip, line) != null);
         assertTrue(Screens.shown(strip, line).getHeight() > 0);
-        // A match with no line: the strip shows nothing and takes no room.
-        View none = open("zz_no_result", match -> match.remove("lt")).findViewById(R.id.info_series_result_strip_ll);
-        ShadowLooper.idleMainLooper();
+        // A match with no line: once its Info rows are filled from the match, the strip shows nothing and takes no room.
+        View tab = open("zz_no_result", match -> match.remove("lt")).findViewById(R.id.info_series_detail_view);
+        await(() -> !row(tab, R.id.info_match_ll).isEmpty());
+        View none = tab.findViewById(R.id.info_series_result_strip_ll);
         assertTrue(Screens.texts(none).isEmpty() && none.getHeight() == 0);
         SharedStandIn.get().live().put("main/zz_no_result", JsonNull.INSTANCE);
         await(() -> listed("zz_no_result") == null);

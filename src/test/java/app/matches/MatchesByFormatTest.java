@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppSessionImpl;
@@ -101,7 +102,7 @@ public class MatchesByFormatTest {
 
     private static void collectCards(View view, List<String> out) {
         TextView series = view.findViewById(R.id.fixture_match_card_date_tv);
-        if (series != null && series.getParent() == view) {
+        if (series != null && view instanceof CardView) {
             String time = ((TextView) view.findViewById(R.id.fixture_match_card_time_tv)).getText().toString();
             out.add(series.getText() + " / " + time);
         } else if (view instanceof ViewGroup) {

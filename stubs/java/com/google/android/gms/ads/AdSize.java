@@ -25,9 +25,4 @@ public final class AdSize {
     int servedHeight() {
         return height > 0 || !e ? height : Math.min(BANNER.height, f);
     }
-
-    @Override
-    public String toString() {
-        return width + "x" + height;
-    }
 }

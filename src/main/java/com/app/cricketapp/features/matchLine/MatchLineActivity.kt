@@ -645,6 +645,14 @@ class MatchLineActivity : BaseActivity(),
             }
         }
 
+        // The drop-down spotlight shows while the onboarding key is still false, then hides itself
+        // after one second.
+        val showDropDownSpotlight = { show: Boolean ->
+            if (show) {
+                binding.otherMatchesSpotLightLl.root.visibility = View.VISIBLE
+                postSpotlightDismiss()
+            }
+        }
         // While its onboarding key is still false, the drop-down spotlight shows the match's label
         // after one second, and the pin spotlight shows its pin icon; each stays until a tap on it
         // saves its key as seen.

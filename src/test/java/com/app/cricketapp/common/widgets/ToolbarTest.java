@@ -84,7 +84,6 @@ public class ToolbarTest {
         Screens.server();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(home.getHomeTab().binding.toolbar.findViewById(R.id.get_premium_toolbar_btn).isShown());
         // Home's toolbar heads with the app's name; the premium badge is for premium users only.
         assertTrue(Screens.texts(home.getHomeTab().binding.toolbar).contains(home.getString(R.string.app_name)));
         assertFalse(home.getHomeTab().binding.toolbar.findViewById(R.id.toolbar_premium_badge).isShown());

@@ -151,25 +151,20 @@ public class SubscriptionPlansActivityTest {
         }
     }
 
-    /** Each plan card shows its colour, none faded. */
+    /**
+     * Each plan card shows its colour, none faded; a new user's login success sheet then shows the animation, not the
+     * premium header, and reads its title, then its button.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void showsThePlansToASignedOutFreeUser() throws Exception {
+    public void showsThePlansToASignedOutFreeUserAndANewUsersLoginSuccess() throws Exception {
         Screens.server().clearPremium();
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Platinum plan"));
         assertTrue(Screens.texts(list(activity)).containsAll(Arrays.asList("Silver plan", "Gold plan", "Already a paid user?", "Log in now")));
         assertFalse(AppPrefs.INSTANCE.isPremiumUser());
         assertCards(activity, null);
-    }
 
-    /** A new user's login success sheet shows the animation, not the premium header, and reads its title, then its button. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void aNewUsersLoginSuccessShowsTheAnimationAndTitleFirst() throws Exception {
-        Screens.server().clearPremium();
-        SubscriptionPlansActivity activity = openPlans();
-        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
         logInWithGoogle(activity, "g-789", "new@mail.example");
         LoginSuccessBottomSheet success = await(activity, LoginSuccessBottomSheet.class);
         Screens.await("success sheet", () -> success.getView() != null && success.requireView().getHeight() > 0);

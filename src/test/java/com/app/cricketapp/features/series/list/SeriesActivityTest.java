@@ -2,7 +2,6 @@ package com.app.cricketapp.features.series.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -57,29 +56,19 @@ public class SeriesActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void aServiceUnavailableShowsTryAgainWhichLoadsTheList() throws Exception {
+    public void aServiceUnavailableShowsTryAgainOnItsColourWhichLoadsTheList() throws Exception {
         JsonArray page1 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
         SharedStandIn.get().unavailableOnce("/clg/api/v3/series/list");
         SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, Screens.started(NavigationDestination.TermsDestination.INSTANCE)).setup().get();
         TextView tryAgain = activity.findViewById(ViewIds.error_view_try_again_btn);
         Screens.await("try again", tryAgain::isShown);
         assertEquals(activity.getString(R.string.try_again), tryAgain.getText().toString());
-        Screens.tap(tryAgain);
-        assertEquals(names(page1), awaitTitles(activity.findViewById(ViewIds.browse_series_recycler_view), page1.size()));
-    }
-
-    /** Everything the error shows stands on its colour. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void theErrorShowsOnItsColour() throws Exception {
-        SharedStandIn.get().unavailableOnce("/clg/api/v3/series/list");
-        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, Screens.started(NavigationDestination.TermsDestination.INSTANCE)).setup().get();
-        TextView tryAgain = activity.findViewById(ViewIds.error_view_try_again_btn);
-        Screens.await("try again", tryAgain::isShown);
+        // Everything the error shows stands on its colour.
         View colour = activity.findViewById(ViewIds.error_ll);
         assertNotNull(colour.getBackground());
-        assertTrue(Screens.texts(colour).contains(activity.getString(R.string.try_again)));
         assertEquals(Screens.texts((View) colour.getParent()), Screens.texts(colour));
+        Screens.tap(tryAgain);
+        assertEquals(names(page1), awaitTitles(activity.findViewById(ViewIds.browse_series_recycler_view), page1.size()));
     }
 
     private static List<String> names(JsonArray months) {

@@ -155,7 +155,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * A carousel card's first line names its series, as the series list names it, beside its status word in white on the
+     * A carousel card's first line names its series, as the series detail names it, beside its status word in white on the
      * status colour; each flag box draws the team's disc with its initials; a finger on the card opens that match's screen.
      */
     @Test

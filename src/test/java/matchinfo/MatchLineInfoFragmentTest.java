@@ -82,7 +82,7 @@ public class MatchLineInfoFragmentTest {
         View tab = activity.findViewById(R.id.info_series_detail_view);
         await(() -> row(tab, R.id.info_venue_ll).equals(info.get("g").getAsString()));
         assertEquals(info.get("t").getAsString(), row(tab, R.id.info_toss_ll));
-        // The match's series, as the series list names it.
+        // The match's series, as the series detail names it.
         assertEquals(Screens.seriesName(KEY), row(tab, R.id.info_series_ll));
         // The match's name (mn in the live tree).
         assertEquals(SharedStandIn.get().live().get("main/" + KEY + "/mn").getAsString(), row(tab, R.id.info_match_ll));

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -39,13 +41,16 @@ import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.features.main.MainActivity;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.features.news.list.NewsListActivity;
+import com.app.cricketapp.features.series.detail.SeriesDetailActivity;
 import com.app.cricketapp.features.series.list.SeriesActivityTest;
 import com.app.cricketapp.models.match.MatchesData;
 import com.app.cricketapp.navigation.BranoLorExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
+import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -62,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -183,7 +189,7 @@ public class HomeJobsTest {
         assertEquals(card.matchKey, extra.snapshot.getMatchKey());
     }
 
-    /** With nothing on the live tree, the "No live matches" card stands in the carousel's place, right above the dots. */
+    /** With nothing on the live tree, the "No live matches" card stands in the carousel's place, right above the dots and the feed. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void noLiveMatchesCardTakesTheCarouselsPlace() throws Exception {
@@ -201,8 +207,11 @@ public class HomeJobsTest {
                 return Screens.shown(card, home.getString(R.string.no_live_matches)) != null;
             });
             assertTrue(!pager.isShown() && card.getHeight() > 0 && Screens.windowY(card) == Screens.windowY(pager));
+            // The hidden dots keep only their bar's room above the feed.
             View dots = feed.binding.homeMatchCardsDotsIndicatorTabLl;
             assertEquals(Screens.windowY(card) + card.getHeight(), Screens.windowY(dots));
+            assertTrue(dots.getHeight() <= 2 * home.getResources().getDisplayMetrics().density);
+            assertEquals(Screens.windowY(dots) + dots.getHeight(), Screens.windowY(feed.binding.homeRecyclerView));
         } finally {
             SharedStandIn.get().live().put("main", saved);
             Screens.await("the matches back", () -> {
@@ -246,6 +255,50 @@ public class HomeJobsTest {
         assertEquals(first.getTitle(), extra.title);
     }
 
+    /**
+     * A trending row reads its title, then its dates, a dot and its match count in one row; a finger on it opens that
+     * series, whose tab labels read whole in a row that scrolls to the last tab.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the labels' text as a phone does
+    public void trendingRowReadsInRowsAndOpensTheSeriesWithWholeTabs() throws Exception {
+        JsonObject first = SharedStandIn.getJson("/clg/api/v6/match/home?lastTime=&ad=1").getAsJsonObject("responseData")
+                .getAsJsonArray("series").get(0).getAsJsonObject();
+        HomeActivity home = openHome();
+        RecyclerView feed = home.getHomeTab().homeFragment.binding.homeRecyclerView;
+        Screens.await("the trending rows", () -> Screens.shown(feed, first.get("name").getAsString()) != null);
+        View title = Screens.shown(feed, first.get("name").getAsString());
+        Screens.scrollIntoView(title);
+        View row = (View) title.getParent();
+        View dates = row.findViewById(R.id.date_time);
+        Screens.assertReadsDown(title, dates);
+        assertSideBySide(dates, row.findViewById(R.id.dot), row.findViewById(R.id.matches));
+        assertEquals(home.getString(R.string.matches_lbl, first.get("ttl").getAsInt()), ((TextView) row.findViewById(R.id.matches)).getText().toString());
+
+        Screens.tap(row);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(SeriesDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(first.get("_id").getAsString(), ((SeriesDetailExtra) opened.getParcelableExtra("series_detail_extra_key")).seriesId);
+        SeriesDetailActivity series = Robolectric.buildActivity(SeriesDetailActivity.class, opened).setup().get();
+        TabLayout tabs = series.findViewById(R.id.series_detail_tab_layout);
+        Screens.await("the series tabs", () -> tabs.getTabCount() == 6);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = (TextView) Screens.shown(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
+            String word = label.getText().toString().trim();
+            Layout layout = label.getLayout();
+            int start = label.getText().toString().indexOf(word), line = layout.getLineForOffset(start);
+            // The label's word stands whole on one line, unshortened, within the label.
+            assertTrue(word, line == layout.getLineForOffset(start + word.length() - 1) && layout.getEllipsisCount(line) == 0
+                    && layout.getLineBottom(line) <= label.getHeight());
+        }
+        tabs.scrollTo(tabs.getChildAt(0).getWidth(), 0);
+        ViewPager pager = series.findViewById(R.id.series_detail_view_pager);
+        Screens.tapTab(tabs, pager, 5);
+        assertEquals(5, pager.getCurrentItem());
+    }
+
     /** The bottom bar's Series tab lists the stand-in's series, month by month. */
     @Test
     public void seriesTabListsTheSeries() throws Exception {
@@ -285,8 +338,11 @@ public class HomeJobsTest {
         int[] pageAt = new int[2];
         page.getLocationInWindow(pageAt);
         assertTrue(page.getScrollY() == 0 && at[1] == pageAt[1] && at[1] + pager.getHeight() <= pageAt[1] + page.getHeight());
-        // No band between the carousel and its dots.
-        assertEquals(at[1] + pager.getHeight(), Screens.windowY(feed.binding.homeMatchCardsDotsIndicatorTabLl));
+        // No band between the carousel, its dots and the feed: the dots strip is no taller than its bar.
+        View dots = feed.binding.homeMatchCardsDotsIndicatorTabLl;
+        assertEquals(at[1] + pager.getHeight(), Screens.windowY(dots));
+        assertTrue(dots.isShown() && dots.getHeight() > 0 && dots.getHeight() <= 2 * home.getResources().getDisplayMetrics().density);
+        assertEquals(Screens.windowY(dots) + dots.getHeight(), feedAt[1]);
 
         // A finger drags the first card leftwards: the next card comes.
         assertEquals(0, pager.getCurrentItem());

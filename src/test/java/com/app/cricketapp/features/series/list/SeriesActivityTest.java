@@ -2,7 +2,10 @@ package com.app.cricketapp.features.series.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,20 +38,32 @@ import stubs.server.SharedStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SeriesActivityTest {
 
+    /** On a phone, the first page fills more than the list; a finger dragging the list to its end loads page 2 below it. */
     @Test
-    public void listsTheFirstPageByMonthAndLoadsTheNextOnScroll() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void listsTheFirstPageByMonthAndLoadsTheNextWhenDraggedToItsEnd() throws Exception {
         SharedStandIn.get();
         JsonArray page1 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
         JsonArray page2 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=2").getAsJsonObject("responseData").getAsJsonArray("seriesList");
         SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, Screens.started(NavigationDestination.TermsDestination.INSTANCE)).setup().get();
         RecyclerView list = activity.findViewById(ViewIds.browse_series_recycler_view);
+        Screens.await("page 1", () -> monthRows(list) == page1.size());
+        assertTrue(list.canScrollVertically(1));
 
-        assertEquals(names(page1), awaitTitles(list, page1.size()));
-
-        // Scrolling to the end asks for page 2, whose month groups are appended.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100);
-        list.scrollBy(0, 20_000);
+        // Each drag moves the list up by two thirds of its height; at its end the next page comes.
+        for (int i = 0; i < 10 && monthRows(list) == page1.size(); i++) {
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            long t = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent e = MotionEvent.obtain(t, t + step * 50, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.85f - 0.066f * step), 0);
+                list.getRootView().dispatchTouchEvent(e);
+                e.recycle();
+            }
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         List<String> all = new ArrayList<>(names(page1));
         all.addAll(names(page2));
         assertEquals(all, awaitTitles(list, page1.size() + page2.size()));

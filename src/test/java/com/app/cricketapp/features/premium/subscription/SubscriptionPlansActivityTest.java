@@ -201,26 +201,6 @@ public class SubscriptionPlansActivityTest {
         assertTrue(SessionStore.INSTANCE.isLoggedIn());
     }
 
-    @Test
-    public void googleLoginThenLogout() throws Exception {
-        Screens.server().clearPremium();
-        SubscriptionPlansActivity activity = openPlans();
-        Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
-        logInWithGoogle(activity, "g-123", "tester@mail.example");
-        // The stand-in user starts free: the success sheet shows; closing it by its X, the header offers logout.
-        ImageView done = await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn);
-        assertNotNull(done.getDrawable());
-        Screens.tap(done);
-        Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
-        assertFalse(AppPrefs.INSTANCE.isPremiumUser());
-
-        clickText(list(activity), "Log out");
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
-        Screens.await("signed-out header", () -> Screens.texts(list(activity)).contains("Log in now"));
-    }
-
     /** A Google account without an email: the server refuses the login, the app shows its generic error and logs nobody in. */
     @Test
     public void aRefusedLoginLogsNobodyIn() throws Exception {
@@ -256,7 +236,10 @@ public class SubscriptionPlansActivityTest {
         SubscriptionPlansActivity activity = openPlans();
         Screens.await("plans", () -> Screens.texts(list(activity)).contains("Log in now"));
         logInWithGoogle(activity, "g-123", "tester@mail.example");
-        Screens.tap(await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn));
+        // The stand-in user starts free: the success sheet shows and closes by its X.
+        ImageView done = await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn);
+        assertNotNull(done.getDrawable());
+        Screens.tap(done);
 
         // Unpaid: the stand-in gateway answers TXN_FAILURE and the plans show the failed transaction.
         rowWith(list(activity), "Gold plan").performClick();

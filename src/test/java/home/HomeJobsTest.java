@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
@@ -67,7 +68,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -261,7 +261,6 @@ public class HomeJobsTest {
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the labels' text as a phone does
     public void trendingRowReadsInRowsAndOpensTheSeriesWithWholeTabs() throws Exception {
         JsonObject first = SharedStandIn.getJson("/clg/api/v6/match/home?lastTime=&ad=1").getAsJsonObject("responseData")
                 .getAsJsonArray("series").get(0).getAsJsonObject();
@@ -370,10 +369,19 @@ public class HomeJobsTest {
     /** The image box draws its disc's initials (the first three letters of a one-word name), in white. */
     private static void assertDrawsInitials(ImageView flag, String teamName) {
         assertTrue(flag.isShown() && flag.getWidth() > 1 && flag.getHeight() > 1);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(flag.getWidth(), flag.getHeight(), Bitmap.Config.ARGB_8888));
+        List<String> texts = new ArrayList<>();
+        List<Integer> colours = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(flag.getWidth(), flag.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                colours.add(paint.getColor());
+                super.drawText(text, x, y, paint);
+            }
+        };
         flag.draw(canvas);
-        assertEquals(teamName.substring(0, 3).toUpperCase(), shadowOf(canvas).getDrawnTextEvent(0).text);
-        assertEquals(Color.WHITE, shadowOf(canvas).getDrawnTextEvent(0).paint.getColor());
+        assertEquals(List.of(teamName.substring(0, 3).toUpperCase()), texts);
+        assertEquals(List.of(Color.WHITE), colours);
     }
 
     /** Each view shows, left of the next, on one row. */

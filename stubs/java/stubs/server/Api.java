@@ -32,7 +32,7 @@ import stubs.server.StandInServer.Request;
 
 /** One method per endpoint; the server's route table maps paths onto them. */
 final class Api {
-    private static final int NEWS_PAGE = 10, SERIES_PAGE = 12, TEAM_MATCH_PAGE = 10, BALLS_PAGE = 10, STATS_ROWS = 20;
+    private static final int NEWS_PAGE = 10, SERIES_PAGE = 20, TEAM_MATCH_PAGE = 10, BALLS_PAGE = 10, STATS_ROWS = 20;
 
     private final Data data;
     private final LiveTree live;

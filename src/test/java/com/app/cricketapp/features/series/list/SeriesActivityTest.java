@@ -38,9 +38,12 @@ import stubs.server.SharedStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SeriesActivityTest {
 
-    /** On a phone, the first page fills more than the list; a finger dragging the list to its end loads page 2 below it. */
+    /**
+     * On a tall phone, the first page fills more than the list; a finger dragging the list to its end loads page 2 below it,
+     * each month row under its heading with its own series, the month that page 1 ends in again at page 2's top.
+     */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void listsTheFirstPageByMonthAndLoadsTheNextWhenDraggedToItsEnd() throws Exception {
         SharedStandIn.get();
         JsonArray page1 = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
@@ -49,6 +52,8 @@ public class SeriesActivityTest {
         RecyclerView list = activity.findViewById(ViewIds.browse_series_recycler_view);
         Screens.await("page 1", () -> monthRows(list) == page1.size());
         assertTrue(list.canScrollVertically(1));
+        // A server pages series, not months: page 1 ends inside the month that page 2 begins with.
+        assertEquals(page1.get(page1.size() - 1).getAsJsonObject().get("date"), page2.get(0).getAsJsonObject().get("date"));
 
         // Each drag moves the list up by two thirds of its height; at its end the next page comes.
         for (int i = 0; i < 10 && monthRows(list) == page1.size(); i++) {
@@ -113,6 +118,8 @@ public class SeriesActivityTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView inner = list.findViewHolderForAdapterPosition(i).itemView.findViewById(ViewIds.series_item_recycler_view);
             if (inner == null) continue;
+            View heading = ((View) inner.getParent()).findViewById(ViewIds.series_item_date_tv);
+            assertTrue(heading.getBottom() <= inner.getTop());
             inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             inner.layout(0, 0, 1080, 4000);
             for (int j = 0; j < inner.getAdapter().getItemCount(); j++) {

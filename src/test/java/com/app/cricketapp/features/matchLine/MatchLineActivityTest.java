@@ -10,10 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
@@ -28,8 +31,10 @@ import app.matchcache.MatchStore;
 import app.navigation.NavigationDestination;
 import app.prefs.AppPrefs;
 import com.app.cricketapp.R;
+import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
@@ -257,6 +262,27 @@ public class MatchLineActivityTest {
         assertTrue(texts(root, R.id.odd_item_session_left_tv).contains("162") && texts(root, R.id.odd_item_session_right_tv).contains("164"));
         // Its score cell reads runs, then wickets: the innings ended at 137 for 7.
         assertTrue(texts(root, R.id.odd_item_over_score_tv).contains("137 - 7"));
+        // A finger swiping the innings pages leftwards turns nothing: only the segments turn them.
+        ViewPager pager = root.findViewById(R.id.fenro_rio_view_pager);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = (at[1] + Math.min(at[1] + pager.getHeight(), pager.getRootView().getHeight())) / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + step * 50, action, at[0] + pager.getWidth() * (0.9f - 0.08f * step), y, 0);
+            pager.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pager.computeScroll();
+        assertEquals(0, pager.getCurrentItem());
+        // The segment strip still marks the first innings (white text), and its overs still show.
+        for (LinearLayout tab : ((SegmentWidget) root.findViewById(R.id.fenro_rio_segment_widget)).tabLayouts) {
+            int colour = ((TextView) tab.findViewById(R.id.app_tab_item_view_tv)).getCurrentTextColor();
+            assertEquals(tab.getTag().equals(Innings.FIRST_INNING.getTag()), colour == ContextCompat.getColor(activity, R.color.white));
+        }
+        assertEquals("137 - 7", ((TextView) onScreen(root, R.id.odd_item_over_score_tv)).getText().toString());
         // The newest over opens with its rows; a finger on its label collapses them and a second one brings them back.
         for (boolean shown : new boolean[] {true, false, true}) {
             View over = onScreen(root, R.id.odd_history_over_ll);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config.AppSession;
+import app.contenttest.Screens;
 import app.config.AppSessionImpl;
 import app.crash.CrashReporter;
 import app.match.MatchCardItem;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.SharedStandIn;
@@ -47,6 +49,7 @@ import stubs.server.StandInServer;
 public class HomeFeedTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void homeFeedShowsTrendingSeriesAndStoriesFromTheServer() throws Exception {
         StandInServer server = SharedStandIn.get();
         AppSessionImpl.baseUrl = server.baseUrl();
@@ -75,6 +78,15 @@ public class HomeFeedTest {
                 .getAsJsonObject("series").getAsJsonArray("matches").size();
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.matches_lbl, count)));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{2} [A-Z][a-z]{2} - \\d{2} [A-Z][a-z]{2} \\d{4}")));
+        // On the phone, the row reads its title, then its dates, a dot and its count side by side.
+        RecyclerView feed = activity.getHomeTab().homeFragment.binding.homeRecyclerView;
+        feed.requestLayout();
+        ShadowLooper.idleMainLooper();
+        View title = Screens.shown(feed, series);
+        Screens.scrollIntoView(title);
+        View row = (View) title.getParent(), dates = row.findViewById(R.id.date_time);
+        Screens.assertReadsDown(title, dates);
+        Screens.assertSideBySide(dates, row.findViewById(R.id.dot), row.findViewById(R.id.matches));
     }
 
     /** J3 step 4: with no domains stored, Home fetches the domains list and decodes the database URL from it. */

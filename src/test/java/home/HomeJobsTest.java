@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.SystemClock;
-import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdManager;
@@ -42,16 +40,13 @@ import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.features.main.MainActivity;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.features.news.list.NewsListActivity;
-import com.app.cricketapp.features.series.detail.SeriesDetailActivity;
 import com.app.cricketapp.features.series.list.SeriesActivityTest;
 import com.app.cricketapp.models.match.MatchesData;
 import com.app.cricketapp.navigation.BranoLorExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
-import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -237,13 +232,13 @@ public class HomeJobsTest {
         assertTrue(((ViewGroup.MarginLayoutParams) card.getLayoutParams()).topMargin > 0);
         MatchesData first = new Gson().fromJson(SharedStandIn.getJson("/clg/api/v6/match/date-wise?format=all")
                 .getAsJsonObject("responseData").getAsJsonArray("matches").get(0).getAsJsonObject().getAsJsonArray("data").get(0), MatchesData.class);
-        assertSideBySide(card.findViewById(R.id.fixture_match_card_status_view), card.findViewById(R.id.fixture_match_card_date_tv));
+        Screens.assertSideBySide(card.findViewById(R.id.fixture_match_card_status_view), card.findViewById(R.id.fixture_match_card_date_tv));
         TextView key = card.findViewById(R.id.fixture_match_card_team_1_below_icon_tv);
         assertEquals(first.getTeams().getA().getKey().toUpperCase(), key.getText().toString());
         View firstInnings = card.findViewById(R.id.fixture_match_card_team_a_1_inning_over_tv);
         View secondInnings = card.findViewById(R.id.fixture_match_card_team_a_2_inning_score_tv);
-        assertSideBySide(card.findViewById(R.id.fixture_match_card_team_1_img_view), key, card.findViewById(R.id.fixture_match_card_team_a_1_inning_score_tv), firstInnings, secondInnings);
-        assertTrue(windowX(secondInnings) > windowX(firstInnings) + firstInnings.getWidth());
+        Screens.assertSideBySide(card.findViewById(R.id.fixture_match_card_team_1_img_view), key, card.findViewById(R.id.fixture_match_card_team_a_1_inning_score_tv), firstInnings, secondInnings);
+        assertTrue(Screens.windowX(secondInnings) > Screens.windowX(firstInnings) + firstInnings.getWidth());
         assertDrawsInitials(card.findViewById(R.id.fixture_match_card_team_2_img_view), first.getTeams().getB().getName());
         Screens.assertReadsDown(key, card.findViewById(R.id.fixture_match_card_team_2_below_icon_tv), card.findViewById(R.id.fixture_match_card_landing_text_tv), card.findViewById(R.id.fixture_match_card_time_tv));
 
@@ -255,50 +250,6 @@ public class HomeJobsTest {
         assertEquals(first.getTitle(), extra.title);
     }
 
-    /**
-     * A trending row reads its title, then its dates, a dot and its match count in one row; a finger on it opens that
-     * series, whose tab labels read whole in a row that scrolls to the last tab.
-     */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void trendingRowReadsInRowsAndOpensTheSeriesWithWholeTabs() throws Exception {
-        JsonObject first = SharedStandIn.getJson("/clg/api/v6/match/home?lastTime=&ad=1").getAsJsonObject("responseData")
-                .getAsJsonArray("series").get(0).getAsJsonObject();
-        HomeActivity home = openHome();
-        RecyclerView feed = home.getHomeTab().homeFragment.binding.homeRecyclerView;
-        Screens.await("the trending rows", () -> Screens.shown(feed, first.get("name").getAsString()) != null);
-        View title = Screens.shown(feed, first.get("name").getAsString());
-        Screens.scrollIntoView(title);
-        View row = (View) title.getParent();
-        View dates = row.findViewById(R.id.date_time);
-        Screens.assertReadsDown(title, dates);
-        assertSideBySide(dates, row.findViewById(R.id.dot), row.findViewById(R.id.matches));
-        assertEquals(home.getString(R.string.matches_lbl, first.get("ttl").getAsInt()), ((TextView) row.findViewById(R.id.matches)).getText().toString());
-
-        Screens.tap(row);
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(SeriesDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(first.get("_id").getAsString(), ((SeriesDetailExtra) opened.getParcelableExtra("series_detail_extra_key")).seriesId);
-        SeriesDetailActivity series = Robolectric.buildActivity(SeriesDetailActivity.class, opened).setup().get();
-        TabLayout tabs = series.findViewById(R.id.series_detail_tab_layout);
-        Screens.await("the series tabs", () -> tabs.getTabCount() == 6);
-        ShadowLooper.idleMainLooper();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView label = (TextView) Screens.shown(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
-            String word = label.getText().toString().trim();
-            Layout layout = label.getLayout();
-            int start = label.getText().toString().indexOf(word), line = layout.getLineForOffset(start);
-            // The label's word stands whole on one line, unshortened, within the label.
-            assertTrue(word, line == layout.getLineForOffset(start + word.length() - 1) && layout.getEllipsisCount(line) == 0
-                    && layout.getLineBottom(line) <= label.getHeight());
-        }
-        tabs.scrollTo(tabs.getChildAt(0).getWidth(), 0);
-        ViewPager pager = series.findViewById(R.id.series_detail_view_pager);
-        Screens.tapTab(tabs, pager, 5);
-        assertEquals(5, pager.getCurrentItem());
-    }
-
-    /** The bottom bar's Series tab lists the stand-in's series, month by month. */
     @Test
     public void seriesTabListsTheSeries() throws Exception {
         JsonArray months = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
@@ -382,22 +333,5 @@ public class HomeJobsTest {
         flag.draw(canvas);
         assertEquals(List.of(teamName.substring(0, 3).toUpperCase()), texts);
         assertEquals(List.of(Color.WHITE), colours);
-    }
-
-    /** Each view shows, left of the next, on one row. */
-    private static void assertSideBySide(View... views) {
-        int right = 0;
-        for (View view : views) {
-            int y = Screens.windowY(view);
-            assertTrue(view.toString(), view.isShown() && windowX(view) >= right
-                    && y < Screens.windowY(views[0]) + views[0].getHeight() && Screens.windowY(views[0]) < y + view.getHeight());
-            right = windowX(view) + view.getWidth();
-        }
-    }
-
-    private static int windowX(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[0];
     }
 }

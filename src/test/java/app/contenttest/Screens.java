@@ -114,6 +114,13 @@ public final class Screens {
         return at[1];
     }
 
+    /** The view's left edge in its window. */
+    public static int windowX(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
     /** The scrolling column that holds the view. */
     public static NestedScrollView scrollOf(View view) {
         while (!(view instanceof NestedScrollView)) view = (View) view.getParent();
@@ -134,6 +141,17 @@ public final class Screens {
             int y = windowY(view);
             assertTrue(view.toString(), view.isShown() && view.getHeight() > 0 && y >= bottom);
             bottom = y + view.getHeight();
+        }
+    }
+
+    /** Each view shows, left of the next, on one row. */
+    public static void assertSideBySide(View... views) {
+        int right = 0;
+        for (View view : views) {
+            int y = windowY(view);
+            assertTrue(view.toString(), view.isShown() && windowX(view) >= right
+                    && y < windowY(views[0]) + views[0].getHeight() && windowY(views[0]) < y + view.getHeight());
+            right = windowX(view) + view.getWidth();
         }
     }
 

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import app.contenttest.Screens;
 import app.cricket.adapter.DiffDelegateAdapter;
 import app.navigation.NavigationDestination;
@@ -83,7 +85,9 @@ public class SeriesDetailActivityTest {
         return keys;
     }
 
+    /** On a 1080x1920 phone, each tab's label reads whole on one line, and a finger on the last tab opens its page. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void opensASeriesWithItsNameAndTabs() throws Exception {
         SeriesDetailActivity activity = open(SERIES);
         TabLayout tabs = activity.findViewById(R.id.series_detail_tab_layout);
@@ -92,6 +96,20 @@ public class SeriesDetailActivityTest {
         assertEquals(List.of("Fixtures", "Points table", "Squads", "Stats", "News", "Videos"), titles);
         JsonObject detail = SharedStandIn.getJson("/clg/api/v3/series/" + SERIES + "/detail").getAsJsonObject("responseData");
         assertEquals(detail.getAsJsonObject("series").get("name").getAsString(), activity.getViewModel().getSeriesName());
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = (TextView) Screens.shown(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
+            String word = label.getText().toString().trim();
+            Layout layout = label.getLayout();
+            int start = label.getText().toString().indexOf(word), line = layout.getLineForOffset(start);
+            // The label's word stands whole on one line, unshortened, within the label.
+            assertTrue(word, line == layout.getLineForOffset(start + word.length() - 1) && layout.getEllipsisCount(line) == 0
+                    && layout.getLineBottom(line) <= label.getHeight());
+        }
+        tabs.scrollTo(tabs.getChildAt(0).getWidth(), 0);
+        ViewPager pager = activity.findViewById(R.id.series_detail_view_pager);
+        Screens.tapTab(tabs, pager, 5);
+        assertEquals(5, pager.getCurrentItem());
     }
 
     @Test

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config.AppSession;
-import app.contenttest.Screens;
 import app.config.AppSessionImpl;
+import app.contenttest.Screens;
 import app.crash.CrashReporter;
 import app.match.MatchCardItem;
 import app.matchcache.MatchStore;

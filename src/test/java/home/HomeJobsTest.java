@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -250,6 +248,7 @@ public class HomeJobsTest {
         assertEquals(first.getTitle(), extra.title);
     }
 
+    /** The bottom bar's Series tab lists the stand-in's series, month by month. */
     @Test
     public void seriesTabListsTheSeries() throws Exception {
         JsonArray months = SharedStandIn.getJson("/clg/api/v3/series/list?pageNo=1").getAsJsonObject("responseData").getAsJsonArray("seriesList");
@@ -296,15 +295,7 @@ public class HomeJobsTest {
 
         // A finger drags the first card leftwards: the next card comes.
         assertEquals(0, pager.getCurrentItem());
-        float y = at[1] + pager.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View window = pager.getRootView();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, at[0] + pager.getWidth() * (0.9f - 0.07f * i), y, 0);
-            window.dispatchTouchEvent(e);
-            e.recycle();
-        }
+        Screens.drag(pager, 0.9f, 0.5f, 0.2f, 0.5f);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(0, page.getScrollY());

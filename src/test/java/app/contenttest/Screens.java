@@ -100,6 +100,26 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * A finger down on the view, moving across it in ten steps 50 ms apart, then up, sent through its window. Each point is
+     * given as fractions of the view's part inside the window: (0.5, 0.5) is that part's centre.
+     */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        View window = view.getRootView();
+        int left = windowX(view), top = windowY(view);
+        int width = Math.min(left + view.getWidth(), window.getWidth()) - left;
+        int height = Math.min(top + view.getHeight(), window.getHeight()) - top;
+        long t = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = left + width * (fromX + (toX - fromX) * step / 10f);
+            float y = top + height * (fromY + (toY - fromY) * step / 10f);
+            MotionEvent e = MotionEvent.obtain(t, t + step * 50, action, x, y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     /** A finger on the tab at this index; its page slides into place as the screen draws its frames. */
     public static void tapTab(TabLayout tabs, View pager, int index) {
         tap(tabs.getTabAt(index).view);

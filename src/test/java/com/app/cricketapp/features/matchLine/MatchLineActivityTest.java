@@ -10,9 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -264,25 +262,20 @@ public class MatchLineActivityTest {
         assertTrue(texts(root, R.id.odd_item_over_score_tv).contains("137 - 7"));
         // A finger swiping the innings pages leftwards turns nothing: only the segments turn them.
         ViewPager pager = root.findViewById(R.id.fenro_rio_view_pager);
-        int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        float y = (at[1] + Math.min(at[1] + pager.getHeight(), pager.getRootView().getHeight())) / 2f;
-        long t = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t, t + step * 50, action, at[0] + pager.getWidth() * (0.9f - 0.08f * step), y, 0);
-            pager.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
+        Screens.drag(pager, 0.9f, 0.5f, 0.02f, 0.5f);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         pager.computeScroll();
         assertEquals(0, pager.getCurrentItem());
-        // The segment strip still marks the first innings (white text), and its overs still show.
+        assertEquals("137 - 7", shownOverScore(root));
+        // A finger on the second innings' segment turns to Northridge's chase, its newest over 74 for 5.
         for (LinearLayout tab : ((SegmentWidget) root.findViewById(R.id.fenro_rio_segment_widget)).tabLayouts) {
-            int colour = ((TextView) tab.findViewById(R.id.app_tab_item_view_tv)).getCurrentTextColor();
-            assertEquals(tab.getTag().equals(Innings.FIRST_INNING.getTag()), colour == ContextCompat.getColor(activity, R.color.white));
+            if (tab.getTag().equals(Innings.SECOND_INNING.getTag())) Screens.tap(tab);
         }
-        assertEquals("137 - 7", ((TextView) onScreen(root, R.id.odd_item_over_score_tv)).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pager.computeScroll();
+        assertEquals(1, pager.getCurrentItem());
+        Screens.await("the chase's overs", () -> onScreen(root, R.id.odd_item_over_score_tv) != null);
+        assertEquals("74 - 5", shownOverScore(root));
         // The newest over opens with its rows; a finger on its label collapses them and a second one brings them back.
         for (boolean shown : new boolean[] {true, false, true}) {
             View over = onScreen(root, R.id.odd_history_over_ll);
@@ -526,6 +519,13 @@ public class MatchLineActivityTest {
         first.getLocationInWindow(a);
         second.getLocationInWindow(b);
         assertTrue(label, l[1] <= a[1] && a[1] < l[1] + head.getHeight() && a[1] == b[1] && l[0] < a[0] && a[0] < b[0]);
+    }
+
+    /** The score of the newest over on screen; fails when none is on screen. */
+    private static String shownOverScore(View root) {
+        View score = onScreen(root, R.id.odd_item_over_score_tv);
+        assertNotNull("no over's score on screen", score);
+        return ((TextView) score).getText().toString();
     }
 
     /** The first view with this id that shows inside the window, or null. */

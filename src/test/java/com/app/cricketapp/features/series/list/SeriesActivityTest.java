@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +20,11 @@ import com.app.cricketapp.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -57,21 +58,19 @@ public class SeriesActivityTest {
 
         // Each drag moves the list up by two thirds of its height; at its end the next page comes.
         for (int i = 0; i < 10 && monthRows(list) == page1.size(); i++) {
-            int[] at = new int[2];
-            list.getLocationInWindow(at);
-            long t = SystemClock.uptimeMillis();
-            for (int step = 0; step <= 10; step++) {
-                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent e = MotionEvent.obtain(t, t + step * 50, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.85f - 0.066f * step), 0);
-                list.getRootView().dispatchTouchEvent(e);
-                e.recycle();
-            }
+            Screens.drag(list, 0.5f, 0.85f, 0.5f, 0.19f);
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         List<String> all = new ArrayList<>(names(page1));
         all.addAll(names(page2));
         assertEquals(all, awaitTitles(list, page1.size() + page2.size()));
+        // Each heading reads its group's month, as "May 2027" for "2027-05".
+        List<String> months = new ArrayList<>();
+        for (JsonArray page : new JsonArray[] {page1, page2}) {
+            for (JsonElement m : page) months.add(YearMonth.parse(m.getAsJsonObject().get("date").getAsString()).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)));
+        }
+        assertEquals(months, headings(list));
     }
 
     @Test
@@ -102,6 +101,16 @@ public class SeriesActivityTest {
         int n = 0;
         for (ListItem item : ((DiffDelegateAdapter) list.getAdapter()).items) if (item.getViewType() == 34) n++;
         return n;
+    }
+
+    /** The month headings of the rows that awaitTitles laid out, top to bottom. */
+    private static List<String> headings(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView heading = list.findViewHolderForAdapterPosition(i).itemView.findViewById(ViewIds.series_item_date_tv);
+            if (heading != null) out.add(heading.getText().toString());
+        }
+        return out;
     }
 
     /** Waits for that many month rows, lays the list out and reads the series titles of every row. */

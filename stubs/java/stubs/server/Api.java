@@ -557,14 +557,14 @@ final class Api {
 
     // ----- account -----
 
-    /** The user of the token; premium once an order of theirs is paid, until a test clears it. */
+    /** The user of the token; premium from a paid order of theirs until its end date, which stays on the user after it passes. */
     private JsonObject user(String token, boolean otherLogin) {
         JsonObject u = owners.get(token).deepCopy();
         JsonObject subscription = subscriptions.get(Json.str(u, "_id"));
         u.addProperty("token", token);
         u.addProperty("devId", tokens.getOrDefault(token, ""));
         u.addProperty("otherLogin", otherLogin);
-        u.addProperty("status", subscription == null ? 0 : 1);
+        u.addProperty("status", subscription != null && Instant.parse(Json.str(subscription, "endDate")).isAfter(Instant.now()) ? 1 : 0);
         if (subscription != null) u.add("subs", subscription.deepCopy());
         return u;
     }
@@ -665,6 +665,11 @@ final class Api {
 
     synchronized void clearPremium() {
         subscriptions.clear();
+    }
+
+    /** Every subscription ends now. */
+    synchronized void endPremium() {
+        for (JsonObject subscription : subscriptions.values()) subscription.addProperty("endDate", data.iso(Instant.now()));
     }
 
     /** The order's user subscribes to its plan from now. */

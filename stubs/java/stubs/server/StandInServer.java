@@ -203,6 +203,11 @@ public final class StandInServer {
         api.clearPremium();
     }
 
+    /** Every subscription ends now; each user keeps the plan that ended. */
+    public void endPremium() {
+        api.endPremium();
+    }
+
     /** Marks an order paid, as the payment gateway would, so its status call returns the subscribed user. */
     public boolean completeTransaction(String orderId) {
         return api.completeTransaction(orderId);

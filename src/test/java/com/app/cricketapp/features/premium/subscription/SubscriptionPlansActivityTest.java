@@ -45,8 +45,11 @@ import com.facebook.login.LoginFragment;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import loginsuccess.LoginSuccessBottomSheet;
@@ -222,7 +225,7 @@ public class SubscriptionPlansActivityTest {
         Screens.await("login sheet closed", () -> !sheet.isAdded());
     }
 
-    /** An unpaid and then a paid payment; then a second account on the same phone gets its own user and email, the plan stays the payer's, and the payer back is greeted as premium. */
+    /** An unpaid and then a paid payment; then a second account on the same phone gets its own user and email, the plan stays the payer's, and the payer back is greeted as premium, then, once the plan has ended, told that it expired. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void unpaidPaymentFailsAndAPaidOneMakesThePlanRun() throws Exception {
@@ -288,9 +291,7 @@ public class SubscriptionPlansActivityTest {
         assertFalse(banner.isShown());
 
         String payer = SessionStore.INSTANCE.getUser().getId();
-        Screens.tap(Screens.shown(list(activity), "Log out"));
-        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
+        logOut(activity);
         logInWithGoogle(activity, "g-456", "second@mail.example");
         Screens.tap(await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_close_btn));
         Screens.await("logged-in header", () -> Screens.texts(list(activity)).contains("Log out"));
@@ -300,13 +301,34 @@ public class SubscriptionPlansActivityTest {
         assertFalse(Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
 
         // The payer back: the success sheet heads with "Premium", in white on the badge's colour.
-        Screens.tap(Screens.shown(list(activity), "Log out"));
-        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
+        logOut(activity);
         logInWithGoogle(activity, "g-123", "tester@mail.example");
         TextView header = await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_premium_tv);
         assertTrue(header.isShown() && activity.getString(R.string.premium).contentEquals(header.getText()));
         assertEquals(Color.WHITE, header.getCurrentTextColor());
+
+        // The plan ends: the payer back is welcomed with its end date and is not premium; the plans header says it expired.
+        LoginSuccessBottomSheet valid = await(activity, LoginSuccessBottomSheet.class);
+        Screens.tap(valid.requireView().findViewById(ViewIds.login_success_close_btn));
+        Screens.await("success sheet closed", () -> !valid.isAdded());
+        logOut(activity);
+        server.endPremium();
+        String ended = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date());
+        logInWithGoogle(activity, "g-123", "tester@mail.example");
+        View expired = await(activity, LoginSuccessBottomSheet.class).requireView();
+        assertEquals(Arrays.asList(activity.getString(R.string.premium_expired), "Welcome back your premium was expired on\n" + ended),
+                Arrays.asList(((TextView) expired.findViewById(ViewIds.login_success_premium_tv)).getText().toString(),
+                        ((TextView) expired.findViewById(ViewIds.login_success_title_tv)).getText().toString()));
+        Screens.tap(expired.findViewById(ViewIds.login_success_close_btn));
+        Screens.await("expired header", () -> Screens.texts(list(activity)).contains("Your premium plan was expired on " + ended));
+        assertFalse(AppPrefs.INSTANCE.isPremiumUser());
+        assertFalse(Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
+    }
+
+    private static void logOut(SubscriptionPlansActivity activity) throws Exception {
+        Screens.tap(Screens.shown(list(activity), "Log out"));
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.await("logged out", () -> !SessionStore.INSTANCE.isLoggedIn());
     }
 
     @Test

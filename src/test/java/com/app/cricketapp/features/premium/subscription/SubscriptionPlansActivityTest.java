@@ -325,6 +325,7 @@ public class SubscriptionPlansActivityTest {
         assertFalse(Screens.texts(rowWith(list(activity), "Gold plan")).contains(activity.getString(R.string.your_plan)));
     }
 
+    /** A finger on the header's "Log out", then on the dialog's confirming button. */
     private static void logOut(SubscriptionPlansActivity activity) throws Exception {
         Screens.tap(Screens.shown(list(activity), "Log out"));
         Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -303,12 +303,12 @@ public class SubscriptionPlansActivityTest {
         // The payer back: the success sheet heads with "Premium", in white on the badge's colour.
         logOut(activity);
         logInWithGoogle(activity, "g-123", "tester@mail.example");
-        TextView header = await(activity, LoginSuccessBottomSheet.class).requireView().findViewById(ViewIds.login_success_premium_tv);
+        LoginSuccessBottomSheet valid = await(activity, LoginSuccessBottomSheet.class);
+        TextView header = valid.requireView().findViewById(ViewIds.login_success_premium_tv);
         assertTrue(header.isShown() && activity.getString(R.string.premium).contentEquals(header.getText()));
         assertEquals(Color.WHITE, header.getCurrentTextColor());
 
         // The plan ends: the payer back is welcomed with its end date and is not premium; the plans header says it expired.
-        LoginSuccessBottomSheet valid = await(activity, LoginSuccessBottomSheet.class);
         Screens.tap(valid.requireView().findViewById(ViewIds.login_success_close_btn));
         Screens.await("success sheet closed", () -> !valid.isAdded());
         logOut(activity);

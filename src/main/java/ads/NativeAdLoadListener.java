@@ -65,6 +65,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
                }
             }
          }
+         ad.destroy();
          AdManager.nativeAdViewRef = null;
          AdManager.nativeAdLoaded = false;
          AdManager.nativeAd = null;

@@ -30,6 +30,10 @@ public abstract class NativeAd {
         return null;
     }
 
+    /** Releases the ad; the stand-in holds nothing to release. */
+    public void destroy() {
+    }
+
     /** Told when a native ad has loaded. */
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

@@ -47,5 +47,6 @@ public final class RewardedFullScreenListener extends FullScreenContentCallback 
       super.onAdFailedToShowFullScreenContent(p0);
       AdManager adManager = AdManager.INSTANCE;
       AdManager.rewardedAd = null;
+      this.callback.invoke(Boolean.FALSE);
    }
 }

@@ -58,6 +58,10 @@ public final class BlurBackgroundTask extends zzb {
                     blurScript.setInput(input);
                     blurScript.forEach(output);
                     output.copyTo(bitmap2);
+                    input.destroy();
+                    output.destroy();
+                    blurScript.destroy();
+                    rs.destroy();
                     drawable = new BitmapDrawable(context.getResources(), bitmap2);
                 } catch (RuntimeException e) {
                     drawable = new BitmapDrawable(context.getResources(), bitmap);

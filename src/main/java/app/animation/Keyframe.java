@@ -50,7 +50,7 @@ public class Keyframe<T> {
         this.yInterpolator = yInterpolator;
         this.xInterpolator = xInterpolator;
         this.startFrame = startFrame;
-        this.endFrame = null;
+        this.endFrame = endFrame;
     }
 
     public Keyframe(LottieComposition composition,  T startValue,  T endValue, Interpolator interpolator, Interpolator yInterpolator, Interpolator xInterpolator, float startFrame, Float endFrame) {

@@ -43,10 +43,10 @@ public final class SocialProfile {
 
     /**
      * Hashes in the same field order as equals: id, name, email, type, with multiplier 31. Only
-     * email counts null as 0.
+     * id and email count null as 0.
      */
     public int hashCode() {
-        int result = id.hashCode();
+        int result = id == null ? 0 : id.hashCode();
         result = result * 31 + name.hashCode();
         final String emailValue = this.email;
         result = result * 31 + (emailValue == null ? 0 : emailValue.hashCode());

@@ -51,6 +51,7 @@ class NewsListViewModel (
             state.postValue(ScreenState.Loading)
             // Only the first load clears the rows; later pages append to them.
             items.clear()
+            newsList.clear()
         } else {
             state.postValue(ScreenState.Idle)
         }

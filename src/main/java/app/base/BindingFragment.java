@@ -132,8 +132,8 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     public void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         // Only the first visible call schedules the load. It is posted to the main looper, so it
-        // runs after the current pass, and the flags stop it being scheduled again. Every other
-        // call, including later visible ones, goes to onHiddenFromUser.
+        // runs after the current pass, and the flags stop it being scheduled again. Calls that
+        // hide the screen go to onHiddenFromUser.
         if (z && !this.loadStarted) {
             // Before the view exists onViewCreated schedules it instead.
             if (getView() != null) {
@@ -141,7 +141,9 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
             }
             return;
         }
-        onHiddenFromUser();
+        if (!z) {
+            onHiddenFromUser();
+        }
     }
 
     /** Posts prepareLayout to the main looper once, so the screen's data load starts. */

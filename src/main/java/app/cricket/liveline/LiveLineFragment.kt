@@ -72,7 +72,7 @@ class LiveLineFragment :
                 "i1" -> {
                     // && binds tighter than ||, so the match counts as started when innings 1 has
                     // runs, or has a non-empty over value other than "0.0". Example: score 0, over
-                    // "0.0" gives false. The initial bind below does not exclude "0.0".
+                    // "0.0" gives false. The initial bind below applies the same rule.
                     val matchStarted = s.i1Score != 0 || !TextUtils.isEmpty(s.i1Over) && s.i1Over != "0.0"
                     if (isContentAvailable())
                         sharedViewModel().hasMatchStarted = matchStarted
@@ -271,7 +271,7 @@ class LiveLineFragment :
                 sharedViewModel().matchStatus = status
             }
             val matchStarted =
-                matchSnapshot.i1Score != 0 || !TextUtils.isEmpty(matchSnapshot.i1Over)
+                matchSnapshot.i1Score != 0 || !TextUtils.isEmpty(matchSnapshot.i1Over) && matchSnapshot.i1Over != "0.0"
             if (isContentAvailable()) {
                 sharedViewModel().hasMatchStarted = matchStarted
             }

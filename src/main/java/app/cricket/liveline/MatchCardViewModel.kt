@@ -231,7 +231,7 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
                     val totalBalls = snapshot.i2Score.toDouble() / OversConverter.ballsFromOvers(snapshot.team2Over)
                     // A 0/0 result produces NaN, which is shown as "0".
                     hundredAvg = if (!totalBalls.isNaN()) snapshot.roundOffDecimal(totalBalls).toString() else "0"
-                    hundredLastAvg = if (runsLeft <= 0) "0"
+                    hundredLastAvg = if (runsLeft <= 0 || ballLeft <= 0) "0"
                     else snapshot.roundOffDecimal(runsLeft.toDouble() / ballLeft).toString()
                 } else {
                     currentRunRate =
@@ -249,7 +249,7 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
 
                 // The gap is stored as an absolute value, so the lead or trail field alone carries
                 // the sign.
-                if (diff > 1) {
+                if (diff > 0) {
                     teamLead = abs(diff).toString()
 
                 } else {

@@ -54,6 +54,8 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 fileOutputStream.close();
             } catch (Exception e2) {
                 e2.printStackTrace();
+                bottomSheetDialog.dismiss();
+                return;
             }
             // The authority is the package name plus ".fileprovider" and must match the declared
             // provider; the content URI lets another app read this private cache file.
@@ -77,7 +79,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 }
             }
         }
-        // Reached on every path, even when writing or sharing failed.
+        // Reached on every path except a failed write, even when sharing failed.
         bottomSheetDialog.dismiss();
     }
 

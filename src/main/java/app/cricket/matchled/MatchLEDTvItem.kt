@@ -263,8 +263,9 @@ data class MatchLEDTvItem(
                                 OversConverter.oversToBalls(team2Overs).toString()
                             ) else team2Overs) + ")"
                         bowlingTeamName = ViewUtils.capitalizeFirst(snapshot.getTeam1ShortCode())
-                        val overs = if (snapshot.isHundred) OversConverter.oversToBalls(team1Overs)
-                        else team1Overs
+                        val overs = if (snapshot.isHundred) OversConverter.ballsToOvers(
+                            OversConverter.oversToBalls(team1Overs).toString()
+                        ) else team1Overs
                         bowlingTeamScoreOver = " ${snapshot.team1Score} ($overs)"
                     }
                     // Limited-overs items never show an earlier-innings score.

@@ -560,21 +560,21 @@ public class BallSummaryBuilder {
                                     break;
                                 case 3644968:
                                     if (code.equals("wdw2")) {
-                                        ballRuns = 4;
+                                        ballRuns = 3;
                                         break;
                                     }
                                     ballRuns = 0;
                                     break;
                                 case 3644969:
                                     if (code.equals("wdw3")) {
-                                        ballRuns = 5;
+                                        ballRuns = 4;
                                         break;
                                     }
                                     ballRuns = 0;
                                     break;
                                 case 3644970:
                                     if (code.equals("wdw4")) {
-                                        ballRuns = 4;
+                                        ballRuns = 5;
                                         break;
                                     }
                                     ballRuns = 0;

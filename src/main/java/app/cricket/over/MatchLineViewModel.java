@@ -49,7 +49,7 @@ public final class MatchLineViewModel extends BaseViewModel {
         MatchSnapshot matchSnapshot = getMatchSnapshot();
         // This runs before any matchLine is assigned here, so the snapshot is normally null. A
         // null status is not MATCH_UPCOMING, so hasMatchStarted starts true and matchStatus starts
-        // null. setMatchLine recomputes neither of them.
+        // null. setMatchLine recomputes both of them.
         this.hasMatchStarted = (matchSnapshot == null ? null : matchSnapshot.getMatchStatus()) != MatchStatus.MATCH_UPCOMING;
         MatchSnapshot matchSnapshot2 = getMatchSnapshot();
         this.matchStatus = matchSnapshot2 == null ? null : matchSnapshot2.getMatchStatus();
@@ -125,6 +125,9 @@ public final class MatchLineViewModel extends BaseViewModel {
         this.bottomAd = matchLineExtra == null ? null : matchLineExtra.secondAd;
 
         this.matchLine = matchLineExtra;
+        MatchSnapshot matchSnapshot = getMatchSnapshot();
+        this.hasMatchStarted = (matchSnapshot == null ? null : matchSnapshot.getMatchStatus()) != MatchStatus.MATCH_UPCOMING;
+        this.matchStatus = matchSnapshot == null ? null : matchSnapshot.getMatchStatus();
     }
 
     public enum Tab {

@@ -43,9 +43,12 @@ public final class RestartRunnable implements Runnable {
                 WakeLockHolder wakeLockHolder = (WakeLockHolder) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 Objects.requireNonNull(wakeLockHolder);
-                runnable.run();
-                // Release comes only after the task returns, so the lock covers the whole task.
-                wakeLockHolder.wakeLock.release();
+                try {
+                    runnable.run();
+                } finally {
+                    // Release comes only after the task ends, so the lock covers the whole task.
+                    wakeLockHolder.wakeLock.release();
+                }
                 return;
         }
     }

@@ -173,6 +173,10 @@ enum class CricketSoundEvent {
                         else -> {
                         }
                     }
+                    mediaPlayer?.setOnCompletionListener { player ->
+                        if (player === mediaPlayer) mediaPlayer = null
+                        player.release()
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -493,7 +493,7 @@ fun ImageView.loadImage(
             imageUrl = "BYn2knl$suffix"
         }
         if (!imageUrl.contains("png") && !imageUrl.contains("jpg") && !imageUrl.contains("jpeg")
-                && !imageUrl.contains("webp")) {
+                && !imageUrl.contains("webp") && suffix != null) {
             imageUrl += suffix
         }
         val requestOption = RequestOptions()

@@ -77,6 +77,7 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
     public final FenroRioAdapter adapter;
     public final MutableLiveData<ViewState> stateLiveData;
     public final Runnable refreshRunnable;
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
 
     public FenroRioInningFragment() {
         super(BindingInflater.INSTANCE);
@@ -201,8 +202,8 @@ public final class FenroRioInningFragment extends BindingFragment<FenroRioInning
         if (!isAdded()) {
             return;
         }
-        new Handler(Looper.getMainLooper()).removeCallbacks(this.refreshRunnable);
-        new Handler(Looper.getMainLooper()).postDelayed(this.refreshRunnable, 200L);
+        this.refreshHandler.removeCallbacks(this.refreshRunnable);
+        this.refreshHandler.postDelayed(this.refreshRunnable, 200L);
     }
 
 

@@ -143,10 +143,10 @@ class FixtureInfoFragment : BindingFragment<FixtureInfoFragmentLayoutBinding>(Fi
                         // Playing XI of each side mapped to squad entries
                         val teamAData = match.teams?.a?.xi?.map {
                             Team(it.name ?: "", it.key, it.logo, Roles.getRole(it.role ?: ""))
-                        } as ArrayList<Team>
+                        }?.let { ArrayList(it) } ?: arrayListOf<Team>()
                         val teamBData = match.teams?.b?.xi?.map {
                             Team(it.name ?: "", it.key, it.logo, Roles.getRole(it.role ?: ""))
-                        } as ArrayList<Team>
+                        }?.let { ArrayList(it) } ?: arrayListOf<Team>()
 
                         val extra = SquadExtra(
                             squadTag,

@@ -163,6 +163,7 @@ public final class GameDetailFragment extends BindingBottomSheetDialogFragment<G
    screens = null;
   }
   GameDetailHeaderItem item = new GameDetailHeaderItem(wall, nameEn, ratingValue, url, descEn, (List) screens);
+  viewState.items.clear();
   viewState.items.add(item);
   RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
   if (recyclerView != null) {

@@ -173,7 +173,7 @@ public final class HomeResponse {
         }
 
         /**
-         * Compares all twenty fields, each null-safe: two nulls match, and null against a value
+         * Compares all twenty-one fields, each null-safe: two nulls match, and null against a value
          * does not. The field order differs from hashCode, but both use the same set of fields,
          * which keeps equal objects at equal hashes. Add any new field to both.
          */
@@ -286,11 +286,16 @@ public final class HomeResponse {
             if (list != null ? !list.equals(list2) : list2 != null) {
                 return false;
             }
+            Integer num9 = this.historyInterstitialAdTime;
+            Integer num10 = homeResponseData.historyInterstitialAdTime;
+            if (num9 != null ? !num9.equals(num10) : num10 != null) {
+                return false;
+            }
             return true;
         }
 
         /**
-         * Standard 31-multiplier fold over the same twenty fields as equals, with absent fields
+         * Standard 31-multiplier fold over the same twenty-one fields as equals, with absent fields
          * adding 0. Overflow wraps silently, which is harmless for a hash. If only plans is set,
          * the result is plans.hashCode(), since plans is added last without a multiply.
          */
@@ -335,11 +340,13 @@ public final class HomeResponse {
             int hashCode18 = (hashCode17 + (bool != null ? bool.hashCode() : 0)) * 31;
             String str9 = this.ovInst;
             int hashCode19 = (hashCode18 + (str9 != null ? str9.hashCode() : 0)) * 31;
+            Integer num5 = this.historyInterstitialAdTime;
+            int hashCode20 = (hashCode19 + (num5 != null ? num5.hashCode() : 0)) * 31;
             List<Object> list = this.plans;
             if (list != null) {
                 i = list.hashCode();
             }
-            return hashCode19 + i;
+            return hashCode20 + i;
         }
 
         @Override

@@ -52,6 +52,9 @@ public interface ApiService {
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             Checks.checkParameter(level, "level");
             httpLogger.level(level);
+            // Keep the auth token and device id out of the request logs
+            httpLogger.redactHeader("authToken");
+            httpLogger.redactHeader("devId");
             // Interceptors run in the order added, so the logger is outermost and runs before auth
             // and header handling on each request.
             OkHttpClient client = builder.addInterceptor(httpLogger).addInterceptor(new AuthInterceptor2()).addInterceptor(new HeaderInterceptor())

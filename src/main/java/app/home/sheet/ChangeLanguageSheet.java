@@ -190,8 +190,9 @@ public final class ChangeLanguageSheet extends BindingBottomSheetDialogFragment<
     @Override
     public void setupBinding() {
         ChangeLanguageState viewModel = getViewModel();
-        // Appends unconditionally, so a second call adds another set of three rows. Each row's
+        // Clears the list first, so a second call rebuilds the same three rows. Each row's
         // selected flag comes from the language stored in the view model.
+        viewModel.items.clear();
         viewModel.items.add(new ChangeAppLanguageItem(Language.ENGLISH, viewModel.language == Language.ENGLISH));
         viewModel.items.add(new ChangeAppLanguageItem(Language.HINDI, viewModel.language == Language.HINDI));
         viewModel.items.add(new ChangeAppLanguageItem(Language.BANGLA, viewModel.language == Language.BANGLA));

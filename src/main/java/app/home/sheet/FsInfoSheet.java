@@ -97,10 +97,11 @@ public final class FsInfoSheet extends BaseBottomSheetFragment {
         // Splits on every comma with no limit and keeps empty parts. For example, "a,b" counts 2,
         // "a,,b" counts 3 and "a,b," counts 3.
         List list = StringsKt.split(viewModel.prefs.getFirebaseUrls(), new String[]{","}, false, 0);
-        // Rows are appended to the view model's items and never cleared here, so calling this
-        // again on the same view model repeats them.
+        // The view model's items are cleared first and the rows appended again, so calling this
+        // again on the same view model rebuilds them.
+        viewModel.items.clear();
         List<ListItem> countItems = viewModel.items;
-        String count = String.valueOf(list.size());
+        String count = String.valueOf(list.size() == 1 && "".equals(list.get(0)) ? 0 : list.size());
         countItems.add(new TitleActionViewItem(null, false, null, count, R.string.view_more));
         // One spacer after the count. Four more follow the summary, before the preference texts.
         SpacerHelper.addSpacerItem(0, 1, viewModel.items);

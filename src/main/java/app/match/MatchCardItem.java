@@ -144,9 +144,10 @@ public final class MatchCardItem implements ListItem {
 
     @Override
     public int hashCode() {
-        // Needs a non-null matchKey. landingText, dateAndTimeInMillis and venue hash as 0 when
+        // matchKey, landingText, dateAndTimeInMillis and venue hash as 0 when
         // null.
-        int keyHash = this.matchKey.hashCode() * 31;
+        String matchKey = this.matchKey;
+        int keyHash = (matchKey == null ? 0 : matchKey.hashCode()) * 31;
         int titleHash = HashCombiner.combine(this.title, keyHash, 31);
         int dateTimeHash = HashCombiner.combine(this.dateTime, titleHash, 31);
         int statusHash = (this.matchStatus.hashCode() + dateTimeHash) * 31;

@@ -210,7 +210,7 @@ internal class MatchesViewModel(
                     }
                     SimpleDateFormat("dd MMMM, EEEE",
                         Locale.ENGLISH).apply {
-                        timeZone = TimeZone.getDefault()
+                        timeZone = TimeZone.getTimeZone("UTC")
                     }.let { formatter ->
                         if (dateString != null) {
                             formatter.format(dateString)

@@ -80,6 +80,7 @@ public class MoreItemViewHolder extends DelegateViewHolder {
         ImageView imageView = (ImageView) view.findViewById(ViewIds.more_item_forward_arrow_iv);
         imageView.setVisibility(showSwitch ? 8 : 0);
         ((TextView) view.findViewById(ViewIds.more_item_update_btn)).setVisibility(8);
+        ((SwitchCompat) view.findViewById(ViewIds.more_item_switch)).setOnCheckedChangeListener(null);
         ((SwitchCompat) view.findViewById(ViewIds.more_item_switch)).setChecked(checked);
         ((SwitchCompat) view.findViewById(ViewIds.more_item_switch)).setOnCheckedChangeListener(new MoreItemCheckListener(this));
     }

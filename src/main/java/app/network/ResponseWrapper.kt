@@ -5,6 +5,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every outcome, including thrown exceptions, ends as an ApiResult.
@@ -32,6 +33,7 @@ suspend inline fun <T : Any> apiCall(crossinline block: suspend () -> Response<T
             }
         }
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         ex.printStackTrace()
         // Host lookup and other I/O failures both map to the connection error.
         when (ex) {

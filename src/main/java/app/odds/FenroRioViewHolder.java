@@ -136,7 +136,7 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
         } else {
             Resources resources = view.getContext().getResources();
             Integer overNumber = h_2.D(oddHistoryItem.over);
-            string = resources.getString(R.string.over_args, oddHistoryItem.over + (overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : null));
+            string = resources.getString(R.string.over_args, oddHistoryItem.over + (overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : ""));
         }
         z1_2.g(string, "if (isHundred) context.r\u2026rSuffix()}\"\n            )");
         TextView textView = (TextView) view.findViewById(ViewIds.odds_history_item_over_tv);

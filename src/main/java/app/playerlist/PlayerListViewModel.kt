@@ -103,6 +103,7 @@ class PlayerListViewModel(private val repository: MatchRepository) :
     ) {
         // items is cleared first, so each response replaces the shown list rather than appending.
         items.clear()
+        if (searchQuery == "") players.clear()
         val responseData: PlayersPayload = mp.responseData!!
         teamName = responseData.paginationKey ?: ""
         val playersList: List<Player>? =

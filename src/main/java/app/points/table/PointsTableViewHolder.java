@@ -63,6 +63,9 @@ public final class PointsTableViewHolder extends DelegateViewHolder {
     if (key != null) {
       itemView.setOnClickListener(
               new PointsTableClickListener(PointsTableViewHolder.this, key, listItem));
+    } else {
+      itemView.setOnClickListener(null);
+      itemView.setClickable(false);
     }
   }
 }

@@ -61,8 +61,8 @@ public final class RankingViewHolder extends DelegateViewHolder {
             i = ViewIds.ranking_item_rating_tv;
             ((TextView) view.findViewById(i)).setVisibility(0);
             String teamName = completeRanking.getTeamName();
-            // A null team name leaves the player view's previous text in place, which may come
-            // from an earlier bind.
+            // A null team name shows empty text in the player view.
+            ((TextView) view.findViewById(ViewIds.ranking_item_player_tv)).setText("");
             List split = teamName != null ? m_2.l0(teamName, new String[]{"\n"}, false, 0, 6) : null;
             if (split != null) {
                 if (!split.isEmpty()) {

@@ -137,7 +137,7 @@ class DragTouchListener(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 val upAnimBuilder = ViewCompat.animate(container)
                 upAnimBuilder.scaleX(1.0f)
                 upAnimBuilder.scaleY(1.0f)
@@ -165,7 +165,7 @@ class DragTouchListener(
 
                 // onClose runs before the tap check, so a short, still release inside the zone can
                 // also trigger onClick.
-                if (inCloseZone) {
+                if (inCloseZone && event.action == MotionEvent.ACTION_UP) {
                     val callback = controller.callback
                     callback?.animateHide()
                     inCloseZone = false
@@ -176,7 +176,7 @@ class DragTouchListener(
                 val pressDuration = System.currentTimeMillis() - pressTime
 
                 // A short press with almost no movement counts as a tap
-                if (abs(xDiff) < 5 && abs(yDiff) < 5 && pressDuration < 300) {
+                if (event.action == MotionEvent.ACTION_UP && abs(xDiff) < 5 && abs(yDiff) < 5 && pressDuration < 300) {
                     val callback = controller.callback
                     callback?.openMatch()
                 }
@@ -191,6 +191,7 @@ class DragTouchListener(
                 }
 
                 virtualParams.y = finalY
+                windowManager?.updateViewLayout(container, virtualParams)
                 inCloseZone = false
             }
         }

@@ -64,12 +64,10 @@ class SeriesViewModel(
                     hideLoading()
                     hideEmptyState()
                     val response = result.data
-                    // On first load an empty list publishes no state, so the Loading set above
-                    // stays.
+                    // An empty list is published through showSeries, as Error on first load and
+                    // Empty afterwards.
                     if (response.data?.seriesList.isNullOrEmpty()) {
-                        if (!isFirstLoad) {
-                            loadingLiveData.value = ScreenState.Empty
-                        }
+                        showSeries(response, loadingLiveData)
                     } else {
                         showSeries(response, loadingLiveData)
                         // Only a non-empty first-load response is cached; it is what the

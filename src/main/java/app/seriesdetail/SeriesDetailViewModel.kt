@@ -111,6 +111,12 @@ class SeriesDetailViewModel(
                         // Loaded is posted only after the extras are assigned, so observers
                         // reacting to it read populated values.
                         stateMachine.value = ViewState.Loaded
+                    } else {
+                        stateMachine.value = ViewState.Error(
+                            StandardizedError(
+                                displayError = "Something went wrong, try again later"
+                            )
+                        )
                     }
                 }
 

@@ -68,9 +68,10 @@ class TeamsViewModel(val repository: SearchFetcher) : BaseViewModel() {
         val teams1 = result.data.teams
         // This check also covers a cached list that parsed but holds no teams.
         if (!teams1.isNullOrEmpty()) {
-            // items is rebuilt on every publish, while teams only grows, and only when query is
+            // items is rebuilt on every publish, while teams is rebuilt only when query is
             // exactly empty.
             items.clear()
+            if (query == "") teams.clear()
             teams1.forEach {
                 if (query == "") teams.add(it)
                 items.add(TeamItem(it))

@@ -64,7 +64,7 @@ public final class ToolbarItem {
     this.onBackButtonClick = onBackButtonClick;
     this.actionConfigs = actionConfigs;
     this.showGetPremiumBtn = showGetPremiumBtn;
-    this.icon = null;
+    this.icon = icon;
     this.titleIcon = titleIcon;
     this.afterTitleIcon = afterTitleIcon;
     this.showGetPremiumBtnClick = onShowGetPremiumBtnClick;

@@ -36,6 +36,9 @@ public final class TaskResultUnwrapper implements OnFailureListener, Continuatio
     if (task.isSuccessful()) {
       return (Void) task.getResult();
     }
+    if (task.isCanceled()) {
+      throw new FirebaseFirestoreException("Task was canceled", FirebaseFirestoreException.Code.CANCELLED, null);
+    }
     Exception error = task.getException();
     // Both exception types carry a status, which is converted to a Firestore exception before the
     // type check below.

@@ -7,6 +7,7 @@ public class FirebaseFirestoreException extends FirebaseException {
     /** Stand-in for FirebaseFirestoreException.Code: the codes the app and the stand-in use. */
     public enum Code {
         UNKNOWN,
+        CANCELLED,
         UNAVAILABLE
     }
 

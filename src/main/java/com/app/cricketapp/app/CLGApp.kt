@@ -351,11 +351,13 @@ class CLGApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     }
 
     /**
-     * The AdHandler activity is cleared whenever any activity is destroyed, even if others remain.
+     * The AdHandler activity is cleared when the destroyed activity is the one last started or resumed.
      */
     override fun onActivityDestroyed(activity: Activity) {
         currentActivity = null
-        AdHandler.getInstance().setActivity(WeakReference(null))
+        if (AdManager.activity?.get() === activity) {
+            AdHandler.getInstance().setActivity(WeakReference(null))
+        }
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -66,6 +66,7 @@ public final class SegmentWidget extends LinearLayout {
         // Remove all views already added to each layout to create new one's
         ((LinearLayout) this.rootView.findViewById(ViewIds.app_tabs_widget_layout_scrollable_ll)).removeAllViews();
         ((LinearLayout) this.rootView.findViewById(ViewIds.app_tabs_widget_layout_fixed_ll)).removeAllViews();
+        this.tabLayouts.clear();
 
         // Gravity for main container
         switch (item.gravity) {

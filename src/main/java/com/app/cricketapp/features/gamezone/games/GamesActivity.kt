@@ -110,6 +110,7 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
             // A null or empty list becomes a "No Games Available" error, and viewModel.games is
             // left untouched.
             if (!games.isNullOrEmpty()) {
+                if (viewModel.games.isEmpty()) {
                 for (game in games) {
                     // onOpenDetails looks games up by code in this list.
                     viewModel.games.add(game)
@@ -136,6 +137,7 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
                 viewModel.addCategory(GameCategory.ADVENTURE, adventureGames)
                 viewModel.addCategory(GameCategory.PUZZLE_AND_LOGIC, puzzleAndLogicGames)
                 viewModel.addCategory(GameCategory.STRATEGY, strategyGames)
+                }
                 // This is emitted only after every category is added, so the Loaded branch reads a
                 // complete viewModel.items.
                 stateMachine.emitLoaded()

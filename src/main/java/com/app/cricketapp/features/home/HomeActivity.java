@@ -127,11 +127,12 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     final Iterable listOf = CollectionUtils.listOf(new BindingFragment[] { this.getHomeTab(), this.getLiveTab(), this.getMatchesTab(), this.getPollsTab(), this.getMoreTab() });
     final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     supportFragmentManager.executePendingTransactions();
-    // A removal op for each tab fragment; the transaction is not committed.
+    // A removal op for each tab fragment; the transaction is committed immediately.
     final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
     for (final Fragment fragment : (Iterable<Fragment>)listOf) {
       transaction.remove(fragment);
     }
+    transaction.commitNow();
     // A new HomeActivity is started and the fade pair is requested for the switch.
     final Intent intent = new Intent(this, HomeActivity.class);
     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing HomeActivity in

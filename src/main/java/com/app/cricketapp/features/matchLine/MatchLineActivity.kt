@@ -45,6 +45,7 @@ import app.cricket.liveline.LiveLineFragment
 import app.cricket.liveline.MultiTaskRunnable
 import loginsuccess.LoginSuccessBottomSheet
 import app.match.MatchStatus
+import app.matchcache.MatchCache
 import app.matchcache.MatchStore
 import app.cricket.over.MatchLineViewModel
 import app.cricket.over.DelayedRefreshLambda
@@ -58,6 +59,7 @@ import app.matchline.popup.MatchLinePopUpBottomSheet.MatchLinePopUpListener
 import app.prefs.AppPrefs
 import app.scorecard.ScorecardFragment
 import app.sync.MatchCardActions
+import app.sync.MatchRepository
 import app.sync.SessionKeyListener
 import app.toolbar.ToolbarActionItem
 import app.toolbar.ToolbarBinder
@@ -682,6 +684,13 @@ class MatchLineActivity : BaseActivity(),
         super.onStop()
         // The match card subscription lasts only while the activity is started.
         liveSocket.unsubscribe()
+    }
+
+    override fun onDestroy() {
+        // The shared socket's references to this activity go; another screen's stay.
+        if (MatchCache.matchStorage === this) MatchCache.matchStorage = null
+        if (MatchRepository.sessionListener === this) MatchRepository.sessionListener = null
+        super.onDestroy()
     }
 
     /**

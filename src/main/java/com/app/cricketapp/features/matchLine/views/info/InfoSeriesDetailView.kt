@@ -63,7 +63,6 @@ class InfoSeriesDetailView @JvmOverloads constructor(
         } else {
             findViewById<View>(R.id.info_match_ll).hide()
         }
-        findViewById<View>(R.id.info_match_ll).show()
         val tvValue = findViewById<View>(R.id.info_match_ll).findViewById<TextView>(R.id.title_tv)
         tvValue.text = resources.getString(R.string.match)
         val tvDesc = findViewById<View>(R.id.info_match_ll).findViewById<TextView>(R.id.detail_tv)

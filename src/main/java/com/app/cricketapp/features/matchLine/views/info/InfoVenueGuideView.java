@@ -124,13 +124,13 @@ public final class InfoVenueGuideView extends LinearLayout {
                     int first = Integer.parseInt(parts.get(0).trim());
                     int second = Integer.parseInt(parts.get(1).trim());
 
-                    // For example, "3,1" gives 75.0 and 25. When both counts are 0 the division is
-                    // 0.0 / 0 = NaN, and (int) NaN is 0, so the second bar shows 100.
-                    double firstPercent = (double) first / (first + second) * 100;
+                    // For example, "3,1" gives 75.0 and 25. When both counts are 0 both shares
+                    // are 0.
+                    double firstPercent = first + second == 0 ? 0 : (double) first / (first + second) * 100;
                     // This is taken from the truncated first share so the two integers sum to 100.
                     // For example, "2,1" gives 66.67, which truncates to 66, so the second share
                     // is 34.
-                    int secondPercent = 100 - (int) firstPercent;
+                    int secondPercent = first + second == 0 ? 0 : 100 - (int) firstPercent;
 
                     ((ProgressBar) rootView.findViewById(ViewIds.progressBar)).setProgress((int) ViewUtils.roundTo(firstPercent, 1));
                     ((ProgressBar) rootView.findViewById(ViewIds.progressBar2)).setProgress(secondPercent);

@@ -292,10 +292,11 @@ public final class LiveLinePollsView extends LinearLayout {
                 getBinding().team1ResultProgressBar.setProgress(0);
                 getBinding().team2ResultProgressBar.setProgress(0);
                 getBinding().drawResultProgressBar.setProgress(0);
-                // Restores the plain team names, which the results branch overwrote with
-                // percentages.
+                // Restores the plain team names and draw label, which the results branch overwrote
+                // with percentages.
                 getBinding().team1NameTv.setText(data.team1);
                 getBinding().team2NameTv.setText(data.team2);
+                getBinding().teamDrawNameTv.setText("DRAW");
             }
         } catch (Exception e) {
             setVisibility(8);

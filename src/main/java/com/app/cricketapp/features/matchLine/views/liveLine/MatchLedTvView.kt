@@ -66,9 +66,10 @@ class MatchLedTvView @JvmOverloads constructor(
         val remainingMillis = targetMillis - now
         val oneDayInMillis = 24 * 60 * 60 * 1000 // 24 hours in milliseconds
 
-        // A target that is already past, or a day or more away, returns before cancelCountdown, so
-        // any countdown already running keeps ticking.
+        // A target that is already past, or a day or more away, cancels any running countdown and
+        // starts no new one.
         if (remainingMillis <= 0 || remainingMillis < 1 || remainingMillis >= oneDayInMillis) {
+            cancelCountdown()
             return
         }
         cancelCountdown()
@@ -260,6 +261,8 @@ class MatchLedTvView @JvmOverloads constructor(
         if (isLottiePlayable && muteScript != null) {
             // Speech needs both canPlayVoice and a non-null script. A new TextToSpeech is created
             // on every such call.
+            tts?.stop()
+            tts?.shutdown()
             tts = TextToSpeech(context, TtsInitListener(this@MatchLedTvView, muteScript))
         }
 

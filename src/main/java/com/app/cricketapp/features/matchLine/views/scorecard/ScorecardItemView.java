@@ -176,7 +176,7 @@ public final class ScorecardItemView extends LinearLayout {
             if (!isExpanded) {
                 ((ExpandableLinearLayout) itemView.findViewById(ViewIds.expandableView)).toggle();
             }
-            updateToggleIcon(!isExpanded);
+            updateToggleIcon(true);
         }
 
         getRootView().setVisibility(View.VISIBLE);

@@ -593,6 +593,7 @@ class RenbeVikService : LifecycleService(), RevealCallback {
                     // which gives a negative difference and falls through to the text fallbacks.
                     if (timerMilliseconds > 0 && timerMilliseconds < 6 * 60 * 60 * 1000) {
                         // Show timer within 6 hours
+                        upcomingTimer?.cancel()
                         val startsInTimer = StartsInTimer(timerMilliseconds, this)
                         upcomingTimer = startsInTimer
                         upcomingTimer?.start()
@@ -774,9 +775,9 @@ class RenbeVikService : LifecycleService(), RevealCallback {
         notificationBuilder?.setCategory(NotificationCompat.CATEGORY_SERVICE)
         notificationBuilder?.setContentIntent(pendingIntent)
 
+        notificationManager =
+            getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager =
-                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannel(channelId, "MatchRenbeVikChannel", importance)
             notificationManager?.createNotificationChannel(channel)
         }
@@ -1221,8 +1222,9 @@ class RenbeVikService : LifecycleService(), RevealCallback {
                 cardViewBinding.teamRunIv.show()
                 cardViewBinding.teamRunLottieAnimView.hide()
                 cardViewBinding.teamRunIv.setImageResource(R.drawable.ic_ball)
-                // This spins 0 to 360 degrees every 1500 ms without end. It is cancelled only in
-                // showTeamRunText and onDestroy.
+                // This spins 0 to 360 degrees every 1500 ms without end. It is cancelled before a
+                // new spin starts here, in showTeamRunText and in onDestroy.
+                rotationAnimator?.cancel()
                 rotationAnimator =
                     ObjectAnimator.ofFloat(cardViewBinding.teamRunIv, "rotation", 0f, 360f)
                 rotationAnimator?.repeatCount = ObjectAnimator.INFINITE

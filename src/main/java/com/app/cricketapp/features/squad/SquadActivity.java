@@ -197,6 +197,14 @@ public final class SquadActivity extends BaseActivity implements SessionKeyListe
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (MatchCache.matchStorage == this) {
+            MatchCache.matchStorage = null;
+        }
+        super.onDestroy();
+    }
+
     // Closes the screen with result 2130 when the reported key matches the view model's key.
     @Override
     public void onSessionKey(String sessionKey) {

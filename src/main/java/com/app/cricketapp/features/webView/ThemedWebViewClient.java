@@ -26,6 +26,7 @@ public final class ThemedWebViewClient extends WebViewClient {
             // With a null request, String.valueOf turns the missing url into the text "null"
             // before it is loaded.
             view.loadUrl(String.valueOf(request != null ? request.getUrl() : null));
+            return true;
         }
         return super.shouldOverrideUrlLoading(view, request);
     }

@@ -36,8 +36,8 @@ public class d_2 {
         // maxSessions goes to the queue map built by a_2.
         this.b = new com.fyber.inneractive.sdk.cache.session.a_2(this, maxSessions);
 
-        // With no listener set, saves complete without notifying anyone.
-        this.e = null;
+        // The listener is notified after each save attempt.
+        this.e = session_path;
     }
 
     /**
@@ -87,6 +87,7 @@ public class d_2 {
             jsonObject.put("currentSession", sessionManager.a.a());
 
             // The past sessions
+            synchronized (sessionManager.d) {
             for (Map.Entry<b_2, h_2> entry : sessionManager.b.entrySet()) {
                 // Content Array
                 JSONArray contentArray = new JSONArray();
@@ -98,6 +99,7 @@ public class d_2 {
 
                 // Keyed by enum constant name, so renaming a constant changes the saved JSON key.
                 jsonObject.put(entry.getKey().name(), contentArray);
+            }
             }
 
         } catch (Exception e) {

@@ -172,8 +172,9 @@ class CommentaryViewModel(
 
                     // 1. Add to balls list based on load state
                     if (loadState == LoadType.FIRST_CALL) {
-                        // A first page goes to the front of ballsList; later pages are appended at
-                        // the end.
+                        // A first page replaces the contents of ballsList; later pages are appended
+                        // at the end.
+                        ballsList.clear()
                         ballsList.addAll(0, list)
                     } else {
                         ballsList.addAll(list)

@@ -28,7 +28,7 @@ public final class HomeGameItem implements ListItem {
     }
 
     public int hashCode() {
-        throw new NullPointerException();
+        return 0;
     }
 
     public String toString() {

@@ -446,7 +446,7 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
                                 }
                             }
                 }
-                is ApiResult.Failure -> StandardizedError(null, null, "No Home Data found")
+                is ApiResult.Failure -> stateMachine.value = ViewState.Error(apiResult.error)
             }
         }
 
@@ -570,8 +570,9 @@ class HomeViewModel(val homeRepository: CricketService) : BaseViewModel() {
             )
             for (indx in newsData.indices) {
                 val news = newsData[indx]
-                // Stories are appended to the list that openNewsDetail searches. Nothing in this
-                // class clears it, so items from earlier builds stay findable.
+                // Stories are appended to the list that openNewsDetail searches. An earlier copy with
+                // the same id is replaced; other items from earlier builds stay findable.
+                this.newsList.removeAll { it.newsId == news.newsId }
                 this.newsList.add(news)
                 // Stories cycle in threes. Indexes 0, 3, 6 use d, index 1, 4, 7 use c followed by
                 // a separator, and the rest use c. So six stories give d, c+sep, c, d, c+sep, c.

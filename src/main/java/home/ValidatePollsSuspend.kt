@@ -1,6 +1,7 @@
 package home
 
 import android.text.format.DateUtils
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.media.a_2
 
 class ValidatePollsSuspend (
@@ -13,9 +14,13 @@ class ValidatePollsSuspend (
             val expiryTime = if (a_2.f()) 2L * 60 * 1000 else DateUtils.WEEK_IN_MILLIS
             viewModel.homeRepository.syncClock(System.currentTimeMillis() - expiryTime)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             try {
                 viewModel.homeRepository.refreshData()
-            } catch (_: Exception) {}
+            } catch (e2: Exception) {
+                if (e2 is CancellationException) throw e2
+                e.addSuppressed(e2)
+            }
             e.printStackTrace()
         }
     }

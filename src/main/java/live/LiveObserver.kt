@@ -95,7 +95,7 @@ class LiveObserver(
                             }
                             is ViewState.Loaded -> {
                                 scorecardFragment.binding?.scoreCardLoadingView?.visibility = View.GONE
-                                scorecardFragment.binding?.contentView?.visibility = View.GONE
+                                scorecardFragment.binding?.contentView?.visibility = View.VISIBLE
 
                                 // Update team header if available
                                 scorecardFragment.viewModel.getTeamHeader()?.let { header ->

@@ -31,7 +31,7 @@ public final class ZipEocdFinder {
         int bufferSize = bufferYesArrayYesLittleEndian.capacity() - 22;
         if (bufferSize >= 0) {
             int maxCommentStart = Math.min(bufferSize, 65535);
-            for (int i = 0; i < maxCommentStart; i++) {
+            for (int i = 0; i <= maxCommentStart; i++) {
                 int candidateOffset = bufferSize - i;  // Read from end backwards
                 if (bufferYesArrayYesLittleEndian.getInt(candidateOffset) == 101010256) {  // EOCD signature
                     // The cast to char reads the 16-bit length as unsigned, so it compares

@@ -57,7 +57,7 @@ public final class PlayersPayload {
         // A null players list contributes 0. For example, players hash 2 and key hash 3 give
         // 2*31+3 = 65.
         int result = (players == null ? 0 : players.hashCode()) * 31;
-        return paginationKey.hashCode() + result;
+        return (paginationKey == null ? 0 : paginationKey.hashCode()) + result;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PlayersResponse {
         // statusCode times 31 plus the payload hash. For example, statusCode 1 with payload hash 5
         // gives 36.
         int result = statusCode * 31;
-        return responseData.hashCode() + result;
+        return Objects.hashCode(responseData) + result;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         boolean handled = true;
         // Finger lifted over the trailing compound drawable, which is the clear icon
-        if (action == 1 && motionEvent.getRawX() >= editText.getRight() - editText.getCompoundPaddingRight()) {
+        if (action == 1 && motionEvent.getX() >= editText.getWidth() - editText.getCompoundPaddingRight()) {
             // The field is emptied before onClear runs, so the callback always sees empty text.
             editText.setText("");
             editText.clearFocus();

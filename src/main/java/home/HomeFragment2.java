@@ -121,14 +121,14 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
     @Override
     public void onPause() {
         super.onPause();
-        resumeCurrentTab();
+        pauseCurrentTab();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (pendingLoad) {
-            pauseCurrentTab();
+            resumeCurrentTab();
         }
     }
 
@@ -288,7 +288,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
      * Acts only on the page currently shown. If the fragment is detached or the pager is missing,
      * nothing is called.
      */
-    public final void resumeCurrentTab() {
+    public final void pauseCurrentTab() {
         if (isAdded()) {
             HomeTabFragmentLayoutBinding homeTabBinding = this.binding;
             ViewPager viewPager;
@@ -315,7 +315,7 @@ public final class HomeFragment2 extends BindingFragment<HomeTabFragmentLayoutBi
     /**
      * Runs the same per-tab calls that onPageSelected makes when that page is selected.
      */
-    public final void pauseCurrentTab() {
+    public final void resumeCurrentTab() {
         if (isAdded()) {
             HomeTabFragmentLayoutBinding homeTabBinding = this.binding;
             ViewPager viewPager;

@@ -313,7 +313,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
       case HOME:
         this.currentTab = this.getHomeTab();
         this.getHomeTab().isActiveTab = true;
-        this.getHomeTab().pauseCurrentTab();
+        this.getHomeTab().resumeCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(0, false);
         this.getHomeTab().setUserVisibleHint(true);
@@ -321,7 +321,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
       case LIVE:
         this.currentTab = this.getLiveTab();
         this.getHomeTab().isActiveTab = false;
-        this.getHomeTab().resumeCurrentTab();
+        this.getHomeTab().pauseCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
         this.appConfig.onDestroy(); // shows the cached interstitial once its interval has passed
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(1, false);
@@ -329,7 +329,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
       case MATCHES:
         this.currentTab = this.getMatchesTab();
         this.getHomeTab().isActiveTab = false;
-        this.getHomeTab().resumeCurrentTab();
+        this.getHomeTab().pauseCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
         this.appConfig.onDestroy(); // shows the cached interstitial once its interval has passed
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(2, false);
@@ -337,7 +337,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
       case POLLS:
         this.currentTab = this.getPollsTab();
         this.getHomeTab().isActiveTab = false;
-        this.getHomeTab().resumeCurrentTab();
+        this.getHomeTab().pauseCurrentTab();
         ((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).updateVisibility();
         this.appConfig.onDestroy(); // shows the cached interstitial once its interval has passed
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(3, false);
@@ -345,7 +345,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
       case MORE: {
         this.currentTab = this.getMoreTab();
         this.getHomeTab().isActiveTab = false;
-        this.getHomeTab().resumeCurrentTab();
+        this.getHomeTab().pauseCurrentTab();
         // More hides the banner's parent layout (8 is View.GONE) instead of calling
         // updateVisibility like the other tabs.
         final View view = (FrameLayout)((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).view.findViewById(ViewIds.banner_ad_parent_ll);

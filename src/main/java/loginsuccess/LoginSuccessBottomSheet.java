@@ -119,12 +119,12 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
             LottieAnimationView lottieAnimationView =
                     (LottieAnimationView) findCachedView(ViewIds.login_success_premium_lottie_view);
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "login_success_premium_lottie_view");
-            // 0 is View.VISIBLE and 8 is View.GONE. New users see the animation instead of the
-            // premium header, and the expired and valid branches do the reverse.
-            lottieAnimationView.setVisibility(0);
+            // New users see the animation instead of the premium header, and the expired and
+            // valid branches do the reverse.
+            lottieAnimationView.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.login_success_premium_header_ll);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "login_success_premium_header_ll");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             TextView textView = (TextView) findCachedView(ViewIds.login_success_action_btn);
             Resources resources = getResources();
             LoginSuccessExtra loginSuccessExtra = this.loginSuccessExtra;
@@ -153,10 +153,10 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
             LottieAnimationView lottieAnimationView2 =
                     (LottieAnimationView) findCachedView(ViewIds.login_success_premium_lottie_view);
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "login_success_premium_lottie_view");
-            lottieAnimationView2.setVisibility(8);
+            lottieAnimationView2.setVisibility(View.GONE);
             LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.login_success_premium_header_ll);
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "login_success_premium_header_ll");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
         } else if (mode instanceof UserSubscriptionMode.OldUserWithSubscription) {
             UserSubscription userSubscription2 = ((UserSubscriptionMode.OldUserWithSubscription) mode).userSubscription;
             // This is the only branch that reports true. The action button here always reads
@@ -176,10 +176,10 @@ public final class LoginSuccessBottomSheet extends BaseBottomSheetFragment imple
             LottieAnimationView lottieAnimationView3 =
                     (LottieAnimationView) findCachedView(ViewIds.login_success_premium_lottie_view);
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "login_success_premium_lottie_view");
-            lottieAnimationView3.setVisibility(8);
+            lottieAnimationView3.setVisibility(View.GONE);
             LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.login_success_premium_header_ll);
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "login_success_premium_header_ll");
-            linearLayout3.setVisibility(0);
+            linearLayout3.setVisibility(View.VISIBLE);
         }
     }
 

@@ -72,7 +72,7 @@ public final class OtherMatchViewHolder extends DelegateViewHolder {
             textView.setTextColor(ResourcesCompatHelper.getColor(context3, R.color.live_match_text_color));
             TextView textView2 = (TextView) view.findViewById(ViewIds.other_matches_dot_view);
             Intrinsics.checkNotNullExpressionValue(textView2, "other_matches_dot_view");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         } else {
             TextView textView3 = (TextView) view.findViewById(ViewIds.other_matches_status_tv);
             Context context4 = view.getContext();
@@ -80,7 +80,7 @@ public final class OtherMatchViewHolder extends DelegateViewHolder {
             textView3.setTextColor(ResourcesCompatHelper.getColor(context4, R.color.other_match_text_color));
             TextView textView4 = (TextView) view.findViewById(ViewIds.other_matches_dot_view);
             Intrinsics.checkNotNullExpressionValue(textView4, "other_matches_dot_view");
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         }
         ((TextView) view.findViewById(ViewIds.other_matches_date_tv)).setText(matchItem.dateTime);
         // The grey background marks rows whose name equals the key, and those rows ignore clicks.

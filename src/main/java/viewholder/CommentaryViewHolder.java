@@ -58,19 +58,18 @@ public final class CommentaryViewHolder extends DelegateViewHolder {
                 if (getAdapterPosition() != 0) {
                     View findViewById = this.itemView.findViewById(ViewIds.last_24_balls_over_separator_view);
                     Checks.checkExpression(findViewById, "itemView.last_24_balls_over_separator_view");
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                 } else {
                     View findViewById2 = this.itemView.findViewById(ViewIds.last_24_balls_over_separator_view);
                     Checks.checkExpression(findViewById2, "itemView.last_24_balls_over_separator_view");
-                    findViewById2.setVisibility(8);
+                    findViewById2.setVisibility(View.GONE);
                 }
             } else {
                 // Recycled holders may still carry VISIBLE from an earlier row, so every branch
                 // sets the separator explicitly.
                 View findViewById3 = this.itemView.findViewById(ViewIds.last_24_balls_over_separator_view);
                 Checks.checkExpression(findViewById3, "itemView.last_24_balls_over_separator_view");
-                findViewById3.setVisibility(8);
+                findViewById3.setVisibility(View.GONE);
             }
             // "12 Ov-5" becomes "12 Over  5". A label that trims to "-" shows empty, and anything
             // else shows unchanged.

@@ -55,12 +55,12 @@ public final class BattingViewHolder extends DelegateViewHolder {
             TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.outStr);
             z1_2.g(textView2, "itemView.outStr");
             CoroutineScope mainScope = ViewUtils.mainScope;
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             TextView textView2 = (TextView) this.itemView.findViewById(ViewIds.outStr);
             z1_2.g(textView2, "itemView.outStr");
             CoroutineScope mainScope = ViewUtils.mainScope;
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         InningOrder.BattingData battingData;
         // Missing batting data or a null stat clears the text instead of leaving a stale number.
@@ -79,11 +79,11 @@ public final class BattingViewHolder extends DelegateViewHolder {
         if (battingData != null ? z1_2.b(battingData.getDismissed(), Boolean.TRUE) : false) {
             View view = this.itemView.findViewById(ViewIds.dismissed);
             z1_2.g(view, "itemView.dismissed");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view = this.itemView.findViewById(ViewIds.dismissed);
             z1_2.g(view, "itemView.dismissed");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         // The listener is rebuilt on each bind so clicks carry this row's batting item.
         this.itemView.setOnClickListener(new ClickDispatcher(this, battingItem, 1));

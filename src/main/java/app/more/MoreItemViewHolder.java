@@ -58,17 +58,16 @@ public class MoreItemViewHolder extends DelegateViewHolder {
         // update-icon branch must run after them, or its VISIBLE would be overwritten.
         bindSwitch(false, false);
         bindTabs(false, null);
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (navigationItem.getShowUpdateIcon()) {
             TextView textView = (TextView) view.findViewById(ViewIds.more_item_update_btn);
             Intrinsics.checkNotNullExpressionValue(textView, "more_item_update_btn");
             CoroutineScope colorScheme = ViewUtils.colorScheme;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             TextView textView = (TextView) view.findViewById(ViewIds.more_item_update_btn);
             Intrinsics.checkNotNullExpressionValue(textView, "more_item_update_btn");
             CoroutineScope colorScheme = ViewUtils.colorScheme;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -79,7 +78,7 @@ public class MoreItemViewHolder extends DelegateViewHolder {
         switchCompat.setVisibility(showSwitch ? 0 : 8);
         ImageView imageView = (ImageView) view.findViewById(ViewIds.more_item_forward_arrow_iv);
         imageView.setVisibility(showSwitch ? 8 : 0);
-        ((TextView) view.findViewById(ViewIds.more_item_update_btn)).setVisibility(8);
+        ((TextView) view.findViewById(ViewIds.more_item_update_btn)).setVisibility(View.GONE);
         ((SwitchCompat) view.findViewById(ViewIds.more_item_switch)).setOnCheckedChangeListener(null);
         ((SwitchCompat) view.findViewById(ViewIds.more_item_switch)).setChecked(checked);
         ((SwitchCompat) view.findViewById(ViewIds.more_item_switch)).setOnCheckedChangeListener(new MoreItemCheckListener(this));
@@ -94,7 +93,7 @@ public class MoreItemViewHolder extends DelegateViewHolder {
         // bindTabs and bindSwitch both set the arrow, so whichever runs last decides it.
         // bindTabs(false, …) after bindSwitch(true, …) shows the arrow next to the switch again.
         imageView.setVisibility(showTabs ? 8 : 0);
-        ((TextView) view.findViewById(ViewIds.more_item_update_btn)).setVisibility(8);
+        ((TextView) view.findViewById(ViewIds.more_item_update_btn)).setVisibility(View.GONE);
         SegmentWidget.SegmentListener segmentListener = this.segmentData;
         // Tabs are set up only when both a listener and an item are present. bindTabs(false, null)
         // from bindItem just hides the widget.

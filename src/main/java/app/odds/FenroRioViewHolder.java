@@ -93,18 +93,17 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
         // If k_2.w yields no entry, the over is labelled as a regular over.
         boolean isHundred = (oddsItem != null ? oddsItem.matchFormat : null) == MatchFormat.HUNDRED;
         View view = this.itemView;
-        // 0 is View.VISIBLE and 8 is View.GONE. Both branches set visibility, because recycled
-        // views keep their last state.
+        // Both branches set visibility, because recycled views keep their last state.
         if (oddHistoryItem.showHeader) {
             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(ViewIds.odds_history_top_ll);
             z1_2.g(relativeLayout, "odds_history_top_ll");
             CoroutineScope scope = ViewUtils.scope;
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         } else {
             RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(ViewIds.odds_history_top_ll);
             z1_2.g(relativeLayout2, "odds_history_top_ll");
             CoroutineScope scope = ViewUtils.scope;
-            relativeLayout2.setVisibility(8);
+            relativeLayout2.setVisibility(View.GONE);
         }
         if (oddHistoryItem.isExpanded) {
             expanded = true;
@@ -118,7 +117,7 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
             imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
             LinearLayout linearLayout = (LinearLayout) view.findViewById(ViewIds.odd_history_expandable_ll);
             z1_2.g(linearLayout, "odd_history_expandable_ll");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
             ImageView imageView2 = (ImageView) view.findViewById(ViewIds.odds_history_item_toggle_iv);
             Context context2 = view.getContext();
@@ -126,7 +125,7 @@ public final class FenroRioViewHolder extends DelegateViewHolder {
             imageView2.setImageDrawable(ViewUtils.getDrawable(context2, R.drawable.ic_expand));
             LinearLayout linearLayout2 = (LinearLayout) view.findViewById(ViewIds.odd_history_expandable_ll);
             z1_2.g(linearLayout2, "odd_history_expandable_ll");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
         String string;
         // The Hundred format labels by balls with after_balls_args. Other formats use over_args

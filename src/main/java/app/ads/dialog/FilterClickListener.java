@@ -43,8 +43,7 @@ public final class FilterClickListener implements View.OnClickListener {
          if (!filterView.filtersExpanded) {
             // Open the filter card over a dimmed background
             View cardView = (CardView)filterView.rootView.findViewById(ViewIds.filter_view_filters_card_view);
-            // 0 is View.VISIBLE.
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
             View root = filterView.rootView;
             // #99000000 is black at alpha 0x99, which is 153/255 or about 60% opaque.
             int parentBgId = ViewIds.filters_view_parent_bg;

@@ -110,8 +110,7 @@ public final class RewardAdTimer extends CountDownTimer {
             if (binding4 != null) {
                 View view = binding4.errorText;
                 if (view != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -119,7 +118,7 @@ public final class RewardAdTimer extends CountDownTimer {
             if (binding5 != null) {
                 View view2 = binding5.progressBar;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
             }
 

@@ -44,8 +44,8 @@ public final class MatchLineClickListener implements View.OnClickListener {
                 View root = matchLineActivity.getBinding().otherMatchesSpotLightLl.rootView;
                 z1_2.g(root, "binding.otherMatchesSpotLightLl.root");
                 CoroutineScope mainScope = ViewUtils.mainScope;
-                // 8 is View.GONE, so the spotlight also stops taking layout space.
-                root.setVisibility(8);
+                // GONE, so the spotlight also stops taking layout space.
+                root.setVisibility(View.GONE);
                 matchLineActivity.postSpotlightDismiss();
                 return;
             case 1:

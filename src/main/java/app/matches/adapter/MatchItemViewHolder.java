@@ -99,10 +99,10 @@ public final class MatchItemViewHolder extends DelegateViewHolder {
                     LinearLayout testOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.test_match_odds_ll);
                     NullChecks.checkValueNotNull(testOddsLayout, "test_match_odds_ll");
                     CoroutineScope oddsScheme = ViewUtils.colorScheme;
-                    testOddsLayout.setVisibility(0);
+                    testOddsLayout.setVisibility(View.VISIBLE);
                     LinearLayout otherOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.other_match_odds_ll);
                     NullChecks.checkValueNotNull(otherOddsLayout, "other_match_odds_ll");
-                    otherOddsLayout.setVisibility(8);
+                    otherOddsLayout.setVisibility(View.GONE);
                     ((TextView) itemView3.findViewById(ViewIds.test_odds_first_team_name_tv)).setText(item2.team1);
                     ((TextView) itemView3.findViewById(ViewIds.test_odds_second_team_name_tv)).setText(item2.team2);
 
@@ -185,10 +185,10 @@ public final class MatchItemViewHolder extends DelegateViewHolder {
                     LinearLayout testOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.test_match_odds_ll);
                     NullChecks.checkValueNotNull(testOddsLayout, "test_match_odds_ll");
                     CoroutineScope oddsScheme = ViewUtils.colorScheme;
-                    testOddsLayout.setVisibility(8);
+                    testOddsLayout.setVisibility(View.GONE);
                     LinearLayout otherOddsLayout = (LinearLayout) itemView3.findViewById(ViewIds.other_match_odds_ll);
                     NullChecks.checkValueNotNull(otherOddsLayout, "other_match_odds_ll");
-                    otherOddsLayout.setVisibility(0);
+                    otherOddsLayout.setVisibility(View.VISIBLE);
 
                     TextView favTeamView = (TextView) itemView3.findViewById(ViewIds.odd_item_fav_team_tv);
                     String rate = item2.rate;
@@ -236,11 +236,11 @@ public final class MatchItemViewHolder extends DelegateViewHolder {
                             && StringUtils.split(item2.session, new String[]{","}, false, 0, 6).size() > 2) {
                         LinearLayout sessionLayout = (LinearLayout) itemView3.findViewById(ViewIds.odd_history_session_ll);
                         NullChecks.checkValueNotNull(sessionLayout, "odd_history_session_ll");
-                        sessionLayout.setVisibility(0);
+                        sessionLayout.setVisibility(View.VISIBLE);
                     } else {
                         LinearLayout sessionLayout = (LinearLayout) itemView3.findViewById(ViewIds.odd_history_session_ll);
                         NullChecks.checkValueNotNull(sessionLayout, "odd_history_session_ll");
-                        sessionLayout.setVisibility(8);
+                        sessionLayout.setVisibility(View.GONE);
                     }
 
                     TextView sessionOverView = (TextView) itemView3.findViewById(ViewIds.odd_item_session_over_tv);

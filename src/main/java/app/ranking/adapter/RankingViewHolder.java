@@ -59,7 +59,7 @@ public final class RankingViewHolder extends DelegateViewHolder {
         // the rating and shows the player name.
         if (completeRanking.type == RankingTab.TEAMS) {
             i = ViewIds.ranking_item_rating_tv;
-            ((TextView) view.findViewById(i)).setVisibility(0);
+            ((TextView) view.findViewById(i)).setVisibility(View.VISIBLE);
             String teamName = completeRanking.getTeamName();
             // A null team name shows empty text in the player view.
             ((TextView) view.findViewById(ViewIds.ranking_item_player_tv)).setText("");
@@ -93,9 +93,9 @@ public final class RankingViewHolder extends DelegateViewHolder {
             textView3.setText(empty);
             return;
         } else {
-            // Visibility 8 is View.GONE, so the hidden rating view takes no space in the row.
+            // GONE, so the hidden rating view takes no space in the row.
             i = ViewIds.ranking_item_rating_tv;
-            ((TextView) view.findViewById(i)).setVisibility(8);
+            ((TextView) view.findViewById(i)).setVisibility(View.GONE);
             i = ViewIds.ranking_item_player_tv;
             TextView textView4 = (TextView) view.findViewById(i);
             String str2 = completeRanking.getPlayerName();

@@ -281,8 +281,8 @@ public class Curve25519Field implements ViewPropertyAnimatorListener {
     @Override // ViewPropertyAnimatorListener
     public void onAnimationEnd(View view) {
         z1_2.h(view, "view");
-        // 8 is View.GONE, so the view also gives up its layout space.
-        view.setVisibility(8);
+        // GONE, so the view also gives up its layout space.
+        view.setVisibility(View.GONE);
     }
 
     /**

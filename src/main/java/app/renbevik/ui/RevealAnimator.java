@@ -35,8 +35,8 @@ public final class RevealAnimator {
 
     // Makes the view visible and animates it to full scale and opacity.
     public static final void reveal(RevealAnimator animator, View view) {
-        // 0 is View.VISIBLE. It is set before animating so the change is visible.
-        view.setVisibility(0);
+        // Visibility is set before animating so the change is visible.
+        view.setVisibility(View.VISIBLE);
         ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
         viewAnimator.scaleX(1.0F);
         viewAnimator.scaleY(1.0F);

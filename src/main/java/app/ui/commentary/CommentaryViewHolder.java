@@ -154,11 +154,11 @@ public final class CommentaryViewHolder extends DelegateViewHolder {
         if (ViewUtils.isNotEmptyJson(commentaryHeaderItem.ball.getOverSummary()) && runs != null && wickets != null && (Intrinsics.areEqual(commentaryHeaderItem.ball.getExtraType(), this.normalLabel) || Intrinsics.areEqual(commentaryHeaderItem.ball.getExtraType(), this.legByeLabel) || Intrinsics.areEqual(commentaryHeaderItem.ball.getExtraType(), this.byeLabel))) {
             LinearLayout linearLayout = (LinearLayout) view.findViewById(ViewIds.commentary_item_data_ll);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "commentary_item_data_ll");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
             LinearLayout linearLayout2 = (LinearLayout) view.findViewById(ViewIds.commentary_item_data_ll);
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "commentary_item_data_ll");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
         List batsmen = overSummary.getBatsmen();
         if (batsmen != null) {

@@ -135,9 +135,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     transaction.commitNow();
     // A new HomeActivity is started and the fade pair is requested for the switch.
     final Intent intent = new Intent(this, HomeActivity.class);
-    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing HomeActivity in
-    // the task are cleared.
-    intent.addFlags(67108864);
+    // Activities above an existing HomeActivity in the task are cleared.
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     this.startActivity(intent);
   }
@@ -273,35 +272,35 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         ((ImageView)bottomBarView.findCachedView(ViewIds.ivHome)).startAnimation(bottomBarView.zoomIn);
         final View cachedView = bottomBarView.findCachedView(ViewIds.viewHome);
         Intrinsics.checkNotNullExpressionValue(cachedView, "viewHome");
-        cachedView.setVisibility(0);
+        cachedView.setVisibility(View.VISIBLE);
         break;
       }
       case LIVE: {
         ((ImageView)bottomBarView.findCachedView(ViewIds.ivLive)).startAnimation(bottomBarView.zoomIn);
         final View cachedView = bottomBarView.findCachedView(ViewIds.viewLive);
         Intrinsics.checkNotNullExpressionValue(cachedView, "viewLive");
-        cachedView.setVisibility(0);
+        cachedView.setVisibility(View.VISIBLE);
         break;
       }
       case MATCHES: {
         ((ImageView)bottomBarView.findCachedView(ViewIds.ivMatches)).startAnimation(bottomBarView.zoomIn);
         final View cachedView = bottomBarView.findCachedView(ViewIds.viewMatches);
         Intrinsics.checkNotNullExpressionValue(cachedView, "viewMatches");
-        cachedView.setVisibility(0);
+        cachedView.setVisibility(View.VISIBLE);
         break;
       }
       case POLLS: {
         ((ImageView)bottomBarView.findCachedView(ViewIds.ivPolls)).startAnimation(bottomBarView.zoomIn);
         final View cachedView = bottomBarView.findCachedView(ViewIds.viewPolls);
         Intrinsics.checkNotNullExpressionValue(cachedView, "viewPolls");
-        cachedView.setVisibility(0);
+        cachedView.setVisibility(View.VISIBLE);
         break;
       }
       case MORE: {
         ((ImageView)bottomBarView.findCachedView(ViewIds.ivMore)).startAnimation(bottomBarView.zoomIn);
         final View cachedView = bottomBarView.findCachedView(ViewIds.viewMore);
         Intrinsics.checkNotNullExpressionValue(cachedView, "viewMore");
-        cachedView.setVisibility(0);
+        cachedView.setVisibility(View.VISIBLE);
         break;
       }
       default:
@@ -346,11 +345,11 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         this.currentTab = this.getMoreTab();
         this.getHomeTab().isActiveTab = false;
         this.getHomeTab().pauseCurrentTab();
-        // More hides the banner's parent layout (8 is View.GONE) instead of calling
+        // More hides the banner's parent layout instead of calling
         // updateVisibility like the other tabs.
         final View view = (FrameLayout)((BannerAdView)this.findViewCached(ViewIds.home_banner_container)).view.findViewById(ViewIds.banner_ad_parent_ll);
         Intrinsics.checkNotNullExpressionValue(view, "view.banner_ad_parent_ll");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ((NonSwipeableViewPager)this.findViewCached(ViewIds.viewPager)).setCurrentItem(4, false);
         break;
       }

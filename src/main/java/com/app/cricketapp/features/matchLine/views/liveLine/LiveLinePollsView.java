@@ -144,7 +144,7 @@ public final class LiveLinePollsView extends LinearLayout {
     public final void setData(LiveLinePollsItem data, VoteListener voteListener) {
         // Any exception while binding hides the whole card rather than leaving it half filled.
         try {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             resetTeamViews();
             double totalCount = data.totalCount;
             getBinding().pollsViewTotalCountTv.setText(getContext().getResources().getString(R.string.votes, String.valueOf(g2_2.f(totalCount))));
@@ -152,10 +152,10 @@ public final class LiveLinePollsView extends LinearLayout {
             // tapped.
             if (data.isFinal) {
                 ConstraintLayout teamDrawOptionLl = getBinding().teamDrawOptionLl;
-                teamDrawOptionLl.setVisibility(0);
+                teamDrawOptionLl.setVisibility(View.VISIBLE);
             } else {
                 ConstraintLayout teamDrawOptionLl2 = getBinding().teamDrawOptionLl;
-                teamDrawOptionLl2.setVisibility(8);
+                teamDrawOptionLl2.setVisibility(View.GONE);
             }
             // The listeners are replaced on every call, so they always capture the latest data and
             // listener.
@@ -164,19 +164,19 @@ public final class LiveLinePollsView extends LinearLayout {
             getBinding().team2Ll.setOnClickListener(clicked -> onTeam2Click(data, this, voteListener, clicked));
             if (data.isSubmitted || !data.isOpen) {
                 CustomAdView customAdView = getBinding().customAdView;
-                customAdView.setVisibility(0);
+                customAdView.setVisibility(View.VISIBLE);
                 // With isFinal the option rows stay and carry the percentages in their name texts;
                 // otherwise the separate result layout is shown instead.
                 if (data.isFinal) {
                     LinearLayout pollOptionLl = getBinding().pollOptionLl;
-                    pollOptionLl.setVisibility(0);
+                    pollOptionLl.setVisibility(View.VISIBLE);
                     RelativeLayout liveLinePollResultLl = getBinding().liveLinePollResultLl;
-                    liveLinePollResultLl.setVisibility(8);
+                    liveLinePollResultLl.setVisibility(View.GONE);
                 } else {
                     LinearLayout pollOptionLl2 = getBinding().pollOptionLl;
-                    pollOptionLl2.setVisibility(8);
+                    pollOptionLl2.setVisibility(View.GONE);
                     RelativeLayout liveLinePollResultLl2 = getBinding().liveLinePollResultLl;
-                    liveLinePollResultLl2.setVisibility(0);
+                    liveLinePollResultLl2.setVisibility(View.VISIBLE);
                 }
                 int team1Percent = calculatePercent(data.totalCount, data.team1Polls);
                 int team2Percent = calculatePercent(data.totalCount, data.team2Polls);
@@ -206,51 +206,51 @@ public final class LiveLinePollsView extends LinearLayout {
                 // Without a previous result all five trophies are hidden.
                 if (previousTeam == null) {
                     ImageView team1TrophyIv = getBinding().team1TrophyIv;
-                    team1TrophyIv.setVisibility(8);
+                    team1TrophyIv.setVisibility(View.GONE);
                     ImageView team2TrophyIv = getBinding().team2TrophyIv;
-                    team2TrophyIv.setVisibility(8);
+                    team2TrophyIv.setVisibility(View.GONE);
                     ImageView testTeam1TrophyIv = getBinding().testTeam1TrophyIv;
-                    testTeam1TrophyIv.setVisibility(8);
+                    testTeam1TrophyIv.setVisibility(View.GONE);
                     ImageView testTeam2TrophyIv = getBinding().testTeam2TrophyIv;
-                    testTeam2TrophyIv.setVisibility(8);
+                    testTeam2TrophyIv.setVisibility(View.GONE);
                     ImageView testDrawTrophyIv = getBinding().testDrawTrophyIv;
-                    testDrawTrophyIv.setVisibility(8);
+                    testDrawTrophyIv.setVisibility(View.GONE);
                 } else {
                     // Index 0 means a constant not listed in WhenMappings. It matches no branch
                     // and leaves the trophies unchanged.
                     int previousTeamIndex = WhenMappings.$SwitchMap$com$app$cricketapp$models$PlayingTeam[previousTeam.ordinal()];
                     if (previousTeamIndex == 1) {
                         ImageView team1TrophyIv2 = getBinding().team1TrophyIv;
-                        team1TrophyIv2.setVisibility(0);
+                        team1TrophyIv2.setVisibility(View.VISIBLE);
                         ImageView team2TrophyIv2 = getBinding().team2TrophyIv;
-                        team2TrophyIv2.setVisibility(8);
+                        team2TrophyIv2.setVisibility(View.GONE);
                         ImageView testTeam1TrophyIv2 = getBinding().testTeam1TrophyIv;
-                        testTeam1TrophyIv2.setVisibility(0);
+                        testTeam1TrophyIv2.setVisibility(View.VISIBLE);
                         ImageView testTeam2TrophyIv2 = getBinding().testTeam2TrophyIv;
-                        testTeam2TrophyIv2.setVisibility(8);
+                        testTeam2TrophyIv2.setVisibility(View.GONE);
                         ImageView testDrawTrophyIv2 = getBinding().testDrawTrophyIv;
-                        testDrawTrophyIv2.setVisibility(8);
+                        testDrawTrophyIv2.setVisibility(View.GONE);
                     } else if (previousTeamIndex != 2) {
                         // A draw only touches the three test trophies.
                         if (previousTeamIndex == 3) {
                             ImageView testTeam1TrophyIv3 = getBinding().testTeam1TrophyIv;
-                            testTeam1TrophyIv3.setVisibility(8);
+                            testTeam1TrophyIv3.setVisibility(View.GONE);
                             ImageView testTeam2TrophyIv3 = getBinding().testTeam2TrophyIv;
-                            testTeam2TrophyIv3.setVisibility(8);
+                            testTeam2TrophyIv3.setVisibility(View.GONE);
                             ImageView testDrawTrophyIv3 = getBinding().testDrawTrophyIv;
-                            testDrawTrophyIv3.setVisibility(0);
+                            testDrawTrophyIv3.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ImageView team1TrophyIv3 = getBinding().team1TrophyIv;
-                        team1TrophyIv3.setVisibility(8);
+                        team1TrophyIv3.setVisibility(View.GONE);
                         ImageView team2TrophyIv3 = getBinding().team2TrophyIv;
-                        team2TrophyIv3.setVisibility(0);
+                        team2TrophyIv3.setVisibility(View.VISIBLE);
                         ImageView testTeam1TrophyIv4 = getBinding().testTeam1TrophyIv;
-                        testTeam1TrophyIv4.setVisibility(8);
+                        testTeam1TrophyIv4.setVisibility(View.GONE);
                         ImageView testTeam2TrophyIv4 = getBinding().testTeam2TrophyIv;
-                        testTeam2TrophyIv4.setVisibility(0);
+                        testTeam2TrophyIv4.setVisibility(View.VISIBLE);
                         ImageView testDrawTrophyIv4 = getBinding().testDrawTrophyIv;
-                        testDrawTrophyIv4.setVisibility(8);
+                        testDrawTrophyIv4.setVisibility(View.GONE);
                     }
                 }
                 // Without a selection the title switches to the results text and the name line is
@@ -282,12 +282,12 @@ public final class LiveLinePollsView extends LinearLayout {
                 // For an open poll the ad is hidden and result progress is cleared, so nothing
                 // from an earlier bind remains.
                 CustomAdView customAdView2 = getBinding().customAdView;
-                customAdView2.setVisibility(8);
+                customAdView2.setVisibility(View.GONE);
                 getBinding().titleTv.setText(getContext().getResources().getString(R.string.who_will_win));
                 RelativeLayout liveLinePollResultLl3 = getBinding().liveLinePollResultLl;
-                liveLinePollResultLl3.setVisibility(8);
+                liveLinePollResultLl3.setVisibility(View.GONE);
                 LinearLayout pollOptionLl3 = getBinding().pollOptionLl;
-                pollOptionLl3.setVisibility(0);
+                pollOptionLl3.setVisibility(View.VISIBLE);
                 getBinding().yourTeamNameTv.setText("");
                 getBinding().team1ResultProgressBar.setProgress(0);
                 getBinding().team2ResultProgressBar.setProgress(0);
@@ -299,7 +299,7 @@ public final class LiveLinePollsView extends LinearLayout {
                 getBinding().teamDrawNameTv.setText("DRAW");
             }
         } catch (Exception e) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -255,7 +255,7 @@ public final class StateObserver implements Observer {
             RecyclerView recyclerView = (RecyclerView) activity.findCachedView(ViewIds.player_list_recycler_view);
             recyclerView.setVisibility(View.GONE);
         } else if (Objects.equals(viewState, ViewState.Loaded.INSTANCE)) {
-            activity.showLoading();
+            activity.showPlayers();
         } else if (viewState instanceof ViewState.Error) {
             activity.onErrorHandled(((ViewState.Error) viewState).error);
         }

@@ -24,13 +24,13 @@ public final class PlayerListCallback extends j_2 implements p_2 {
         List list = (List) obj;
         StandardizedError standardizedError = (StandardizedError) obj2;
         // A null or empty list forwards only a non-null error, and both null does nothing. A
-        // non-empty list calls showLoading.
+        // non-empty list calls showPlayers.
         if (list == null || list.isEmpty()) {
             if (standardizedError != null) {
                 this.activity.onErrorHandled(standardizedError);
             }
         } else {
-            this.activity.showLoading();
+            this.activity.showPlayers();
         }
         return o_2.a;
     }

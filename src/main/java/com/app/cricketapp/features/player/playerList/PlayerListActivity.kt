@@ -76,7 +76,7 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerClickListener 
     fun findCachedView(id: Int): View? = findViewById(id)
 
     /** Shows the list with the view model's items, hiding loading and error. */
-    fun showLoading() {
+    fun showPlayers() {
         networkErrorShown = true
         ViewUtils.hide(findViewById<LoadingView>(ViewIds.player_list_loading_view))
         ViewUtils.show(findViewById<RecyclerView>(ViewIds.player_list_recycler_view))
@@ -92,7 +92,7 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerClickListener 
                 ViewUtils.hide(findViewById<RecyclerView>(ViewIds.player_list_recycler_view))
                 ViewUtils.hide(findViewById<ErrorView>(ViewIds.player_list_error_view))
             }
-            is ViewState.Loaded, is ViewState.Success -> showLoading()
+            is ViewState.Loaded, is ViewState.Success -> showPlayers()
             is ViewState.Error -> onErrorHandled(state.error)
         }
     }

@@ -686,7 +686,7 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
         var fowOfWickets: ArrayList<CalriRiaResponse>? = null
         var teamTwofowOfWickets : ArrayList<CalriRiaResponse>? = null
         var hideTestScoreDetails = false
-        var hideOneScoreDetails = false
+        var showOneScoreDetails = false
         var title : String ?= null
         var showLable = false
         // With no si, a non-empty md still gives a title, and the detail section is hidden only
@@ -705,9 +705,9 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
             }
             // si holds two team sections separated by ",#,". Each section is a flat list that is
             // read four values per wicket entry.
-            val fofWicketNewwww: List<String>? = snapshot.si?.split(",#,");
-            val tList: List<String>? = fofWicketNewwww?.getOrNull(0)?.split(",");
-            val teamData: List<String>? = fofWicketNewwww?.getOrNull(1)?.split(",");
+            val teamSections: List<String>? = snapshot.si?.split(",#,");
+            val tList: List<String>? = teamSections?.getOrNull(0)?.split(",");
+            val teamData: List<String>? = teamSections?.getOrNull(1)?.split(",");
             val wDataN: ArrayList<CalriRiaResponse> = ArrayList();
             val bDataN: ArrayList<CalriRiaResponse> = ArrayList();
 
@@ -748,7 +748,7 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
                 }
             }
 
-            hideOneScoreDetails = true
+            showOneScoreDetails = true
             fowOfWickets = wDataN
             teamTwofowOfWickets = bDataN
         }
@@ -759,7 +759,7 @@ class MatchCardViewModel(extra: MatchLineExtra, val repository: PollRepository) 
             teamTwofowOfWickets,
             hideTestScoreDetails,
             showLable,
-            hideOneScoreDetails,
+            showOneScoreDetails,
             overBallStringId
         )
 

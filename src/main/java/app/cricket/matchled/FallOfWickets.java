@@ -11,17 +11,17 @@ public final class FallOfWickets {
     public final ArrayList<CalriRiaResponse> team2Wickets;
     public final boolean hideTestScoreDetails;
     public final boolean showLabel;
-    public final boolean hideOneScoreDetails;
+    public final boolean showOneScoreDetails;
     /** R.string.ball for the Hundred, else R.string.over. */
     public final int overBallStringId;
 
-    public FallOfWickets(String title, ArrayList<CalriRiaResponse> team1Wickets, ArrayList<CalriRiaResponse> team2Wickets, boolean hideTestScoreDetails, boolean showLabel, boolean hideOneScoreDetails, int overBallStringId) {
+    public FallOfWickets(String title, ArrayList<CalriRiaResponse> team1Wickets, ArrayList<CalriRiaResponse> team2Wickets, boolean hideTestScoreDetails, boolean showLabel, boolean showOneScoreDetails, int overBallStringId) {
         this.title = title;
         this.team1Wickets = team1Wickets;
         this.team2Wickets = team2Wickets;
         this.hideTestScoreDetails = hideTestScoreDetails;
         this.showLabel = showLabel;
-        this.hideOneScoreDetails = hideOneScoreDetails;
+        this.showOneScoreDetails = showOneScoreDetails;
         this.overBallStringId = overBallStringId;
     }
 }

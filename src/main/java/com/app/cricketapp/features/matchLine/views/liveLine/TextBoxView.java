@@ -43,8 +43,8 @@ public final class TextBoxView extends LinearLayout {
         String overLabel = getContext().getString(item.overBallStringId);
         team1Tv.setText(lines(item.team1Wickets, overLabel));
         team2Tv.setText(lines(item.team2Wickets, overLabel));
-        team1Tv.setVisibility(item.hideOneScoreDetails ? View.VISIBLE : View.GONE);
-        team2Tv.setVisibility(item.hideOneScoreDetails ? View.VISIBLE : View.GONE);
+        team1Tv.setVisibility(item.showOneScoreDetails ? View.VISIBLE : View.GONE);
+        team2Tv.setVisibility(item.showOneScoreDetails ? View.VISIBLE : View.GONE);
     }
 
     private static String lines(List<CalriRiaResponse> entries, String overLabel) {

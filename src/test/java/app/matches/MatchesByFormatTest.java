@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppSessionImpl;
+import app.contenttest.Screens;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
@@ -23,14 +24,17 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -79,6 +83,42 @@ public class MatchesByFormatTest {
         }
         assertTrue(t20 + " in " + texts, texts.containsAll(t20));
         for (String title : tests) assertFalse(title, texts.contains(title));
+    }
+
+    /** West of UTC (New York), each day's heading on the All page reads that day as the server dates it, today's among them. */
+    @Test
+    public void dayHeadingsReadTheServersDaysWestOfUtc() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            AppSessionImpl.baseUrl = SharedStandIn.get().baseUrl();
+            DateTimeFormatter heading = DateTimeFormatter.ofPattern("dd MMMM, EEEE", Locale.ENGLISH);
+            List<String> days = new ArrayList<>();
+            for (JsonElement day : SharedStandIn.getJson("/clg/api/v6/match/date-wise?format=all").getAsJsonObject("responseData").getAsJsonArray("matches")) {
+                days.add(LocalDate.parse(day.getAsJsonObject().get("date").getAsString()).format(heading));
+            }
+            assertTrue(days.contains(LocalDate.now(ZoneOffset.UTC).format(heading)));
+
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Screens.tap(home.findViewById(R.id.llMatches));
+            MatchTypeFragment page = (MatchTypeFragment) home.getMatchesTab().allMatchesFragment.getValue();
+            List<String> shown = new ArrayList<>();
+            Screens.await("the day headings", () -> {
+                shown.clear();
+                RecyclerView list = page.getView().findViewById(R.id.match_type_recycler_view);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, list.getMeasuredHeight());
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView title = list.getChildAt(i).findViewById(R.id.match_type_title_tv);
+                    if (title != null) shown.add(title.getText().toString());
+                }
+                return shown.size() == days.size();
+            });
+            assertEquals(days, shown);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Each card as it shows: its series name and its time line. */

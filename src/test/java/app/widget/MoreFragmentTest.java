@@ -145,6 +145,17 @@ public class MoreFragmentTest {
         assertTrue(FirebaseMessaging.subscribedTopics().containsAll(Arrays.asList("multi", "all", "an")));
     }
 
+    /** The settings rows drawn again while notifications are on keep the switch, the pref and the topics on: no one touched the switch. */
+    @Test
+    public void notificationRowDrawnAgainLeavesNotificationsOn() throws Exception {
+        HomeActivity activity = openMore();
+        layout(holder(list(activity), SETTINGS).findViewById(R.id.more_list_recycler_view)).getAdapter().notifyDataSetChanged();
+        SwitchCompat toggle = row(list(activity), SETTINGS, 2).findViewById(R.id.more_item_switch);
+        assertTrue(toggle.isChecked());
+        assertTrue(prefs().getBoolean(AppPrefs.PrefKey.NOTIFICATION_SETTING.toString(), true));
+        assertTrue(FirebaseMessaging.subscribedTopics().containsAll(Arrays.asList("multi", "all", "an")));
+    }
+
     @Test
     public void premiumRowOpensThePlansOnlyWhileTheFeatureIsOffered() throws Exception {
         HomeActivity activity = openMore();

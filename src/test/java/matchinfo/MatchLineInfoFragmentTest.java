@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +16,7 @@ import app.crash.CrashReporter;
 import app.matchcache.MatchCache;
 import app.matchcache.MatchEventHandler;
 import app.navigation.NavigationDestination;
+import app.prefs.AppPrefs;
 import app.resource.ViewIds;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
@@ -24,9 +26,11 @@ import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SquadExtra;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -165,6 +169,31 @@ public class MatchLineInfoFragmentTest {
         assertEquals("", row(tab, R.id.info_toss_ll) + row(tab, R.id.info_venue_ll));
         SharedStandIn.get().live().put("main/zz_unknown", JsonNull.INSTANCE);
         await(() -> listed("zz_unknown") == null);
+    }
+
+    /** A ground with no decided results ("0,0") shows both shares of its venue guide as 0, in the texts and in the bars. */
+    @Test
+    public void aGroundWithNoDecidedResultsShowsBothSharesAsZero() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        String path = "/clg/api/v6/match/" + KEY + "/liveline";
+        JsonObject answer = SharedStandIn.getJson(path).getAsJsonObject("responseData");
+        View guide = activity.findViewById(R.id.info_venue_view);
+        String counts = answer.getAsJsonObject("info").get("vd").getAsString();
+        await(() -> (text(guide, ViewIds.tv_bt_first_count) + "," + text(guide, ViewIds.tv_bwl_first_count)).equals(counts));
+        // The answer the app saved for this match, with no result at the ground; the live tree flags
+        // new info and the server fails once, so the tab shows the saved answer.
+        answer.getAsJsonObject("info").addProperty("vd", "0,0");
+        MatchSnapshot match = activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot;
+        AppPrefs.instance.saveValue(AppPrefs.instance.getKeyPrefix() + KEY + match.getMatchTimeDataInSeconds(), answer.toString());
+        SharedStandIn.get().unavailableOnce(path);
+        JsonElement mit = SharedStandIn.get().live().get("main/" + KEY + "/mit");
+        SharedStandIn.get().live().put("main/" + KEY + "/mit", new JsonPrimitive("2"));
+        await(() -> text(guide, ViewIds.tv_bt_first_count).equals("0"));
+        assertEquals("0% 0%", text(guide, ViewIds.txtProgress) + " " + text(guide, ViewIds.txtProgress2));
+        assertEquals(0, ((ProgressBar) guide.findViewById(ViewIds.progressBar)).getProgress());
+        assertEquals(0, ((ProgressBar) guide.findViewById(ViewIds.progressBar2)).getProgress());
+        SharedStandIn.get().live().put("main/" + KEY + "/mit", mit);
+        await(() -> (text(guide, ViewIds.tv_bt_first_count) + "," + text(guide, ViewIds.tv_bwl_first_count)).equals(counts));
     }
 
     /** The match of the app's live list with this key, or null. */

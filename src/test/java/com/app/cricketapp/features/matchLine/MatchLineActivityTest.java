@@ -171,6 +171,7 @@ public class MatchLineActivityTest {
         await(() -> text(activity, R.id.current_status1_tv).equals(activity.getString(R.string.wicket)));
         assertEquals(View.VISIBLE, image.getVisibility());
         server.live().put("main/" + KEY + "/sm", new JsonPrimitive("2"));
+        await(() -> !text(activity, R.id.current_status1_tv).equals(activity.getString(R.string.wicket)));
     }
 
     @Test
@@ -184,6 +185,7 @@ public class MatchLineActivityTest {
         assertTrue(activity.findViewById(R.id.bat_team_name_score_tv).getBottom() <= activity.findViewById(R.id.bowl_team_name_tv).getTop());
         assertTrue(activity.findViewById(R.id.bowl_team_name_tv).getBottom() <= activity.findViewById(R.id.other_text_container).getTop());
         server.live().put("main/" + KEY + "/sm", new JsonPrimitive("2"));
+        await(() -> activity.findViewById(R.id.current_status1_tv).isShown());
     }
 
     @Test
@@ -478,6 +480,38 @@ public class MatchLineActivityTest {
         await(second::isFinishing);
         server.live().put("main/" + hundred, saved);
         await(() -> find(MatchCache.liveMatches.getValue(), hundred) != null);
+    }
+
+    /** A Hundred chase with every ball bowled and runs still needed asks for no rate: "RRR: 0". */
+    @Test
+    public void aHundredChaseWithNoBallsLeftAsksForNoRate() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        JsonElement saved = server.live().get("main/" + KEY);
+        // The Hundred's 100 balls (16.4 overs) all bowled, 8 short of 138.
+        JsonObject done = new JsonObject();
+        done.addProperty("mf2", "100");
+        done.addProperty("to", "16.4");
+        done.addProperty("i2", "130/8 (16.4)");
+        server.live().patch("main/" + KEY, done);
+        await(() -> allText(activity.findViewById(R.id.runs_view)).contains("8 runs in 0 balls"));
+        String runs = allText(activity.findViewById(R.id.runs_view));
+        server.live().put("main/" + KEY, saved);
+        await(() -> !allText(activity.findViewById(R.id.runs_view)).contains("8 runs in 0 balls"));
+        assertTrue(runs, runs.contains("RRR: 0\n"));
+    }
+
+    /** Each over of the ball strip shows its total, a wide with a wicket and n runs ("wdw2" to "wdw4") counting n + 1. */
+    @Test
+    public void theBallStripTotalsWidesWithAWicketAndRuns() throws Exception {
+        MatchLineActivity activity = open(KEY);
+        View strip = activity.findViewById(R.id.last24_balls_view);
+        server.live().put("main/" + KEY + "/pb1", new JsonPrimitive("7 Ov-,1,wdw2,8 Ov-,wdw3,0,9 Ov-,4,wdw4,10 Ov-,1"));
+        await(() -> strip.isShown() && allText(strip).contains("10 Ov-"));
+        List<String> overs = new ArrayList<>();
+        for (String shown : Screens.texts(strip)) overs.add(shown.trim());
+        server.live().put("main/" + KEY + "/pb1", new JsonPrimitive(""));
+        await(() -> !strip.isShown());
+        assertEquals(List.of(activity.getString(R.string.last_24_balls), "7 Ov- 1 wdw2 = 4", "8 Ov- wdw3 0 = 4", "9 Ov- 4 wdw4 = 9", "10 Ov- 1"), overs);
     }
 
     /** The poll's count as the server holds it (GET /api/room/poll/{id}). */

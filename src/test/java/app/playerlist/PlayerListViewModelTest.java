@@ -28,7 +28,10 @@ import stubs.server.SharedStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerListViewModelTest {
 
-    /** The first blank load shows the cached players; later blank loads ask the server and cache its answer. */
+    /**
+     * The first blank load shows the cached players; later blank loads ask the server and cache its answer, and replace the
+     * full list that clearing a search brings back.
+     */
     @Test
     public void theCachedListIsUsedOnceThenTheServersListIsCached() throws Exception {
         SharedStandIn.get();
@@ -52,6 +55,7 @@ public class PlayerListViewModelTest {
         assertEquals(top.size(), viewModel.items.size());
         assertEquals(top.get(1).getAsJsonObject().get("key").getAsString(), ((PlayerItem) viewModel.items.get(1)).player.getKey());
         assertEquals(true, prefs.getString(AppPrefs.PrefKey.PLAYERS.toString(), "").contains(top.get(1).getAsJsonObject().get("key").getAsString()));
+        assertEquals(top.size(), viewModel.players.size());
     }
 
     private static void await(MutableLiveData<ViewState> state) throws InterruptedException {

@@ -79,6 +79,26 @@ public class TeamsActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 
+    /** When a search fails and Try again brings the full list back, clearing the search shows each team once. */
+    @Test
+    public void clearingTheSearchAfterTryAgainShowsEachTeamOnce() throws Exception {
+        SharedStandIn.get();
+        TeamsActivity activity = Robolectric.buildActivity(TeamsActivity.class, Screens.started(NavigationDestination.HelpDestination.INSTANCE)).setup().get();
+        RecyclerView list = activity.findViewById(ViewIds.teams_recycler_view);
+        JsonArray all = SharedStandIn.getJson("/clg/api/v3/team/trending/app?search=").getAsJsonObject("responseData").getAsJsonArray("teams");
+        awaitNames(list, all.size(), ViewIds.team_item_name_tv);
+
+        SharedStandIn.get().unavailableOnce("/clg/api/v3/team/trending/app");
+        ((EditText) activity.findViewById(ViewIds.search_bar_et)).setText("north");
+        TextView tryAgain = activity.findViewById(ViewIds.error_view_try_again_btn);
+        Screens.await("try again", tryAgain::isShown);
+        Screens.tap(tryAgain);
+        Screens.await("the list", list::isShown);
+
+        ((EditText) activity.findViewById(ViewIds.search_bar_et)).setText("");
+        assertEquals(names(all), awaitNames(list, all.size(), ViewIds.team_item_name_tv));
+    }
+
     private static List<String> names(JsonArray teams) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < teams.size(); i++) out.add(((JsonObject) teams.get(i)).get("name").getAsString());

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9: the commentary tab lists the stand-in's balls newest first, scrolling to the end pages in older balls, and over summaries name the batting side; on a phone-sized screen. */
+/** The commentary tab lists the stand-in's balls newest first, scrolling to the end pages in older balls, and over summaries name the batting side; on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CommentaryFragmentTest {

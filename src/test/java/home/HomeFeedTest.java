@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J3: the home feed shows the trending series and top stories the stand-in's home endpoint returns. */
+/** The home feed shows the trending series and top stories the stand-in's home endpoint returns. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -89,7 +89,7 @@ public class HomeFeedTest {
         Screens.assertSideBySide(dates, row.findViewById(R.id.dot), row.findViewById(R.id.matches));
     }
 
-    /** J3 step 4: with no domains stored, Home fetches the domains list and decodes the database URL from it. */
+    /** With no domains stored, Home fetches the domains list and decodes the database URL from it. */
     @Test
     public void homeFetchesTheDomainsListAndDecodesTheDatabaseUrl() throws Exception {
         StandInServer server = SharedStandIn.get();
@@ -109,7 +109,7 @@ public class HomeFeedTest {
         assertTrue(CrashReporter.reporter != null);
     }
 
-    /** J4: a score changed in the live tree shows on the card of the page the user chose, and the carousel stays there. */
+    /** A score changed in the live tree shows on the card of the page the user chose, and the carousel stays there. */
     @Test
     public void changedScoreShowsOnTheChosenCardAndThePageStays() throws Exception {
         StandInServer server = SharedStandIn.get();

@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J5: the inner Live page of the Home tab lists the live matches of the stand-in's live tree, in order, and follows them. */
+/** The inner Live page of the Home tab lists the live matches of the stand-in's live tree, in order, and follows them. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePageTest {
 
-    /** J5: the page lists the live matches in order; while it is open, a match that goes live joins it and matches that finish leave it. */
+    /** The page lists the live matches in order; while it is open, a match that goes live joins it and matches that finish leave it. */
     @Test
     public void livePageFollowsStatusChangesWhileOpen() throws Exception {
         StandInServer server = SharedStandIn.get();
@@ -91,7 +91,7 @@ public class LivePageTest {
         }
     }
 
-    /** J5: Home's inner Live tab reads "Live (N)" with the number of live matches, and follows it. */
+    /** Home's inner Live tab reads "Live (N)" with the number of live matches, and follows it. */
     @Test
     public void liveTabShowsTheNumberOfLiveMatches() throws Exception {
         StandInServer server = SharedStandIn.get();

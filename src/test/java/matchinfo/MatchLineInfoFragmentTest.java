@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 
-/** J11: the Info tab of a live match shows the stand-in's liveline answer for that match, on a phone-sized screen. */
+/** The Info tab of a live match shows the stand-in's liveline answer for that match, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MatchLineInfoFragmentTest {

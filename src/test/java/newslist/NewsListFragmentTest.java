@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 
-/** J1: the news tab lists the stand-in's stories page by page, with an ad row for a free user, and a tap opens the story. */
+/** The news tab lists the stand-in's stories page by page, with an ad row for a free user, and a tap opens the story. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class NewsListFragmentTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.SharedStandIn;
 import stories.OtherStoryItem;
 
-/** J1 with a series id (the series' News tab): /series/{key}/news, and the first page with no stories. */
+/** With a series id (the series' News tab): /series/{key}/news, and the first page with no stories. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListViewModelTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J7: the Matches tab lists, per format page, the matches the stand-in returns for that format. */
+/** The Matches tab lists, per format page, the matches the stand-in returns for that format. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchesByFormatTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: the scorecard tab of a finished fixture shows one card per innings of the stand-in's scorecard, on a phone-sized screen. */
+/** The scorecard tab of a finished fixture shows one card per innings of the stand-in's scorecard, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ScorecardFragmentTest {

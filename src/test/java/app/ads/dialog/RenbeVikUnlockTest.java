@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowSettings;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J14/J15: pinning a live match's score asks a free user to watch a rewarded ad; only its reward starts the pin. On a phone-sized screen. */
+/** Pinning a live match's score asks a free user to watch a rewarded ad; only its reward starts the pin. On a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class RenbeVikUnlockTest {
@@ -97,7 +97,7 @@ public class RenbeVikUnlockTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("RenbeVikBottomSheet"));
     }
 
-    /** J14: without the overlay permission, Allow opens the system's overlay setting screen; back from there, the pin goes on to the watch-ad gate. */
+    /** Without the overlay permission, Allow opens the system's overlay setting screen; back from there, the pin goes on to the watch-ad gate. */
     @Test
     public void allowOpensTheOverlaySettingAndTheReturnAsksToPinAgain() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);

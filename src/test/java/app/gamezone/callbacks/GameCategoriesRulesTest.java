@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 rules: games are grouped by their English categories; an empty category adds no section. */
+/** Games are grouped by their English categories; an empty category adds no section. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCategoriesRulesTest {
 

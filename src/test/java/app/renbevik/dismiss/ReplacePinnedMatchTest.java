@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J16: asking to pin while another match is pinned offers to replace it; accepting stops the old pin and asks for the new one. On a phone-sized screen. */
+/** Asking to pin while another match is pinned offers to replace it; accepting stops the old pin and asks for the new one. On a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ReplacePinnedMatchTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.SharedStandIn;
 
-/** J7: the series' Stats tab shows one card per discipline with its leaders. */
+/** The series' Stats tab shows one card per discipline with its leaders. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesStatsFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J21: back on Home offers a free user the exit sheet with the loaded native ad; its Exit leaves the app. */
+/** Back on Home offers a free user the exit sheet with the loaded native ad; its Exit leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAdSheetTest {
     private StandInServer server;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J3: the videos tab lists the stand-in's videos, and a tap opens the video's link outside the app. */
+/** The videos tab lists the stand-in's videos, and a tap opens the video's link outside the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // tall enough that the videos below the toolbar are laid out
 public class VideoListFragmentTest {

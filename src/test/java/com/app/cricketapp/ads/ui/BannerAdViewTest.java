@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J18: the banner strip loads a banner for free users and hides on no fill or for premium users. */
+/** The banner strip loads a banner for free users and hides on no fill or for premium users. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdViewTest {
     private Activity activity;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J2/J6: the launcher opens Home; a tap on the bottom bar switches the page; the More tab shows no banner; back on another tab returns to Home. */
+/** The launcher opens Home; a tap on the bottom bar switches the page; the More tab shows no banner; back on another tab returns to Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeTabsTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J16: losing the connection on Home shows the no-internet bar over the banner; getting it back removes it. */
+/** Losing the connection on Home shows the no-internet bar over the banner; getting it back removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetSnackbarTest {
 

@@ -113,10 +113,10 @@ public class MatchLineActivityTest {
         assertTrue(toolbar.getTitleBar().getText().toString().contains(activity.getIntent().<MatchLineExtra>getParcelableExtra("match_line_extra_key").snapshot.getLabel()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.match_line_tab_layout)).getTabCount());
 
-        // J3: the TV shows the batting side's score and overs.
+        // The TV shows the batting side's score and overs.
         await(() -> text(activity, R.id.bat_team_name_score_tv).contains("81/5"));
         assertTrue(text(activity, R.id.bat_team_over_tv).contains("8.5"));
-        // J5: batters with their runs and balls, the bowler.
+        // Batters with their runs and balls, the bowler.
         String lines = allText(activity.findViewById(R.id.batting_line_up_view)) + allText(activity.findViewById(R.id.bowling_line_view));
         assertTrue(lines, lines.contains("Tom Lowe") && lines.contains("Quinn Gorse") && lines.contains("Wes Orme"));
         // The board is the first thing on the live line, on screen as it opens.
@@ -130,7 +130,7 @@ public class MatchLineActivityTest {
         Screens.assertHeads(bowling, activity.getString(R.string.bowler), R.id.tvBowlerName);
         Screens.assertHeads(bowling, activity.getString(R.string.wickets_short), R.id.tvBowlerWkts);
         Screens.assertHeads(bowling, "Eco", R.id.tvBowlerEco);
-        // J6: the chase: 57 runs needed from 67 balls.
+        // The chase: 57 runs needed from 67 balls.
         String runs = allText(activity.findViewById(R.id.runs_view));
         assertTrue(runs, runs.contains("57") && runs.contains("67"));
 

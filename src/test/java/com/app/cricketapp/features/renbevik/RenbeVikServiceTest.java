@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.SharedStandIn;
 import stubs.server.StandInServer;
 
-/** J17: the floating score shows the pinned live match's score from the live tree and follows its changes, on a phone-sized screen. */
+/** The floating score shows the pinned live match's score from the live tree and follows its changes, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class RenbeVikServiceTest {

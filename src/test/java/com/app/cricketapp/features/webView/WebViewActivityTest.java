@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: a web page opens inside the app, titled, with JavaScript on. */
+/** A web page opens inside the app, titled, with JavaScript on. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J5-J7: Home opens the game zone, which lists the games by category; a card's Play starts its game in the web view, the rest of the card opens the game's sheet, whose Play starts it too and whose X closes it. */
+/** Home opens the game zone, which lists the games by category; a card's Play starts its game in the web view, the rest of the card opens the game's sheet, whose Play starts it too and whose X closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class GamesActivityTest {

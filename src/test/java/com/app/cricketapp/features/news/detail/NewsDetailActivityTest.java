@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: an article shows its body and the stand-in's related stories, a related story opens in its place, and the X closes it. */
+/** An article shows its body and the stand-in's related stories, a related story opens in its place, and the X closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class NewsDetailActivityTest {

@@ -67,7 +67,7 @@ import paytm.PaymentTransaction;
 import stubs.facebook.ShadowGraphRequest;
 import stubs.server.StandInServer;
 
-/** J8-J13: the plans screen, Google sign-in with a test account, buying a plan through the Paytm stand-in, and logout. */
+/** The plans screen, Google sign-in with a test account, buying a plan through the Paytm stand-in, and logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // tall enough that the whole plans list is laid out
 public class SubscriptionPlansActivityTest {

@@ -1,8 +1,8 @@
 package home
 
 import android.text.format.DateUtils
-import kotlin.coroutines.cancellation.CancellationException
 import androidx.media.a_2
+import kotlin.coroutines.cancellation.CancellationException
 
 class ValidatePollsSuspend (
     private val viewModel: HomeViewModel

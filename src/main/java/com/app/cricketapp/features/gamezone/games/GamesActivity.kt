@@ -111,32 +111,32 @@ class GamesActivity : BaseActivity(), GameItemViewHolder.GameItemListener {
             // left untouched.
             if (!games.isNullOrEmpty()) {
                 if (viewModel.games.isEmpty()) {
-                for (game in games) {
-                    // onOpenDetails looks games up by code in this list.
-                    viewModel.games.add(game)
-                }
-                val actionGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.ACTION, games)
-                val arcadeGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.ARCADE, games)
-                val sportsAndRacingGames =
-                    viewModel.categoryHelper.getGamesByCategory(GameCategory.SPORTS_AND_RACING, games)
-                val strategyGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.STRATEGY, games)
-                val puzzleAndLogicGames =
-                    viewModel.categoryHelper.getGamesByCategory(GameCategory.PUZZLE_AND_LOGIC, games)
-                val adventureGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.ADVENTURE, games)
-                // The addCategory call order sets the category order: FEATURED first, then sports
-                // and racing, action, arcade, adventure, puzzle and logic, strategy. This differs
-                // from the order the lists are computed. Each list is filtered from the full game
-                // list.
-                viewModel.addCategory(
-                    GameCategory.FEATURED,
-                    viewModel.categoryHelper.getGamesByCategory(GameCategory.FEATURED, games)
-                )
-                viewModel.addCategory(GameCategory.SPORTS_AND_RACING, sportsAndRacingGames)
-                viewModel.addCategory(GameCategory.ACTION, actionGames)
-                viewModel.addCategory(GameCategory.ARCADE, arcadeGames)
-                viewModel.addCategory(GameCategory.ADVENTURE, adventureGames)
-                viewModel.addCategory(GameCategory.PUZZLE_AND_LOGIC, puzzleAndLogicGames)
-                viewModel.addCategory(GameCategory.STRATEGY, strategyGames)
+                    for (game in games) {
+                        // onOpenDetails looks games up by code in this list.
+                        viewModel.games.add(game)
+                    }
+                    val actionGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.ACTION, games)
+                    val arcadeGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.ARCADE, games)
+                    val sportsAndRacingGames =
+                        viewModel.categoryHelper.getGamesByCategory(GameCategory.SPORTS_AND_RACING, games)
+                    val strategyGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.STRATEGY, games)
+                    val puzzleAndLogicGames =
+                        viewModel.categoryHelper.getGamesByCategory(GameCategory.PUZZLE_AND_LOGIC, games)
+                    val adventureGames = viewModel.categoryHelper.getGamesByCategory(GameCategory.ADVENTURE, games)
+                    // The addCategory call order sets the category order: FEATURED first, then sports
+                    // and racing, action, arcade, adventure, puzzle and logic, strategy. This differs
+                    // from the order the lists are computed. Each list is filtered from the full game
+                    // list.
+                    viewModel.addCategory(
+                        GameCategory.FEATURED,
+                        viewModel.categoryHelper.getGamesByCategory(GameCategory.FEATURED, games)
+                    )
+                    viewModel.addCategory(GameCategory.SPORTS_AND_RACING, sportsAndRacingGames)
+                    viewModel.addCategory(GameCategory.ACTION, actionGames)
+                    viewModel.addCategory(GameCategory.ARCADE, arcadeGames)
+                    viewModel.addCategory(GameCategory.ADVENTURE, adventureGames)
+                    viewModel.addCategory(GameCategory.PUZZLE_AND_LOGIC, puzzleAndLogicGames)
+                    viewModel.addCategory(GameCategory.STRATEGY, strategyGames)
                 }
                 // This is emitted only after every category is added, so the Loaded branch reads a
                 // complete viewModel.items.

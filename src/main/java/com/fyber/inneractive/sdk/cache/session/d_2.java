@@ -88,18 +88,18 @@ public class d_2 {
 
             // The past sessions
             synchronized (sessionManager.d) {
-            for (Map.Entry<b_2, h_2> entry : sessionManager.b.entrySet()) {
-                // Content Array
-                JSONArray contentArray = new JSONArray();
-                // For each content
-                for (e_2 counter : (PriorityQueue<e_2>) entry.getValue()) {
-                    JSONObject content = counter.a(true,true);
-                    contentArray.put(content);
-                }
+                for (Map.Entry<b_2, h_2> entry : sessionManager.b.entrySet()) {
+                    // Content Array
+                    JSONArray contentArray = new JSONArray();
+                    // For each content
+                    for (e_2 counter : (PriorityQueue<e_2>) entry.getValue()) {
+                        JSONObject content = counter.a(true,true);
+                        contentArray.put(content);
+                    }
 
-                // Keyed by enum constant name, so renaming a constant changes the saved JSON key.
-                jsonObject.put(entry.getKey().name(), contentArray);
-            }
+                    // Keyed by enum constant name, so renaming a constant changes the saved JSON key.
+                    jsonObject.put(entry.getKey().name(), contentArray);
+                }
             }
 
         } catch (Exception e) {

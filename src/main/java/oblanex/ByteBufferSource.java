@@ -19,8 +19,8 @@ public final class ByteBufferSource implements DataSource {
         // Position and limit are shared state, so they are set and sliced under the lock.
         synchronized (this.buffer) {
             int originalPosition = (int) position;
-            ((Buffer) this.buffer).position(originalPosition);
             ((Buffer) this.buffer).limit(originalPosition + size);
+            ((Buffer) this.buffer).position(originalPosition);
             buffer = this.buffer.slice();
         }
         for (MessageDigest digest : digests) {

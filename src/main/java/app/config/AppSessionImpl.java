@@ -121,7 +121,7 @@ public final class AppSessionImpl implements AppSession {
 
     @Override
     public MutableLiveData<Boolean> getLoginStatus() {
-        return this.loadingStatus;
+        return this.loginStatus;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class AppSessionImpl implements AppSession {
 
     @Override
     public MutableLiveData<Boolean> getLoadingStatus() {
-        return this.loginStatus;
+        return this.loadingStatus;
     }
 
     @Override
@@ -181,9 +181,9 @@ public final class AppSessionImpl implements AppSession {
 
     @Override
     public void setNewsPath(String value) {
-        // This only writes to preferences. getNewsPath reads the static field, which is left
-        // unchanged here.
+        // Kept in the static field that getNewsPath reads, and in preferences.
         z1_2.h(value, "value");
+        newsPath = value;
         AppPrefs.INSTANCE.saveValue(AppPrefs.PrefKey.NEWS_PATH.toString(), value);
     }
 

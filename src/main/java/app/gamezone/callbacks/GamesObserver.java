@@ -94,12 +94,11 @@ public final class GamesObserver implements Observer {
                         if (selectedTabIndex != null) {
                             int selected = selectedTabIndex.intValue();
 
-                            // e.g. 5 snapshots, tab 2 selected: match at 1 or not found (-1) gives
-                            // 1, match at 3 gives 2; tab 4, the last, stays 4. Tab 0 with the
-                            // match at 0 gives -1.
+                            // e.g. 5 snapshots, tab 2 selected: match at 1 gives 1, match at 3 or
+                            // not found (-1) gives 2; tab 4, the last, stays 4. Tab 0 stays 0.
                             if (selected == supplierDataprovider.matchSnapshots.size() - 1) {
                                 handler.invoke(selected);
-                            } else if (index <= selected) {
+                            } else if (index >= 0 && index <= selected && selected > 0) {
                                 handler.invoke(selected - 1);
                             } else {
                                 handler.invoke(selected);

@@ -74,13 +74,34 @@ public final class AppUpdateDialog extends DialogFragment {
     public Button normalUpdateCancelButton;
     public LinearLayout normalUpdateActionLayout;
     public TextView updateDetailText;
-    public final AppUpdateDialogItem item;
-    public final FragmentActivity hostActivity;
+    public AppUpdateDialogItem item;
+    public FragmentActivity hostActivity;
     public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    /** The fragment manager recreates the dialog with this after a rotation or a process restore. */
+    public AppUpdateDialog() {
+    }
 
     public AppUpdateDialog(AppUpdateDialogItem appUpdateDialogItem, FragmentActivity hostActivity) {
         this.item = appUpdateDialogItem;
         this.hostActivity = hostActivity;
+        // The mode is kept in the arguments, so a recreated dialog shows the same prompt.
+        UpdateMode mode = appUpdateDialogItem.updateMode;
+        Bundle args = new Bundle();
+        args.putBoolean("force", mode instanceof UpdateMode.ForceUpdate);
+        args.putString("message", mode instanceof UpdateMode.ForceUpdate ? ((UpdateMode.ForceUpdate) mode).getMessage() : ((UpdateMode.NormalUpdate) mode).getMessage());
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Recreated: the mode comes back from the arguments and the host is the new activity.
+        if (item == null) {
+            String message = requireArguments().getString("message");
+            item = new AppUpdateDialogItem(requireArguments().getBoolean("force") ? new UpdateMode.ForceUpdate(message) : new UpdateMode.NormalUpdate(message));
+            hostActivity = requireActivity();
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -84,6 +86,27 @@ public class AppUpdateDialogTest {
         assertEquals(vers.get("forceBody").getAsString(), ((TextView) dialog.findViewById(R.id.app_update_detail_tv)).getText().toString());
         DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppUpdateDialogViewTag");
         assertEquals(false, prompt.isCancelable());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theOfferOutlivesARotationAndOpensTheStoreFromTheNewScreen() throws Exception {
+        JsonObject vers = SharedStandIn.getJson("/clg/api/v6/match/home").getAsJsonObject("responseData").getAsJsonObject("vers");
+        AppSessionImpl.versionCode = vers.get("aMV").getAsInt() + 1;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        awaitDialog(home.get());
+
+        HomeActivity rotated = home.configurationChange(landscape()).get();
+        View dialog = awaitDialog(rotated);
+        assertEquals(vers.get("softBody").getAsString(), ((TextView) dialog.findViewById(R.id.app_update_detail_tv)).getText().toString());
+        Screens.tap(dialog.findViewById(R.id.normal_app_update_btn));
+        assertEquals("https://play.google.com/store/apps/details?id=com.app.cricketapp", shadowOf(rotated).getNextStartedActivity().getDataString());
+    }
+
+    private static Configuration landscape() {
+        Configuration config = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        config.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        return config;
     }
 
     private static View awaitDialog(HomeActivity activity) throws InterruptedException {

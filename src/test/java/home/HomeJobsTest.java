@@ -48,6 +48,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -212,6 +213,33 @@ public class HomeJobsTest {
                 return MatchCache.liveMatches.getValue().size() == saved.size();
             });
         }
+    }
+
+    /** A match that comes and goes within one refresh of the carousel leaves the card on show where it was. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aMatchThatComesAndGoesLeavesTheShownCardInPlace() throws Exception {
+        HomeActivity home = openHome();
+        HomeFragment feed = home.getHomeTab().homeFragment;
+        ViewPager2 pager = feed.binding.homeMatchCardViewPager;
+        Screens.await("the match cards", () -> feed.getPagerAdapter().getItemCount() > 2);
+        Screens.drag(pager, 0.9f, 0.5f, 0.2f, 0.5f);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, pager.getCurrentItem());
+        String shown = feed.getViewModel().matchSnapshots.get(1).getMatchKey();
+
+        JsonObject brief = SharedStandIn.get().live().get("main/" + shown).getAsJsonObject();
+        SharedStandIn.get().live().put("main/brief_m1", brief);
+        SharedStandIn.get().live().put("main/brief_m1", JsonNull.INSTANCE);
+        // Both changes reach the app before its looper runs, so one refresh follows them.
+        Thread.sleep(500);
+        Screens.await("the brief match gone", () -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return MatchCache.refreshed;
+        });
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(shown, feed.getViewModel().sourceId);
     }
 
     /**
